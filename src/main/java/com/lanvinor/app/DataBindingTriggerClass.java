@@ -1,0 +1,8 @@
+package com.lanvinor.app;
+
+/**
+ * Holds no fields or methods; nothing in it runs.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,105 @@
+package com.lanvinor.app.contract;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ejlchina.okhttps.HttpResult;
+import com.ejlchina.okhttps.OnCallback;
+import com.ejlchina.okhttps.internal.AsyncHttpTask;
+import com.lanvinor.app.httpmodel.ArtShowModel;
+import com.lanvinor.common.BaseActivity;
+import com.lanvinor.common.util.HTTPHelper;
+
+import java.io.IOException;
+import java.util.List;
+
+public class ArtShowPresenter implements ArtShowContract.IArtShowPresenter{
+
+    private ArtShowContract.IArtShowView mView;
+
+    public ArtShowPresenter(ArtShowContract.IArtShowView view) {
+        mView = view;
+    }
+
+    @Override
+    public void getArtExhibition(BaseActivity mActivity,int pageNo, int pageSize,String artistName) {
+        // artistName is sent as given; pageNo and pageSize are passed through unchanged for
+        // paging.
+        String url = "/iot/painting/api/onlineExhibition/artist?pageNo={pageNo}&pageSize={pageSize}&artistName={artistName}";
+        AsyncHttpTask task = (AsyncHttpTask) HTTPHelper.getHttp2().async(url)
+                .addPathPara("pageNo", pageNo)
+                .addPathPara("pageSize", pageSize)
+                .addPathPara("artistName", artistName);
+
+        // A missing result, an unsuccessful HTTP status, an empty body and IOException all give
+        // the same network message with success false.
+        task.setOnResponse(new OnCallback<HttpResult>() {
+            @Override
+            public void on(HttpResult result) {
+
+                if (result == null) {
+                    mView.artExhibitionList(false, "网络异常,请稍后再试", 0, null);
+                    return;
+                }
+                if (!result.isSuccessful()) {
+                    mView.artExhibitionList(false, "网络异常,请稍后再试", 0, null);
+                    return;
+                }
+
+                Object body = result.getBody();
+                if (body == null) {
+                    mView.artExhibitionList(false, "网络异常,请稍后再试", 0, null);
+                    return;
+                }
+                String json = body.toString();
+                if (json == null || json.isEmpty()) {
+                    mView.artExhibitionList(false, "网络异常,请稍后再试", 0, null);
+                    return;
+                }
+                JSONObject response = JSON.parseObject(json);
+                // data is read before code is checked, but only a code of 0 with non-empty data
+                // continues; otherwise the server's msg is shown.
+                String data = response.getString("data");
+                int code = (int) response.get("code");
+                if (code != 0 || data == null || data.isEmpty()) {
+                    mView.artExhibitionList(false, "" + response.get("msg"), 0, null);
+                    return;
+                }
+                JSONObject object = JSONObject.parseObject(data);
+                int total = object.getIntValue("total");
+                // No results count as success, with total 0 and a null list, so the view must
+                // accept null.
+                if (total == 0) {
+                    mView.artExhibitionList(true, "", 0, null);
+                    return;
+                }
+                JSONArray records = (JSONArray) object.get("records");
+                List<ArtShowModel> artExhibitionReleaseWorksModels = JSONObject.parseArray(records.toJSONString(), ArtShowModel.class);
+
+                // total is the server's count across all pages, not the size of this page.
+                mView.artExhibitionList(true, "", total, artExhibitionReleaseWorksModels);
+
+            }
+
+        }).setOnException(new OnCallback<IOException>() {
+            @Override
+            public void on(IOException data) {
+                mView.artExhibitionList(false, "网络异常,请稍后再试", 0, null);
+
+            }
+        }).get();
+
+    }
+
+     
+
+    @Override
+    public void subscribe() {
+
+    }
+
+    @Override
+    public void unSubscribe() {
+
+    }
+}

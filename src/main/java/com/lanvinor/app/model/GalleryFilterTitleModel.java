@@ -1,0 +1,9 @@
+package com.lanvinor.app.model;
+
+/**
+ * Filter option. isSelected starts false.
+ */
+public class GalleryFilterTitleModel {
+    public String title;
+    public boolean isSelected = false;
+}

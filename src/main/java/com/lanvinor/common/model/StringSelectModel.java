@@ -1,0 +1,8 @@
+package com.lanvinor.common.model;
+
+public class StringSelectModel {
+
+    public boolean isSelect = false;
+    public String text;
+
+}

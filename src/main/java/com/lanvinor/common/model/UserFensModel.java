@@ -1,0 +1,8 @@
+package com.lanvinor.common.model;
+
+public class UserFensModel {
+
+    public CountVOModel countVO;
+    public boolean isLike;
+
+}

@@ -1,0 +1,41 @@
+package com.lanvinor.common.util;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+
+public class killSelfService extends Service {
+
+    private Handler handler = new Handler();
+    private static long stopDelayed = 1;
+    private String PackageName;
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        stopDelayed = intent.getLongExtra("Delayed", 1);
+        PackageName = intent.getStringExtra("PackageName");
+
+        // About 10 ms after start, the service opens the launch activity of the given package and
+        // then stops itself.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // 开启一个启动页
+                Intent startApp = getPackageManager().getLaunchIntentForPackage(PackageName);
+                // getLaunchIntentForPackage sets FLAG_ACTIVITY_NEW_TASK, which a Service needs to
+                // start an activity.
+                startActivity(startApp);
+                // 结束自己
+                stopSelf();
+            }
+        }, 10);
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanvinor.mall.model;
+
+/**
+ * Both fields start null; there are no defaults.
+ */
+public class MemberMerchantVOModel {
+    public String phone;
+    public String shopName;
+}

@@ -1,0 +1,50 @@
+package com.pelnemex.mirrorcast.screencast.servlet;
+
+import android.content.Intent;
+
+import com.pelnemex.mirrorcast.screencast.mgr.ThreadPoolManager;
+import com.pelnemex.mirrorcast.service.CastScreenService;
+import com.pelnemex.mirrorcast.ui.MpHostActivity;
+
+/**
+ * Receives the screen-capture permission result for one cast session.
+ */
+final class ProjectionResultListener implements MpHostActivity.ProjectionCallback{
+    final CastSessionServlet.ClientSession session;
+
+    ProjectionResultListener(CastSessionServlet.ClientSession session){
+        this.session = session;
+    }
+
+    @Override
+    public void onProjectionGranted(int resultCode, Intent data) {
+        // The service starts on the "MirrorCast" pool, so the callback returns at once. A null
+        // result Intent starts nothing.
+        ThreadPoolManager.getExecutor("MirrorCast").execute(new Runnable() {
+            @Override
+            public void run() {
+                // The service gets a clone of the result Intent and the session's castFps.
+                if(data ==null){
+                    return;
+                }
+                //启动CastScreenService
+                CastScreenService.startCastService(resultCode,
+                        (Intent) data.clone(), 0, 0, 0f, session.castFps, true);
+
+            }
+        });
+    }
+
+    @Override
+    public void onProjectionUnsupported() {
+        // Unsupported and denied leave the same state: projection neither active nor requested.
+        CastSessionServlet.projectionActive = false;
+        CastSessionServlet.projectionRequested = false;
+    }
+
+    @Override
+    public void onProjectionDenied() {
+        CastSessionServlet.projectionActive = false;
+        CastSessionServlet.projectionRequested = false;
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelnemex.mirrorcast.service;
+
+import com.pelnemex.mirrorcast.event.IntValueEvent;
+
+/**
+ * Reads the event value on the handler thread and then discards it.
+ */
+final class CastStateTask implements Runnable {
+
+    final IntValueEvent event;
+
+    CastStateTask(IntValueEvent intValueEvent) {
+        event = intValueEvent;
+    }
+
+    public void run() {
+        this.event.getValue();
+    }
+}
