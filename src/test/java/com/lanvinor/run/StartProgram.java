@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.lanvinor.testsupport.Backend;
 
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
  * manifest), then the manifest's launcher activity, against the backend stand-in. It follows the
  * activities each screen starts, prints what each screen shows (its visible texts, and those of a
  * dialog it opens) and saves a PNG of it in target/screens/. A dialog is answered with its button
- * named by -Drun.dialogButton (the agreement's "agree" by default).
+ * named by -Drun.dialogButton (the agreement's "tv_confirm" by default).
  * Run: mvn -o -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class StartProgram {
     @Test
     public void run() throws Exception {
         Backend.start();
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Intent next = launch;
@@ -60,7 +60,7 @@ public class StartProgram {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 show(activity.getClass().getSimpleName() + " dialog", dialog.getWindow().getDecorView());
-                View button = find(dialog.getWindow().getDecorView(), System.getProperty("run.dialogButton", "agree"));
+                View button = find(dialog.getWindow().getDecorView(), System.getProperty("run.dialogButton", "tv_confirm"));
                 if (button != null) {
                     System.out.println("  (pressed the dialog's button)");
                     button.performClick();

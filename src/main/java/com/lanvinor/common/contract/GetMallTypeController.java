@@ -256,7 +256,7 @@ public class GetMallTypeController {
                 JSONObject jsonObject = JSON.parseObject(str);
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
-                    callback.onMSG(jsonObject.getString("smg"));
+                    callback.onMSG(jsonObject.getString("msg"));
                     return;
                 }
                 String data = jsonObject.getString("data");

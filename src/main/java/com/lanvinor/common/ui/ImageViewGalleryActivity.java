@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvinor.common.BaseActivity;
 import com.lanvinor.common.R;
@@ -17,9 +18,9 @@ import java.util.List;
 
 public class ImageViewGalleryActivity extends BaseActivity {
 
-    public String bg_img;
-    public int position;
-    public String data;
+    @Autowired public String bg_img;
+    @Autowired public int position;
+    @Autowired public String data;
 
     private ActImageGalleryBinding mDataBinding;
     private BarImgMP4Adapter2 mp4Adapter;
