@@ -62,6 +62,16 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * 设置状态栏，另设导航栏颜色
+     *
+     * @param navigationColor 导航栏颜色
+     */
+    public void setSystemBarColorAndTitleColor(boolean fullScreen, int color, int navigationColor, boolean darkText) {
+        setSystemBarColorAndTitleColor(fullScreen, color, darkText);
+        getWindow().setNavigationBarColor(navigationColor);
+    }
+
+    /**
      * 是否支持深色状态栏文字（6.0及以上）
      */
     public boolean isSupportBarColorAndTitleColor() {

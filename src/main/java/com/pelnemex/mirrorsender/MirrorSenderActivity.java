@@ -10,7 +10,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.pelnemex.mirrorcast.api.DeviceBean;
 import com.pelnemex.mirrorcast.api.MirrorCastSender;
+import com.pelnemex.mirrorcast.api.OnDeviceListener;
 import com.pelnemex.mirrorsender.adapter.ProjectionScreenAdapter;
 import com.pelnemex.mirrorsender.databinding.ActivityMirrorSenderBinding;
 import com.pelnemex.mirrorsender.fragment.CurrentDevice;
@@ -24,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class MirrorSenderActivity extends BaseActivity {
 
@@ -40,11 +44,70 @@ public class MirrorSenderActivity extends BaseActivity {
         setSystemBarColorAndTitleColor(false, Color.WHITE, true);
 
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_mirror_sender);
+        initMirrorCast();
         initView();
 
         checkPermissions();
     }
 
+
+    /**
+     * Starts the sender SDK the way its API asks: init (licence check), the cast server on
+     * SERVICE_PORT, the discovery beacon, and the device listener that feeds CurrentDevice and the
+     * SCREEN_* events both tabs listen to. The client id and secret are the app's to supply; none
+     * exist, so the licence check refuses and the server stays off.
+     */
+    private void initMirrorCast() {
+        MirrorCastSender.init(getApplication(), getIntent(), getString(R.string.app_name) + "[" + Build.MODEL + "]", "", "", null);
+        MirrorCastSender.getInstance().startMirrorService(PortConstant.SERVICE_PORT);
+        MirrorCastSender.getInstance().discoverReceiver(PortConstant.MULTICAST_PORT, PortConstant.MULTICAST_PORT_BACK);
+        MirrorCastSender.getInstance().removeAllDeviceListener();
+        MirrorCastSender.getInstance().addOnDeviceListener(new OnDeviceListener() {
+            @Override
+            public void onDeviceUp(String name, String ip, int deviceType) {
+                CurrentDevice.addDeviceBean(new DeviceBean(name, ip, deviceType));
+                EventBus.getDefault().post(new MyEvent(EventType.SCREEN_SEARCH_DEVICE_UP));
+            }
+
+            @Override
+            public void onDeviceDown(String name, String ip, int deviceType) {
+                CurrentDevice.deleteDeviceBean(ip);
+                EventBus.getDefault().post(new MyEvent(EventType.SCREEN_SEARCH_DEVICE_DOWN));
+            }
+
+            @Override
+            public void onDeviceConnect(String name, String ip, int deviceType) {
+                CurrentDevice.addDeviceConnectBean(ip);
+                EventBus.getDefault().post(new MyEvent(EventType.SCREEN_CONNECT, ip));
+            }
+
+            @Override
+            public void onDeviceDisconnect(String name, String ip, int deviceType) {
+                CurrentDevice.deleteDeviceConnectBean(ip);
+                EventBus.getDefault().post(new MyEvent(EventType.SCREEN_DISCONNECT, ip));
+            }
+
+            @Override
+            public void onAllDeviceDisconnect() {
+                CurrentDevice.getDeviceConnectList().clear();
+                EventBus.getDefault().post(new MyEvent(EventType.SCREEN_DISCONNECT));
+            }
+        });
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * A refresh asks for a new search: the beacon goes out again and the list is reloaded.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MyEvent myEvent) {
+        if (myEvent.getTYPE() == EventType.SCREEN_SEARCH) {
+            EventBus.getDefault().post(new MyEvent(EventType.SCREEN_SEARCH_START_ANIM));
+            MirrorCastSender.getInstance().discoverReceiver(PortConstant.MULTICAST_PORT, PortConstant.MULTICAST_PORT_BACK);
+            EventBus.getDefault().post(new MyEvent(EventType.SCREEN_SEARCH_DEVICE_UP));
+            EventBus.getDefault().post(new MyEvent(EventType.SCREEN_SEARCH_END_ANIM));
+        }
+    }
 
     private void initView() {
         List<Fragment> fragmentList = new ArrayList<>();
@@ -112,5 +175,6 @@ public class MirrorSenderActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

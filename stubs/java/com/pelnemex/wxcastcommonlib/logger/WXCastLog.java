@@ -13,6 +13,10 @@ public class WXCastLog {
         Log.d(tag, String.valueOf(msg));
     }
 
+    public static void d(String msg) {
+        Log.d(DEFAULT_TAG, String.valueOf(msg));
+    }
+
     public static void i(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }

@@ -114,6 +114,7 @@ public class MainFragment extends BaseFragment {
         if (nowFragment != null) {
             getChildFragmentManager().beginTransaction().hide(nowFragment).commit();
         }
+        mDataBinding.llArt.setSelected(viewID == R.id.ll_art);
         switch (viewID) {
             case R.id.ll_member:
                 // Each child is created and added once, then only shown again, so it keeps its

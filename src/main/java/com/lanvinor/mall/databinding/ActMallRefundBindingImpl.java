@@ -111,6 +111,11 @@ public class ActMallRefundBindingImpl extends ActMallRefundBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions there is nothing to apply, so clearing the flag is the whole

@@ -156,6 +156,11 @@ public class ActMallRefundDetailBindingImpl extends ActMallRefundDetailBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions to evaluate, so the rebind only clears the pending flag.

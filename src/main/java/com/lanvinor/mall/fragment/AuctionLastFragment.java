@@ -72,7 +72,7 @@ public class AuctionLastFragment extends BaseFragment implements LastSellContrac
                 lastSellList.clear();
                 sellAdapter.notifyDataSetChanged();
                 mPageNo = 0;
-                mPresenter.getAuctionGoods((BaseActivity) getActivity(),"0",mPageNo,mPageSize);
+                mPresenter.getAuctionGoods((BaseActivity) getActivity(),"2",mPageNo,mPageSize);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class AuctionLastFragment extends BaseFragment implements LastSellContrac
                             mDataBinding.xRefreshview.setLoadComplete(true);
                         }else {
                             mDataBinding.xRefreshview.stopLoadMore(false);
-                            mPresenter.getAuctionGoods((BaseActivity) getActivity(),"0",mPageNo,mPageSize);
+                            mPresenter.getAuctionGoods((BaseActivity) getActivity(),"2",mPageNo,mPageSize);
                         }
                     }
                 }, 1000);

@@ -1,6 +1,6 @@
 package com.lanvinor.mall.httpmodel;
 
-public class AddAddressSendModel {
+public class AddAddressSendModel implements java.io.Serializable {
     public String address = "";
     public String addressInfo = "";
     public String addressName = "";

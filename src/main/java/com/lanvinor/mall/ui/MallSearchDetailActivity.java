@@ -101,8 +101,9 @@ public class MallSearchDetailActivity extends BaseActivity implements MallSearch
     private View.OnClickListener searchListener = new OnMultiClickLongListener() {
         @Override
         public void onMultiClick(View v) {
-            // This requests with the current keyword field and the current filters, without
-            // clearing the shown list first.
+            // This requests with the typed keyword and the current filters, from the first page.
+            keyword = mDataBinding.etSearch.getText().toString().trim();
+            mPageNo = 0;
             getMallDetailList();
         }
     };

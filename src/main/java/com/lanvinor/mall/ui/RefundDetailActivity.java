@@ -223,7 +223,7 @@ public class RefundDetailActivity extends BaseActivity implements RefundDetailCo
                     }).setPositiveButton("确认", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-
+                    mPresenter.deleteRefund(RefundDetailActivity.this, dataUuid);
                 }
             }).create().show();
         }

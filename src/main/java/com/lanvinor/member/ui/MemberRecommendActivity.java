@@ -17,6 +17,10 @@ import com.lanvinor.member.adapter.MemberSquareDetailAdapter;
 import com.lanvinor.member.controller.GetMemberRecommendController;
 import com.lanvinor.member.databinding.ActMemberRecommendBinding;
 import com.lanvinor.member.model.GoodsListModel;
+import com.lanvinor.member.model.GoodsModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 会员推荐界面
@@ -37,6 +41,7 @@ public class MemberRecommendActivity extends BaseActivity {
      * onLoadMore compares the loaded count against this value to decide when loading is complete.
      */
     private int mTotal = 0;//总的条数
+    private List<GoodsModel> loadedList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +56,7 @@ public class MemberRecommendActivity extends BaseActivity {
     }
 
     private void initData() {
-        // Only the first page is requested: page 1 with 20 items.
+        // Requests page mPageNo (20 items); refresh starts again at 1, load more appends.
         getMemberRecommendController.getMemberRecommend(mPageNo, mPageSize, new MyHttpResult() {
 
             @Override
@@ -66,6 +71,10 @@ public class MemberRecommendActivity extends BaseActivity {
                 if (goodsListModels == null) {
                     return;
                 }
+                mTotal = goodsListModels.total;
+                if (mPageNo <= 1) loadedList.clear();
+                loadedList.addAll(goodsListModels.records);
+                goodsListModels.records = loadedList;
                 // Missing or empty records hide both the list and the refresh view and show the
                 // tips layout.
                 if (goodsListModels.records == null || goodsListModels.records.size() == 0) {
@@ -102,9 +111,9 @@ public class MemberRecommendActivity extends BaseActivity {
         mDataBinding.xRefreshview.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh(boolean isPullDown) {
-                squareListAdapter.notifyDataSetChanged();
-                mPageNo = 0;
+                mPageNo = 1;
                 mDataBinding.xRefreshview.stopRefresh();
+                initData();
             }
 
             @Override
@@ -121,6 +130,7 @@ public class MemberRecommendActivity extends BaseActivity {
                             mDataBinding.xRefreshview.setLoadComplete(true);
                         } else {
                             mDataBinding.xRefreshview.stopLoadMore(false);
+                            initData();
                         }
                     }
                 }, 1000);

@@ -224,6 +224,8 @@ public class VirtualGoodsOrderActivity extends BaseActivity {
     private View.OnClickListener copyListener = new OnMultiClickLongListener() {
         @Override
         public void onMultiClick(View v) {
+            ((android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(
+                    android.content.ClipData.newPlainText("orderNo", mDataBinding.tvOrderNo.getText()));
             showToast("已复制");
         }
     };

@@ -138,6 +138,7 @@ public class MyGoodsFragment extends BaseFragment implements MyDesignContract.IM
         }
         mDataBinding.layoutTips.setVisibility(View.GONE);
         mDataBinding.xRefreshview.setVisibility(View.VISIBLE);
+        mTotal = total;
         // Results are appended. The list is cleared only when a sort tab is chosen.
         this.responseModelList.addAll(responseModelList);
         designAdapter.notifyDataSetChanged();

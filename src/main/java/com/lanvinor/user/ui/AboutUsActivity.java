@@ -27,7 +27,7 @@ import com.lanvinor.user.databinding.ActAboutUsBinding;
  * Reached through ARouter at this path; shows the app version, an invite entry and a dialog for
  * dialing customer service.
  */
-@Route(path = "/app/AboutUsActivity")
+@Route(path = "/user/AboutUsActivity")
 public class AboutUsActivity extends BaseActivity {
 
     private ActAboutUsBinding mDataBinding;

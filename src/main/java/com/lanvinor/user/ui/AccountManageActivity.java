@@ -16,7 +16,7 @@ import com.lanvinor.user.databinding.ActAccountManageBinding;
 /**
  * Account management screen reached through ARouter at this path.
  */
-@Route(path = "/app/AccountManageActivity")
+@Route(path = "/user/AccountManageActivity")
 public class AccountManageActivity extends BaseActivity {
 
     private ActAccountManageBinding mDataBinding;

@@ -27,7 +27,7 @@ import java.util.List;
  * Adds a manager, or edits one when isModifyManager is set; the three Autowired fields are read
  * from the route extras of the same names.
  */
-@Route(path = "/app/AddManagerActivity")
+@Route(path = "/user/AddManagerActivity")
 public class AddManagerActivity extends BaseActivity implements AddManagerContract.IAddManagerView {
 
     private ActAddManagerBinding mDataBinding;

@@ -16,7 +16,7 @@ import com.lanvinor.user.databinding.ActCommentBinding;
 /**
  * Comment screen reached through ARouter; only the back button is wired.
  */
-@Route(path = "/app/CommentActivity")
+@Route(path = "/user/CommentActivity")
 public class CommentActivity extends BaseActivity {
 
     private ActCommentBinding mDataBinding;

@@ -16,7 +16,7 @@ import com.lanvinor.user.databinding.ActFansBinding;
 /**
  * Fans screen reached through ARouter; only the back button is wired.
  */
-@Route(path = "/app/FansActivity")
+@Route(path = "/user/FansActivity")
 public class FansActivity extends BaseActivity {
 
     private ActFansBinding mDataBinding;

@@ -43,6 +43,10 @@ public class AudioEncoderService extends IntentService {
      */
     public static boolean stopped = true;
     public static MediaProjection mediaProjection;
+    /**
+     * The format of the running encoder; set once it is configured, cleared when the run ends.
+     */
+    public static MediaFormat encoderConfig;
     byte[] pcmBuffer;
     private MediaCodec encoder;
     private AudioRecord audioRecord;
@@ -79,6 +83,7 @@ public class AudioEncoderService extends IntentService {
         encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
         encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         encoder.start();
+        encoderConfig = format;
         inputBuffers = encoder.getInputBuffers();
         outputBuffers = encoder.getOutputBuffers();
         bufferInfo = new MediaCodec.BufferInfo();
@@ -227,6 +232,7 @@ public class AudioEncoderService extends IntentService {
     @Override
     public final void onDestroy() {
         WXCastLog.d("AudioEncoderService", "onDestroy");
+        encoderConfig = null;
         // If already stopped, there is nothing left to release. The read-error and exception paths
         // call stopSelf with stopped still false, so they do reach the cleanup below.
         if (stopped) {

@@ -156,7 +156,7 @@ public class CastScreenService extends Service {
      */
     public static void releaseProjection() {
         try {
-            CastSessionServlet.castActive = false;
+            CastSessionServlet.projectionRequested = false;
             CastSessionServlet.projectionGranted = false;
             if (mediaProjection != null) {
                 mediaProjection.stop();
@@ -294,8 +294,7 @@ public class CastScreenService extends Service {
                         }
                     }
                 }
-                CastSessionServlet.castActive = false;
-                CastSessionServlet.projectionGranted = true;
+                CastSessionServlet.projectionRequested = false;
             }
             // The projection is kept for system audio, but no video encoder or virtual display is
             // created.

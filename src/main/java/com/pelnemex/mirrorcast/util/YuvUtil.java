@@ -103,10 +103,10 @@ public final class YuvUtil {
         }
 
         for (int i = 0; i < (ySum / 2); i += 2) {
-            output[ySum + i -1] = input[ySum + i];
+            output[ySum + i + 1] = input[ySum + i];
         }
         for (int i = 0; i < (ySum / 2); i+=2) {
-            output[ySum + i] = input[ySum + i -1];
+            output[ySum + i] = input[ySum + i + 1];
         }
     }
 }

@@ -59,6 +59,14 @@ public final class ThreadPoolManager {
          * waits in the queue instead of starting extra threads.
          */
         public final synchronized void execute(Runnable command){
+           prepare();
+           executor.execute(command);
+        }
+
+        /**
+         * Builds the executor if there is none yet or it was shut down.
+         */
+        public final synchronized void prepare(){
            if(executor == null || executor.isShutdown()){
                executor = new ThreadPoolExecutor(this.corePoolSize, this.maxPoolSize, this.keepAliveTime, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), new ThreadFactory() {
                    public final Thread newThread(Runnable r) {
@@ -69,7 +77,6 @@ public final class ThreadPoolManager {
                }, new ThreadPoolExecutor.AbortPolicy());
 
            }
-           executor.execute(command);
         }
 
         /**

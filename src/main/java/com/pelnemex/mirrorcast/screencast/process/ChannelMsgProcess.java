@@ -220,7 +220,7 @@ public final class ChannelMsgProcess {
                             if (point.has("delayTime")) {
                                 delayTime = point.getLong("delayTime");
                             }
-                            ActionBean. Point2 point2 = new ActionBean.Point2(point.getInt(""), point.getInt(""), delayTime);
+                            ActionBean. Point2 point2 = new ActionBean.Point2(point.getInt("x"), point.getInt("y"), delayTime);
                             pointList.add(point2);
                         }
                         actionBean.setPoints(pointList);
@@ -228,7 +228,7 @@ public final class ChannelMsgProcess {
 
                         break;
                     case "SendCustomMsg"://自定义消息
-                        String msgKey = jo.getString("");
+                        String msgKey = jo.optString("IP", socket.getIP());
                         String customMsg = "";
                         if (jo.has("CustomMsg")) {
                             customMsg = jo.getString("CustomMsg");

@@ -190,7 +190,7 @@ public final class AudioSocketServlet extends WebSocketServlet {
                     // reports it has stopped.
                     if (clients.size() != 1) {
                         WXCastLog.d("MirrorAudioSocket", "启动音频服务！");
-                        AudioEncoderService.stopAudioEncode(MirrorCastApplication.getContext());
+                        AudioEncoderService.stopEncoder(MirrorCastApplication.getContext());
                         while (!AudioEncoderService.stopped) {
                             try {
                                 Thread.sleep(100);
@@ -199,6 +199,7 @@ public final class AudioSocketServlet extends WebSocketServlet {
                             }
                         }
                     }
+                    AudioEncoderService.startEncoder(MirrorCastApplication.getContext());
                     //等待音频编码器配置完成
                     while (AudioEncoderService.encoderConfig == null) {
                         try {
@@ -207,9 +208,6 @@ public final class AudioSocketServlet extends WebSocketServlet {
                             e.printStackTrace();
                         }
                     }
-                    // Reached only after encoderConfig is non-null, so the encoder starts with a
-                    // configuration in place.
-                    AudioEncoderService.startAudioEncode(MirrorCastApplication.getContext());
                     WXCastLog.d("MirrorAudioSocket", "启动音频服务完成！");
                 }
             }
@@ -224,7 +222,7 @@ public final class AudioSocketServlet extends WebSocketServlet {
             AudioSocketServlet.removeClient(this);
             if(clients.size()<1){
                 WXCastLog.d("MirrorAudioSocket", "remoteCloseCallback");
-                AudioEncoderService.stopAudioEncode(MirrorCastApplication.getContext());
+                AudioEncoderService.stopEncoder(MirrorCastApplication.getContext());
             }
         }
 

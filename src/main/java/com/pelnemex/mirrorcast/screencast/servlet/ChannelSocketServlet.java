@@ -763,7 +763,7 @@ public class ChannelSocketServlet extends WebSocketServlet
                         e.printStackTrace();
                     }
                     try {
-                        JSONObject json = DeviceInfoUtil.buildDeviceInfo(MirrorCastApplication.getContext()).toJsonObject();
+                        JSONObject json = DeviceInfoUtil.buildDeviceInfo(MirrorCastApplication.getContext()).toJson();
                         json.put("Action", "NotifyDeviceInfo");
                         sendMessage(json.toString());
                     } catch (JSONException e) {

@@ -2,6 +2,7 @@ package com.pelnemex.mirrorcast.screencast.servlet;
 
 import android.content.Intent;
 
+import com.pelnemex.mirrorcast.manager.MirrorSettingManager;
 import com.pelnemex.mirrorcast.screencast.mgr.ThreadPoolManager;
 import com.pelnemex.mirrorcast.service.CastScreenService;
 import com.pelnemex.mirrorcast.ui.MpHostActivity;
@@ -23,13 +24,14 @@ final class ProjectionResultListener implements MpHostActivity.ProjectionCallbac
         ThreadPoolManager.getExecutor("MirrorCast").execute(new Runnable() {
             @Override
             public void run() {
-                // The service gets a clone of the result Intent and the session's castFps.
+                // The service gets a clone of the result Intent, the cast size and the session's deviceType.
                 if(data ==null){
                     return;
                 }
                 //启动CastScreenService
+                int[] size = CastSessionServlet.castSize();
                 CastScreenService.startCastService(resultCode,
-                        (Intent) data.clone(), 0, 0, 0f, session.castFps, true);
+                        (Intent) data.clone(), size[0], size[1], MirrorSettingManager.getInstance().getCastBit(), session.deviceType, false);
 
             }
         });
@@ -38,13 +40,13 @@ final class ProjectionResultListener implements MpHostActivity.ProjectionCallbac
     @Override
     public void onProjectionUnsupported() {
         // Unsupported and denied leave the same state: projection neither active nor requested.
-        CastSessionServlet.projectionActive = false;
+        CastSessionServlet.projectionGranted = false;
         CastSessionServlet.projectionRequested = false;
     }
 
     @Override
     public void onProjectionDenied() {
-        CastSessionServlet.projectionActive = false;
+        CastSessionServlet.projectionGranted = false;
         CastSessionServlet.projectionRequested = false;
     }
 }

@@ -100,7 +100,7 @@ public class UsbReceiver extends BroadcastReceiver {
                         String ip = CastSessionServlet.getSessions().get(0).getIp();
                         WXCastLog.d("UsbReceiver", "onReceive mirror link ip:" + ip);
                         if ("127.0.0.1".equals(ip)) {
-                            CastSessionServlet.closeSessions();
+                            CastSessionServlet.closeClients();
                         }
                     }
                 }

@@ -145,7 +145,7 @@ public final class BitmapScreenReader extends Thread {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                CastSessionServlet.sendMessage(StringBuilderHelper.createBuilder("cmd-Rotation-Resp:").append(rotation).toString());
+                CastSessionServlet.sendCommand(StringBuilderHelper.createBuilder("cmd-Rotation-Resp:").append(rotation).toString());
             }
         }).start();
         Looper.loop();
@@ -181,8 +181,8 @@ public final class BitmapScreenReader extends Thread {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputSteam);
                             bytes = outputSteam.toByteArray();
 
-                            boolean sessionReady = CastSessionServlet.sessionReady;
-                            CastSessionServlet.sendFrame(bytes, bytes.length);
+                            boolean sessionReady = CastSessionServlet.casting;
+                            CastSessionServlet.broadcastPacket(bytes, bytes.length);
 
                             outputSteam.close();
                             // Rotation is checked after every sent frame. A change rebuilds the
@@ -191,7 +191,7 @@ public final class BitmapScreenReader extends Thread {
                             if (BitmapScreenReader.this.rotation != rotation) {
                                 BitmapScreenReader.this.onRotationChanged(rotation);
                                 BitmapScreenReader.this.rotation = rotation;
-                                CastSessionServlet.sendMessage("cmd-Rotation-Resp:" + rotation);
+                                CastSessionServlet.sendCommand("cmd-Rotation-Resp:" + rotation);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -7,6 +7,6 @@ import com.pelnemex.mirrorcast.screencast.servlet.CastSessionServlet;
  */
 final class StopReaderRunnable implements Runnable {
     public final void run() {
-        CastSessionServlet.closeAll();
+        CastSessionServlet.closeClients();
     }
 }

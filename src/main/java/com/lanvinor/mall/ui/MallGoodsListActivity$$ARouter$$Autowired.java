@@ -1,0 +1,16 @@
+package com.lanvinor.mall.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class MallGoodsListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MallGoodsListActivity substitute = (MallGoodsListActivity)target;
+    substitute.sortType = substitute.getIntent().getIntExtra("sortType", substitute.sortType);
+  }
+}

@@ -1,0 +1,17 @@
+package com.lanvinor.remote.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class AddAlarmActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AddAlarmActivity substitute = (AddAlarmActivity)target;
+    substitute.data = substitute.getIntent().getStringExtra("data");
+    substitute.itemPosition = substitute.getIntent().getIntExtra("itemPosition", substitute.itemPosition);
+  }
+}

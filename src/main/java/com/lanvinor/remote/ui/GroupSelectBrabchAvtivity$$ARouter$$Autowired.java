@@ -1,0 +1,18 @@
+package com.lanvinor.remote.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class GroupSelectBrabchAvtivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    GroupSelectBrabchAvtivity substitute = (GroupSelectBrabchAvtivity)target;
+    substitute.json = substitute.getIntent().getStringExtra("json");
+    substitute.departUuid = substitute.getIntent().getStringExtra("departUuid");
+    substitute.departName = substitute.getIntent().getStringExtra("departName");
+  }
+}

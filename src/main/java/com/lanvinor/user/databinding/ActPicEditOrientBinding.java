@@ -1,0 +1,74 @@
+package com.lanvinor.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import com.lanvinor.user.R;
+
+public abstract class ActPicEditOrientBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnLandscape;
+
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final Button btnPortrait;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final CropImageView ivPic;
+
+  protected ActPicEditOrientBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLandscape, Button btnNext, Button btnPortrait, ImageView ivBack, CropImageView ivPic) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnLandscape = btnLandscape;
+    this.btnNext = btnNext;
+    this.btnPortrait = btnPortrait;
+    this.ivBack = ivBack;
+    this.ivPic = ivPic;
+  }
+
+  @NonNull
+  public static ActPicEditOrientBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActPicEditOrientBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActPicEditOrientBinding>inflateInternal(inflater, R.layout.act_pic_edit_orient, null, false, component);
+  }
+
+  @NonNull
+  public static ActPicEditOrientBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActPicEditOrientBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActPicEditOrientBinding>inflateInternal(inflater, R.layout.act_pic_edit_orient, root, attachToRoot, component);
+  }
+
+  public static ActPicEditOrientBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActPicEditOrientBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActPicEditOrientBinding)bind(component, view, R.layout.act_pic_edit_orient);
+  }
+}

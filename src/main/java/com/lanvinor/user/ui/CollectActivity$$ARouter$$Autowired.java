@@ -1,0 +1,19 @@
+package com.lanvinor.user.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies intent extras into the activity's public fields; a missing extra leaves its field as it was.
+ */
+public class CollectActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CollectActivity substitute = (CollectActivity)target;
+    substitute.showPosition = substitute.getIntent().getIntExtra("showPosition", substitute.showPosition);
+  }
+}

@@ -1,0 +1,21 @@
+package com.lanvinor.user.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies intent extras into the activity's public fields; a missing extra leaves its field as it was.
+ */
+public class MyPaintListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MyPaintListActivity substitute = (MyPaintListActivity)target;
+    substitute.title = substitute.getIntent().getStringExtra("title");
+    substitute.deviceID = substitute.getIntent().getStringExtra("deviceID");
+    substitute.dataUUID = substitute.getIntent().getStringExtra("dataUUID");
+  }
+}

@@ -1,0 +1,7 @@
+package com.pelnemex.mirrorcast.event;
+
+/**
+ * EventBus marker event; it carries no data.
+ */
+public class KeyEvent2 {
+}

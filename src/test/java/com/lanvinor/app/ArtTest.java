@@ -1,0 +1,160 @@
+package com.lanvinor.app;
+
+import static com.lanvinor.app.AppScreens.field;
+import static com.lanvinor.app.AppScreens.fragment;
+import static com.lanvinor.app.AppScreens.next;
+import static com.lanvinor.app.AppScreens.open;
+import static com.lanvinor.app.AppScreens.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lanvinor.app.fragment.AlbumPrivateFragment;
+import com.lanvinor.app.fragment.AllHistoryArtShowFragment;
+import com.lanvinor.app.fragment.ArtShowPaintingFragment;
+import com.lanvinor.app.fragment.ArtSquareFragment;
+import com.lanvinor.app.ui.SplashActivity;
+import com.lanvinor.common.AppConfig;
+import com.lanvinor.common.model.AllHistoryArtShowModel;
+import com.lanvinor.common.model.ArtSquareModel;
+import com.lanvinor.common.model.MyVideoResponseModel;
+import com.lanvinor.common.util.SharedPreferencesUtils;
+import com.lanvinor.testsupport.Backend;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A6, A7, A8, A9, A10, A13, A14: the art-square feed (like and read back), painting detail with similar
+ * works, pushing paintings to my screen, system albums by category, deleting from my album, the video feed, online exhibitions — each from its route.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArtTest {
+
+    private backend.BackendServer server;
+
+    @Before
+    public void start() {
+        server = Backend.start();
+        SharedPreferencesUtils.setFirsyOpen(RuntimeEnvironment.getApplication(), "AGREED");
+    }
+
+    /** Starts the program and waits for the first tab's feed. */
+    private static ArtSquareFragment feed() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ArtSquareFragment square = fragment(next(), ArtSquareFragment.class);
+        List<ArtSquareModel> list = field(square, "artSquareList");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+        return square;
+    }
+
+    @Test
+    public void a6_likeAPaintingInTheFeed() {
+        Backend.login("13800000001");
+        ArtSquareFragment square = feed();
+        List<ArtSquareModel> list = field(square, "artSquareList");
+        assertTrue(!list.get(0).likeFlag);
+        RecyclerView rv = square.getView().findViewById(R.id.list_disp);
+        assertTrue(waitFor(() -> rv.getChildCount() > 0));
+        rv.getChildAt(0).findViewById(R.id.layout_thumb_up).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // read back: a fresh start of the feed shows the painting liked
+        List<ArtSquareModel> again = field(feed(), "artSquareList");
+        assertTrue(waitFor(() -> again.get(0).likeFlag));
+    }
+
+    @Test
+    public void a7_paintingDetailWithSimilarWorks() {
+        Activity detail = open(ARouter.getInstance().build("/app/ArtSquareDetailActivity")
+                .withString("paintingUuid", "p-1").withString("paintingName", "晨光"));
+        List<ArtSquareModel> similar = field(detail, "recommendResponseList");
+        assertTrue(waitFor(() -> !similar.isEmpty()));
+    }
+
+    @Test
+    public void a8_pushPaintingsToMyScreen() {
+        Backend.login("13800000001");
+        server.store().patch("devices", "d-1", new JSONObject().fluentPut("userUuid", AppConfig.userUUID));
+        Activity album = open(ARouter.getInstance().build("/app/AlbumSystemActivity")
+                .withString("categoryName", "风景").withString("parentName", "题材").withString("dataUuid", "pc-1")
+                .withBoolean("isNeedShowPushScreen", true));
+        List<ArtSquareModel> paintings = field(album, "detailResponseModels");
+        assertTrue(waitFor(() -> !paintings.isEmpty()));
+        album.findViewById(R.id.btn_manage).performClick();
+        album.findViewById(R.id.layout_all).performClick();
+        album.findViewById(R.id.layout_push).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog screens = ShadowDialog.getLatestDialog();
+        screens.findViewById(com.lanvinor.user.R.id.iv_select_all).performClick();
+        screens.findViewById(com.lanvinor.user.R.id.btn_push).performClick();
+        assertTrue(waitFor(() -> server.store().count("devicePaintings",
+                p -> "d-1".equals(p.getString("deviceUuid")) && paintings.get(0).dataUuid.equals(p.getString("paintingUuid"))) > 0));
+    }
+
+    @Test
+    public void a9_systemAlbumsByCategory() {
+        Activity types = open(ARouter.getInstance().build("/app/AlbumSystemTypeActivity"));
+        List<?> categories = field(types, "typeList");
+        assertTrue(waitFor(() -> categories.size() > 1));
+
+        Activity album = open(ARouter.getInstance().build("/app/AlbumSystemActivity")
+                .withString("categoryName", "风景").withString("parentName", "题材").withString("dataUuid", "pc-1"));
+        List<ArtSquareModel> paintings = field(album, "detailResponseModels");
+        assertTrue(waitFor(() -> !paintings.isEmpty()));
+    }
+
+    @Test
+    public void a10_deleteFromMyPrivateAlbum() {
+        Backend.login("13800000001");
+        Activity mine = open(ARouter.getInstance().build("/app/AlbumPersonalActivity"));
+        assertTrue(waitFor(() -> fragment(mine, AlbumPrivateFragment.class) != null));
+        List<ArtSquareModel> privateAlbum = field(fragment(mine, AlbumPrivateFragment.class), "detailResponseModels");
+        assertTrue(waitFor(() -> !privateAlbum.isEmpty()));
+        mine.findViewById(R.id.btn_manage).performClick();
+        mine.findViewById(R.id.layout_all).performClick();
+        mine.findViewById(R.id.layout_delete).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> server.store().count("paintings", p -> "u-artist-1".equals(p.getString("userUuid"))) == 0));
+    }
+
+    @Test
+    public void a13_videoFeedOfAnArtist() {
+        Activity videos = open(ARouter.getInstance().build("/app/DynamicArtActivity").withString("userUuid", "u-artist-1"));
+        List<MyVideoResponseModel> list = field(videos, "responseList");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+    }
+
+    @Test
+    public void a14_exhibitionsAndTheirPaintings() {
+        Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 0));
+        List<AllHistoryArtShowModel> list = field(fragment(shows, AllHistoryArtShowFragment.class), "artShowModelList");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+
+        Activity detail = open(ARouter.getInstance().build("/app/ArtShowDetailActivity")
+                .withString("artShowDetail", JSON.toJSONString(list.get(0))));
+        List<?> paintings = field(fragment(detail, ArtShowPaintingFragment.class), "modelList");
+        assertTrue(waitFor(() -> !paintings.isEmpty()));
+    }
+}

@@ -1,0 +1,109 @@
+package com.lanvinor.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.fastjson.JSONObject;
+import com.lanvinor.common.ui.ImageViewGalleryActivity;
+import com.lanvinor.testsupport.Backend;
+import com.youth.banner.Banner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** C2 the update check and C3 the media carousel, as the screens that use them reach them. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonJobsTest {
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static Activity open(Postcard route) {
+        route.navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void updateCheckOffersANewerVersionOnly() {
+        BackendServer server = Backend.start();
+        Activity settings = open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/SettingsActivity"));
+        View check = settings.findViewById(com.lanvinor.user.R.id.layout_update);
+        check.performClick();
+        assertTrue(waitFor(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast())));
+
+        server.store().removeWhere("appVersions", v -> true);
+        server.store().add("appVersions", new JSONObject().fluentPut("category", 2).fluentPut("appVer", "9.0.0")
+                .fluentPut("fileUrl", server.baseUrl() + "/files/app.apk").fluentPut("updateDescription", "New paint tools"));
+        ShadowDialog.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        try {
+            Thread.sleep(1100); // the button takes one click a second
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        check.performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    @Test
+    public void carouselPictureOpensTheGalleryAtItsPosition() {
+        Backend.start();
+        Activity detail = open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/MallGoodsDetailActivity").withString("dataUuid", "g-1"));
+        Banner<?, ?> banner = detail.findViewById(com.lanvinor.mall.R.id.banner);
+        assertTrue(waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0));
+        assertTrue(waitFor(() -> find(banner, com.lanvinor.common.R.id.imageView) != null));
+        find(banner, com.lanvinor.common.R.id.imageView).performClick();
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ImageViewGalleryActivity gallery = Robolectric.buildActivity(ImageViewGalleryActivity.class, intent).setup().get();
+        assertEquals(0, gallery.position);
+        assertTrue(gallery.data.contains("/img/"));
+    }
+
+    private static View find(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.lanvinor.mall;
+
+import static com.lanvinor.mall.Screens.count;
+import static com.lanvinor.mall.Screens.next;
+import static com.lanvinor.mall.Screens.open;
+import static com.lanvinor.mall.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvinor.mall.databinding.ActMallGoodsDetailBinding;
+import com.lanvinor.mall.ui.OrderConfirmActivity;
+import com.lanvinor.mall.ui.ShoppingCartActivity;
+import com.lanvinor.testsupport.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Mall jobs of a signed-in buyer: goods detail and cart. */
+@RunWith(RobolectricTestRunner.class)
+public class MallShopTest {
+
+    @Before
+    public void start() {
+        Backend.start();
+        Backend.login("13800000001");
+    }
+
+    private static Activity goodsDetail(String dataUuid) {
+        Activity a = open(ARouter.getInstance().build("/mall/MallGoodsDetailActivity").withString("dataUuid", dataUuid));
+        ActMallGoodsDetailBinding b = DataBindingUtil.findBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        TextView title = b.layoutIncludeDesc.tvTitle;
+        assertTrue(waitFor(() -> title.getText().toString().contains("晨光")));
+        return a;
+    }
+
+    /** M3: the goods detail shows the goods; collecting it is posted and answered. */
+    @Test
+    public void goodsDetail() {
+        Activity a = goodsDetail("g-1");
+        a.findViewById(R.id.layout_collect).performClick();
+        assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null || ShadowDialog.getLatestDialog() != null));
+    }
+
+    /** M5: add from the detail through the spec dialog, list the cart, sum the checked goods. */
+    @Test
+    public void shoppingCart() {
+        Activity detail = goodsDetail("g-1");
+        detail.findViewById(R.id.tv_shopping_cart).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        RecyclerView specs = spec.findViewById(R.id.rv_spec);
+        assertTrue(waitFor(() -> specs.getChildCount() > 0));
+        RecyclerView values = specs.getChildAt(0).findViewById(R.id.rv_detail);
+        assertTrue(waitFor(() -> values.getChildCount() > 0));
+        values.getChildAt(0).findViewById(R.id.layout_item).performClick();
+        waitFor(() -> false);
+        spec.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(waitFor(() -> "已添加到购物车".equals(ShadowToast.getTextOfLatestToast())));
+
+        detail.findViewById(R.id.iv_shopping_cart).performClick();
+        Activity cart = next();
+        assertTrue(cart instanceof ShoppingCartActivity);
+        assertTrue(waitFor(() -> count(cart.findViewById(R.id.list_order)) == 1));
+        cart.findViewById(R.id.iv_all_choose).performClick();
+        TextView price = cart.findViewById(R.id.tv_price);
+        assertTrue(waitFor(() -> price.getText().toString().startsWith("¥1200")));
+        cart.findViewById(R.id.btn_order_confirm).performClick();
+        assertTrue(next() instanceof OrderConfirmActivity);
+    }
+}

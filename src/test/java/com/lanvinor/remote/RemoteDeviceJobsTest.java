@@ -1,0 +1,395 @@
+package com.lanvinor.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvinor.common.AppConfig;
+import com.lanvinor.remote.util.BleClient;
+import com.lanvinor.testsupport.Backend;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import device.LedPanel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Remote jobs on the BLE devices (R1-R4, R6), from the device list the app opens at
+ * /remote/DeviceListActivity, against the device stand-in (device.LedPanel) and the backend
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RemoteDeviceJobsTest {
+
+    @Before
+    public void start() {
+        Backend.start();
+        BleClient.bleClient = null;
+        AppConfig.DEVICES_MODEL = 0;
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void r1_deviceKinds() {
+        Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
+        list.findViewById(R.id.iv_add).performClick();
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(0, scan.getIntExtra("scanType", -1));
+        list.findViewById(R.id.layout_screen).performClick();
+        assertTrue(next().getClass().getSimpleName().equals("RemoteScreenActivity"));
+        assertEquals(AppConfig.MODEL_102, AppConfig.DEVICES_MODEL);
+    }
+
+    @Test
+    public void r2_scanAndConnectPanel() {
+        LedPanel panel = LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
+        LedPanel.advertise("TV-1", "AA:BB:CC:00:00:02", LedPanel.SCREEN);
+        Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
+        list.findViewById(R.id.iv_add).performClick();
+        Activity scan = next();
+        assertTrue(waitFor(() -> hasText(scan, "LED-1030") && hasText(scan, "TV-1")));
+        clickText(scan, "LED-1030");
+        assertTrue(waitFor(() -> BleClient.getInstence().isConnected() && AppConfig.DEVICES_MODEL == AppConfig.MODEL_1));
+        assertTrue(panel.connected());
+        assertEquals(30, AppConfig.LED_WIDTH);
+        assertEquals(10, AppConfig.LED_HEIGHT);
+    }
+
+    @Test
+    public void r3_screenKeysWriteCommands() {
+        LedPanel tv = LedPanel.advertise("TV-1", "AA:BB:CC:00:00:02", LedPanel.SCREEN);
+        Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
+        list.findViewById(R.id.layout_screen).performClick();
+        Activity screen = next();
+        screen.findViewById(R.id.layout_search).performClick();
+        Activity scan = next();
+        assertTrue(waitFor(() -> hasText(scan, "TV-1")));
+        clickText(scan, "TV-1");
+        assertTrue(waitFor(tv::connected));
+        waitFor(() -> false);
+        screen.findViewById(R.id.tv_volume_up).performClick();
+        screen.findViewById(R.id.tv_source).performClick();
+        assertTrue(waitFor(() -> tv.words().containsAll(Arrays.asList("volup", "source"))));
+    }
+
+    @Test
+    public void r4_lotusLampConnects() {
+        LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
+        LedPanel lamp = LedPanel.advertise("LOTUS-1", "AA:BB:CC:00:00:03", LedPanel.LOTUS);
+        Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
+        list.findViewById(R.id.layout_lotus_light).performClick();
+        Activity lotus = next();
+        lotus.findViewById(R.id.layout_search).performClick();
+        Activity scan = next();
+        assertTrue(waitFor(() -> hasText(scan, "LOTUS-1")));
+        assertFalse(hasText(scan, "LED-1030"));
+        clickText(scan, "LOTUS-1");
+        assertTrue(waitFor(() -> lamp.connected() && hasText(lotus, "已连接(1)")));
+    }
+
+    @Test
+    public void r6_brightnessAndClock() {
+        LedPanel panel = LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
+        Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
+        Activity scan = open(ARouter.getInstance().build("/remote/ScanBleActivity").withInt("scanType", 3));
+        assertTrue(waitFor(() -> hasText(scan, "LED-1030")));
+        clickText(scan, "LED-1030");
+        assertTrue(waitFor(() -> panel.frames(0xC1).size() > 0));
+        ((SeekBar) main.findViewById(R.id.sb_light)).setProgress(3);
+        assertTrue(waitFor(() -> panel.frames(0xB8).size() > 0));
+        assertEquals("55 B8 03 05 00 00 88", BleClient.byte2HexStr(panel.frames(0xB8).get(0)));
+    }
+
+
+    @Test
+    public void r5_startLoadsMaterialsFromServer() {
+        Application app = RuntimeEnvironment.getApplication();
+        com.lanvinor.common.util.SharedPreferencesUtils.setFirsyOpen(app, "XIAOBAI");
+        com.lanvinor.common.util.SharedPreferencesUtils.setDevices_Model(app, AppConfig.MODEL_3);
+        Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
+        list.findViewById(R.id.layout_led).performClick();
+        Activity start = next();
+        assertEquals("StartActivity", start.getClass().getSimpleName());
+        assertTrue(waitFor(() -> {
+            try (android.database.Cursor c = com.lanvinor.common.sql.Classroomdb.Instance(app).getReadableDatabase().rawQuery("select count(*) from material where dataUuid in ('lm-1','lm-2')", null)) {
+                return c.moveToFirst() && c.getInt(0) == 2;
+            } catch (RuntimeException e) {
+                return false;
+            }
+        }));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConfig.LAUNCHER + 100));
+        assertEquals("CoolLEDMainActivity", next().getClass().getSimpleName());
+    }
+
+    @Test
+    public void r7_sendBuiltInAnimation() {
+        LedPanel panel = connectedPanel();
+        Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
+        RecyclerView rv = main.findViewById(R.id.rv_sourse_animation);
+        assertTrue(waitFor(() -> { layout(main); return rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0; }));
+        clickItem(main, rv, 0);
+        assertTrue(waitFor(() -> panel.frames(0xB4).size() > 0));
+    }
+
+    @Test
+    public void r8_composeAndSendText() {
+        LedPanel panel = connectedPanel();
+        Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
+        main.findViewById(R.id.layout_text).performClick();
+        waitFor(() -> false);
+        main.findViewById(R.id.iv_add_text).performClick();
+        Activity add = next();
+        ((EditText) add.findViewById(R.id.ed_input)).setText("AB");
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(add.isFinishing());
+        assertTrue(waitFor(() -> hasText(main, "A") && hasText(main, "B")));
+        main.findViewById(R.id.ll_ok).performClick();
+        assertTrue(waitFor(() -> panel.frames(0xB3).size() > 0));
+    }
+
+    @Test
+    public void r11_drawAndSendDiy() {
+        LedPanel panel = connectedPanel();
+        Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
+        main.findViewById(R.id.layout_diy).performClick();
+        waitFor(() -> false);
+        main.findViewById(R.id.iv_add_diy).performClick();
+        Activity graffiti = next();
+        graffiti.findViewById(R.id.tv_send).performClick();
+        assertTrue(waitFor(() -> panel.frames(0xB1).size() > 0));
+        graffiti.findViewById(R.id.tv_save).performClick();
+        RecyclerView rv = main.findViewById(R.id.rv_diy);
+        assertTrue(waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void r13_alarmSavedAndSent() {
+        LedPanel panel = connectedPanel();
+        Activity setting = open(ARouter.getInstance().build("/remote/SettingActivity"));
+        setting.findViewById(R.id.ll_alarm).performClick();
+        Activity alarms = next();
+        waitFor(() -> false);
+        alarms.findViewById(R.id.iv_add).performClick();
+        Activity add = next();
+        ((com.zyyoona7.wheel.WheelView<?>) add.findViewById(R.id.wv_hour)).setSelectedItemPosition(7);
+        ((com.zyyoona7.wheel.WheelView<?>) add.findViewById(R.id.wv_min)).setSelectedItemPosition(30);
+        add.findViewById(R.id.tv_save).performClick();
+        assertTrue(waitFor(() -> hasText(alarms, "07 : 30")));
+        alarms.findViewById(R.id.ll_ok).performClick();
+        assertTrue(waitFor(() -> panel.frames(0xC2).size() > 0));
+        assertEquals("55 C2 10 00 30 07 00 88", BleClient.byte2HexStr(panel.frames(0xC2).get(0)));
+    }
+
+    @Test
+    public void r15_chooseModelByHand() {
+        chooseModel("32x32");
+        assertEquals(AppConfig.MODEL_2, AppConfig.DEVICES_MODEL);
+        assertEquals(32, AppConfig.LED_WIDTH);
+    }
+
+
+    @Test
+    public void r12_riddleShownOnLed() {
+        LedPanel panel = connectedPanel();
+        Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
+        main.findViewById(R.id.layout_alarm).performClick();
+        waitFor(() -> false);
+        main.findViewById(R.id.btn_riddles).performClick();
+        Activity riddles = next();
+        ((EditText) riddles.findViewById(R.id.et_content)).setText("猜谜");
+        riddles.findViewById(R.id.btn_send).performClick();
+        assertTrue(waitFor(() -> panel.frames(0xB3).size() > 0));
+        assertTrue(waitFor(() -> hasText(riddles, "猜谜")));
+    }
+
+
+    @Test
+    public void r14_settingsShowLink() {
+        LedPanel panel = LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
+        ARouter.getInstance().build("/remote/SettingActivity").navigation();
+        org.robolectric.android.controller.ActivityController<?> setting = controller(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(hasText(setting.get(), "未连接"));
+        setting.get().findViewById(R.id.layout_ble).performClick();
+        Activity scan = next();
+        assertTrue(waitFor(() -> hasText(scan, "LED-1030")));
+        clickText(scan, "LED-1030");
+        assertTrue(waitFor(panel::connected));
+        scan.finish();
+        setting.pause().resume();
+        assertTrue(hasText(setting.get(), "已连接"));
+        panel.switchOff();
+        assertTrue(waitFor(() -> hasText(setting.get(), "未连接")));
+    }
+
+    @Test
+    public void r18_aboutAndFeedback() {
+        Activity about = open(ARouter.getInstance().build("/remote/AboutUsActivity"));
+        about.findViewById(R.id.tv_product_introduction).performClick();
+        assertEquals("ProductIntroductionActivity", next().getClass().getSimpleName());
+        about.findViewById(R.id.tv_feedback).performClick();
+        Activity feedback = next();
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("屏幕很亮");
+        ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000001");
+        feedback.findViewById(R.id.btn_submit).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> "提交成功".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void r19_switchLanguage() {
+        Activity language = open(ARouter.getInstance().build("/remote/LanguageActivity"));
+        language.findViewById(R.id.ll_english).performClick();
+        language.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("en", RuntimeEnvironment.getApplication().getResources().getConfiguration().locale.getLanguage());
+        assertTrue(language.isFinishing());
+    }
+
+    /** Picks the panel size (and its first version) by hand in the LED settings' material item. */
+    static void chooseModel(String size) {
+        Activity setting = open(ARouter.getInstance().build("/remote/SettingActivity"));
+        setting.findViewById(R.id.ll_material).performClick();
+        Activity material = next();
+        clickText(material, size);
+        clickItem(material, material.findViewById(R.id.rv_version), 0);
+        material.findViewById(R.id.tv_save).performClick();
+        setting.finish();
+    }
+
+    /** An LED panel (10x30) the user has connected from the LED settings' Bluetooth item. */
+    static LedPanel connectedPanel() {
+        LedPanel panel = LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
+        Activity setting = open(ARouter.getInstance().build("/remote/SettingActivity"));
+        setting.findViewById(R.id.layout_ble).performClick();
+        Activity scan = next();
+        assertTrue(waitFor(() -> hasText(scan, "LED-1030")));
+        clickText(scan, "LED-1030");
+        assertTrue(waitFor(() -> AppConfig.DEVICES_MODEL == AppConfig.MODEL_1));
+        scan.finish();
+        setting.finish();
+        return panel;
+    }
+
+    static void clickItem(Activity activity, RecyclerView rv, int position) {
+        layout(activity);
+        View item = rv.findViewHolderForAdapterPosition(position).itemView;
+        View target = clickable(item);
+        (target != null ? target : item).performClick();
+    }
+
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // ---- helpers: follow the started activity, wait for the answers
+
+    static Activity open(Postcard postcard) {
+        postcard.navigation();
+        return next();
+    }
+
+    @SuppressWarnings("unchecked")
+    static org.robolectric.android.controller.ActivityController<?> controller(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity next() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no activity was started");
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    static boolean hasText(Activity activity, String text) {
+        layout(activity);
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    static void clickText(Activity activity, String text) {
+        layout(activity);
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

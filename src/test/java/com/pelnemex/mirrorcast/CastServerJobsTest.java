@@ -1,0 +1,234 @@
+package com.pelnemex.mirrorcast;
+
+import static com.pelnemex.mirrorsender.CastTestSupport.app;
+import static com.pelnemex.mirrorsender.CastTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.media.MediaFormat;
+import android.provider.Settings;
+
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+
+import com.lanvinor.testsupport.Backend;
+import com.pelnemex.mirrorcast.api.MirrorCastSender;
+import com.pelnemex.mirrorcast.cameracast.EncodeHelper;
+import com.pelnemex.mirrorcast.multicast.MulticastServer;
+import com.pelnemex.mirrorcast.screencast.jetty.MirrorWebService;
+import com.pelnemex.mirrorcast.screencast.servlet.CameraSocketServlet;
+import com.pelnemex.mirrorcast.screencast.servlet.CastSessionServlet;
+import com.pelnemex.mirrorcast.screencast.servlet.ChannelSocketServlet;
+import com.pelnemex.mirrorcast.service.CastScreenService;
+import com.pelnemex.mirrorcast.service.ListenerService;
+import com.pelnemex.mirrorcast.ui.MpHostActivity;
+import com.pelnemex.mirrorsender.AppControllerService;
+import com.pelnemex.mirrorsender.CastTestSupport;
+import com.pelnemex.mirrorsender.PortConstant;
+
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaCodec;
+
+import receiver.CastReceiver;
+
+/**
+ * Cast jobs X4–X12 and X14 on the phone's cast server, driven directly behind the refused licence
+ * check, with the stand-in receiver on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CastServerJobsTest {
+
+    @Before
+    public void start() {
+        Backend.start();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        CastTestSupport.stop();
+    }
+
+    @Test
+    public void x4_serverAndDiscoveryBeacon() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        receiver.listenBeacon(MulticastServer.GROUP, PortConstant.MULTICAST_PORT);
+        MirrorCastSender.getInstance().discoverReceiver(PortConstant.MULTICAST_PORT, PortConstant.MULTICAST_PORT_BACK);
+        assertTrue(waitFor(() -> !receiver.beacons.isEmpty()));
+        assertTrue(receiver.beacons.get(0).contains("\"PORT\":" + MirrorWebService.port));
+        MirrorCastSender.getInstance().stopDiscoverReceiver();
+
+        CastReceiver.Link channel = receiver.openChannel("TV", 3, 0);
+        assertNotNull(channel.await(m -> m.contains("NotifyDeviceInfo") && m.contains("Lanvinor"), 5000));
+        assertNotNull(channel.await("1"::equals, 5000));
+        assertEquals("TV", MirrorCastSender.getInstance().getDiscoveredDevices().get(0).getDeviceName());
+    }
+
+    @Test
+    public void x5_screenVideoOverMirrorDo() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        CastReceiver.Link mirror = receiver.openMirror("TV", 3);
+        assertTrue(waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null));
+        assertTrue(CastSessionServlet.casting);
+        Intent consent = shadowOf(app()).getNextStartedActivity();
+        Activity host = Robolectric.buildActivity(MpHostActivity.class, consent).setup().get();
+        Intent ask = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(ask, Activity.RESULT_OK, new Intent());
+        assertTrue(waitFor(() -> shadowOf(app()).peekNextStartedService() != null));
+        Intent cast = shadowOf(app()).getNextStartedService();
+        assertTrue(cast.getIntExtra("width_key", 0) > 0);
+        assertEquals(false, cast.getBooleanExtra("onlyCastSystemAudioKey", true));
+        // CastScreenService runs as far as the host lets it: without a real MediaProjection it encodes nothing.
+        Robolectric.buildService(CastScreenService.class, cast).create().startCommand(0, 1);
+
+        // The encoder's output is the host's; a stand-in packet goes out the way CastScreenService sends one.
+        byte[] packet = {0, 0, 0, 2, 0, 0, 0, 1, 0x67};
+        CastSessionServlet.broadcastPacket(packet, packet.length);
+        assertTrue(waitFor(() -> !mirror.binaries.isEmpty()));
+        assertEquals(2, mirror.binaries.get(0)[3]);
+    }
+
+    @Test
+    public void x6_audioOverMirrorVoiceDo() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        CastReceiver.Link voice = receiver.openVoice();
+        assertNotNull(voice.await(m -> m.startsWith("cmd-Phone-Info-Resp:"), 5000));
+        assertNotNull(voice.await("PONG"::equals, 5000));
+    }
+
+    @Test
+    public void x7_cameraOverCameraDo() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        CastReceiver.Link channel = receiver.openChannel("TV", 3, 0);
+        assertNotNull(channel.await(m -> m.contains("NotifyDeviceInfo"), 5000));
+        ChannelSocketServlet.sendMessage("127.0.0.1", ChannelSocketServlet.getStartCameraCastJson());
+        assertNotNull(channel.await(m -> m.contains("StartCameraCast"), 5000));
+        CastReceiver.Link camera = receiver.openCamera("TV", 3);
+        assertNotNull(camera.await(m -> m.startsWith("cmd-Phone-Info-Resp:"), 5000));
+        // Camera frames are the host's: stand-in 64x48 YUV frames go through the encoder chain.
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(64 * 48 * 3 / 2, 64 * 48 * 3 / 2, (in, out) -> out.put(in)));
+        EncodeHelper encoder = new EncodeHelper();
+        encoder.initEncoder(64, 48);
+        for (int i = 0; i < 3; i++) encoder.encodeFrame(frame(64, 48));
+        assertNotNull(camera.await(m -> m.startsWith("cmd-Resolution-Resp:64_48"), 5000));
+        assertTrue(waitFor(() -> camera.binaries.stream().anyMatch(b -> b.length > 4 && b[0] == 0 && b[3] == 2)));
+        encoder.release();
+        // Leaving the camera page asks stopCameraCast, which the licence check stops; its work, done directly:
+        CameraSocketServlet.disconnectByIp("127.0.0.1");
+        assertTrue(waitFor(camera::isClosed));
+    }
+
+    @Test
+    public void x8_gestureFromReceiver() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        AppControllerService control = Robolectric.buildService(AppControllerService.class).create().get();
+        CastReceiver.Link channel = receiver.openChannel("TV", 3, 0);
+        assertNotNull(channel.await(m -> m.contains("NotifyDeviceInfo"), 5000));
+        channel.send("{\"Action\":\"AccessibilityControl\",\"Operation\":\"{\\\"startTime\\\":0,\\\"endTime\\\":120,"
+                + "\\\"points\\\":[{\\\"x\\\":10,\\\"y\\\":20},{\\\"x\\\":300,\\\"y\\\":400,\\\"delayTime\\\":60}]}\"}");
+        assertTrue(waitFor(() -> shadowOf(control).getGesturesDispatched().size() == 1));
+    }
+
+    @Test
+    public void x9_textInputFromReceiver() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        assertEquals("ok", receiver.http("ApplyInput", null));
+        assertTrue(Settings.Secure.getString(app().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD).contains("InputControlService"));
+        assertEquals("yes", receiver.http("InputText", "Value=hello"));
+        assertTrue(waitFor(() -> shadowOf(app()).getBroadcastIntents().stream()
+                .anyMatch(i -> "input_text_action".equals(i.getAction()) && "hello".equals(i.getStringExtra("Text")))));
+    }
+
+    @Test
+    public void x10_settingsTheReceiverDrives() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        Robolectric.buildService(ListenerService.class).create().startCommand(0, 1);
+        CastReceiver.Link channel = receiver.openChannel("TV", 3, 0);
+        channel.send("{\"Action\":\"IfNotifyServiceEnabledReq\"}");
+        assertNotNull(channel.await(m -> m.contains("IfNotifyServiceEnabledRsp") && m.contains("\"IsOpen\":false"), 5000));
+        channel.send("{\"Action\":\"NotifyMsgEnableReq\"}");
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(app()).peekNextStartedActivity();
+            return next != null && "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS".equals(next.getAction());
+        }));
+    }
+
+    @Test
+    public void x11_pptSocket() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        CastReceiver.Link ppt = receiver.openPpt("TV", 1);
+        assertNotNull(ppt.await(m -> m.contains("RespPhoneInfo"), 5000));
+    }
+
+    @Test
+    public void x12_customMessagesBothWays() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        List<String> got = new ArrayList<>();
+        MirrorCastSender.getInstance().registerCustomMsgCallback((key, msg) -> got.add(key + "|" + msg));
+        CastReceiver.Link channel = receiver.openChannel("TV", 3, 0);
+        assertNotNull(channel.await(m -> m.contains("NotifyDeviceInfo"), 5000));
+        ChannelSocketServlet.sendMessage("127.0.0.1", ChannelSocketServlet.getCustomMsgJson("hello TV"));
+        assertNotNull(channel.await(m -> m.contains("SendCustomMsg") && m.contains("hello TV"), 5000));
+        channel.send("{\"Action\":\"SendCustomMsg\",\"CustomMsg\":\"hello phone\"}");
+        assertTrue(waitFor(() -> got.contains("127.0.0.1|hello phone")));
+    }
+
+    @Test
+    public void x14_usbTeardown() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        CastReceiver.Link mirror = receiver.openMirror("TV", 3);
+        assertTrue(waitFor(() -> CastSessionServlet.getIpList().contains("127.0.0.1")));
+        app().sendBroadcast(new Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", false));
+        assertTrue(waitFor(mirror::isClosed));
+        assertTrue(CastSessionServlet.getSessions().isEmpty());
+    }
+
+    /** A stand-in camera frame: YUV_420_888 planes of a grey picture. */
+    private static ImageProxy frame(int width, int height) {
+        ImageProxy.PlaneProxy[] planes = {
+                plane(width * height, width, 1), plane(width * height / 2, width, 2), plane(width * height / 2, width, 2)};
+        ImageInfo info = (ImageInfo) Proxy.newProxyInstance(ImageInfo.class.getClassLoader(), new Class[]{ImageInfo.class},
+                (p, m, a) -> m.getName().equals("getRotationDegrees") ? (Object) 0 : m.getName().equals("getTimestamp") ? (Object) 0L : null);
+        return (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class[]{ImageProxy.class}, (p, m, a) -> {
+            switch (m.getName()) {
+                case "getWidth": return width;
+                case "getHeight": return height;
+                case "getFormat": return ImageFormat.YUV_420_888;
+                case "getPlanes": return planes;
+                case "getImageInfo": return info;
+                case "getCropRect": return new Rect(0, 0, width, height);
+                default: return null;
+            }
+        });
+    }
+
+    private static ImageProxy.PlaneProxy plane(int size, int rowStride, int pixelStride) {
+        ByteBuffer buffer = ByteBuffer.allocate(size);
+        for (int i = 0; i < size; i++) buffer.put(i, (byte) 0x80);
+        return (ImageProxy.PlaneProxy) Proxy.newProxyInstance(ImageProxy.PlaneProxy.class.getClassLoader(),
+                new Class[]{ImageProxy.PlaneProxy.class}, (p, m, a) -> {
+                    switch (m.getName()) {
+                        case "getBuffer": return buffer;
+                        case "getRowStride": return rowStride;
+                        case "getPixelStride": return pixelStride;
+                        default: return null;
+                    }
+                });
+    }
+}
