@@ -107,7 +107,8 @@ final class AppRoutes {
         r.get("/search/global", q -> "2".equals(q.p("type"))
                 ? decorated(q, Json.page(q.store.where("paintings", Act.filter(q, "keyword~paintingName|paintingTitle|author|nickName")), q.pageNo(), q.pageSize()))
                 : Json.page(q.store.where("goods", Act.filter(q, "keyword~goodsName|title|name|merchantName")), q.pageNo(), q.pageSize()));
-        r.get("/community/category/api/sysPainting", Act.list("paintingCategories"));
+        // grouped as the app reads it: orientation, years, category (painting subjects), theme, sect
+        r.get("/community/category/api/sysPainting", Act.list("paintingCategoryGroups"));
         r.get("/community/category/api/hotList", Act.list("hotCategories"));
         r.get("/community/comment/api/getCommentCount", q -> new BackendServer.Raw(
                 String.valueOf(q.store.count("comments", c -> q.p("relationUuid").equals(c.getString("relationUuid")))).getBytes(), "text/plain"));

@@ -47,6 +47,15 @@ public class MallShopTest {
         return a;
     }
 
+    /** Lays the dialog out on a phone-sized screen, as the window manager would. */
+    private static boolean layout(Dialog dialog) {
+        View decor = dialog.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
     /** M3: the goods detail shows the goods; collecting it is posted and answered. */
     @Test
     public void goodsDetail() {
@@ -62,11 +71,12 @@ public class MallShopTest {
         detail.findViewById(R.id.tv_shopping_cart).performClick();
         Dialog spec = ShadowDialog.getLatestDialog();
         RecyclerView specs = spec.findViewById(R.id.rv_spec);
-        assertTrue(waitFor(() -> specs.getChildCount() > 0));
+        assertTrue(waitFor(() -> layout(spec) && specs.getChildCount() > 0));
         RecyclerView values = specs.getChildAt(0).findViewById(R.id.rv_detail);
-        assertTrue(waitFor(() -> values.getChildCount() > 0));
+        assertTrue(waitFor(() -> layout(spec) && values.getChildCount() > 0));
         values.getChildAt(0).findViewById(R.id.layout_item).performClick();
-        waitFor(() -> false);
+        TextView noSelected = spec.findViewById(R.id.tv_no_selected_pos);
+        assertTrue(waitFor(() -> layout(spec) && "-2".equals(noSelected.getText().toString())));
         spec.findViewById(R.id.btn_confirm).performClick();
         assertTrue(waitFor(() -> "已添加到购物车".equals(ShadowToast.getTextOfLatestToast())));
 

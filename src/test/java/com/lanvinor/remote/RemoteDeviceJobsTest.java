@@ -275,6 +275,40 @@ public class RemoteDeviceJobsTest {
         assertTrue(language.isFinishing());
     }
 
+
+
+    @Test
+    public void r9_musicSpectrum() {
+        device.MusicLibrary.clear();
+        device.MusicLibrary.add("晨曲", "佚名", 180000);
+        LedPanel panel = connectedPanel();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
+        main.findViewById(R.id.layout_music).performClick();
+        waitFor(() -> false);
+        int before = panel.frames(0xB1).size();
+        main.findViewById(R.id.iv_play).performClick();
+        assertTrue(waitFor(() -> hasText(main, "晨曲")));
+        assertTrue(waitFor(() -> panel.frames(0xB1).size() > before + 2));
+    }
+
+    @Test
+    public void r10_microphoneSpectrum() {
+        LedPanel panel = connectedPanel();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
+        main.findViewById(R.id.layout_music).performClick();
+        waitFor(() -> false);
+        main.findViewById(R.id.iv_mic).performClick();
+        Activity mic = next();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("NotificationService", service.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        // a 10x30 panel gets each spectrum as a picture frame
+        int before = panel.frames(0xB1).size();
+        assertTrue(waitFor(() -> panel.frames(0xB1).size() > before + 2));
+        mic.finish();
+    }
+
     /** Picks the panel size (and its first version) by hand in the LED settings' material item. */
     static void chooseModel(String size) {
         Activity setting = open(ARouter.getInstance().build("/remote/SettingActivity"));

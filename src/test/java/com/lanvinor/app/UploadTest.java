@@ -1,0 +1,124 @@
+package com.lanvinor.app;
+
+import static com.lanvinor.app.AppScreens.field;
+import static com.lanvinor.app.AppScreens.next;
+import static com.lanvinor.app.AppScreens.open;
+import static com.lanvinor.app.AppScreens.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvinor.testsupport.Backend;
+
+import backend.BackendServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A11, A12: upload a painting of my own (its type from the server's categories) and a video picked
+ * from the phone; the stand-in then holds each with its name under my account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadTest {
+
+    @Test
+    public void a11_uploadAPainting() throws Exception {
+        BackendServer server = Backend.start();
+        Backend.login("13800000002");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "my-painting.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity upload = open(ARouter.getInstance().build("/app/UploadPicActivity")
+                .withString("filePath", picture.getPath()).withString("paintingOrientation", "1"));
+
+        upload.findViewById(R.id.rl_image_type).performClick();
+        Activity types = next();
+        List<String> categories = field(types, "categoryList");
+        assertTrue(waitFor(() -> categories.size() > 1));
+        for (int id : new int[]{R.id.spinner_category, R.id.spinner_theme, R.id.spinner_years, R.id.spinner_sect}) {
+            ((Spinner) types.findViewById(id)).setSelection(1);
+        }
+        types.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(types.isFinishing());
+
+        ((EditText) upload.findViewById(R.id.et_painting_name)).setText("我的春天");
+        upload.findViewById(R.id.btn_upload).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> server.store().count("paintings",
+                p -> "我的春天".equals(p.getString("paintingName")) && "u-artist-2".equals(p.getString("userUuid"))) > 0));
+    }
+
+    @Test
+    public void a12_uploadAVideo() throws Exception {
+        BackendServer server = Backend.start();
+        Backend.login("13800000002");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File video = new File(app.getCacheDir(), "my-video.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+        Activity upload = open(ARouter.getInstance().build("/app/UploadVideoActivity"));
+        // the phone's media store answers the picked video with its file
+        Uri picked = Uri.parse("content://media/external/video/media/7");
+        shadowOf(upload.getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return MediaStore.Video.Media.DATA.equals(column) ? 0 : -1;
+            }
+
+            @Override
+            public String getString(int column) {
+                return video.getPath();
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+
+        upload.findViewById(R.id.rl_img).performClick();
+        Intent chooser = shadowOf(upload).getNextStartedActivityForResult().intent;
+        shadowOf(upload).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(waitFor(() -> field(upload, "videoUrl") != null));
+
+        ((EditText) upload.findViewById(R.id.et_video_name)).setText("我的创作");
+        upload.findViewById(R.id.btn_upload).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> server.store().count("videos",
+                v -> "我的创作".equals(v.getString("videoName")) && "u-artist-2".equals(v.getString("userUuid"))) > 0));
+    }
+}
