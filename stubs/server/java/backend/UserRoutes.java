@@ -180,10 +180,15 @@ final class UserRoutes {
             q.store.patch("devices", d.getString("dataUuid"), f);
             return null;
         });
-        // a screen shows a merchant's goods (GetUserController.setMall): body {deviceUuid/dataUuid, merchantUuid}
+        // a screen shows a merchant's goods (GetUserController.setMall): body {deviceUuid/dataUuid/deviceNo, merchantUuid}
         r.post("/iot/device/api/bindingMerchant", q -> {
             JSONObject b = q.obj();
             String id = b.getString("deviceUuid") != null ? b.getString("deviceUuid") : b.getString("dataUuid");
+            if (id == null && b.getString("deviceNo") != null) {
+                // PersonalStoreActivity knows the screen by its number
+                JSONObject byNo = q.store.first("devices", o -> b.getString("deviceNo").equals(o.getString("deviceNo")));
+                if (byNo != null) id = byNo.getString("dataUuid");
+            }
             MallRoutes.mine(q, "devices", id);
             q.store.patch("devices", id, new JSONObject().fluentPut("merchantUuid", b.getString("merchantUuid")));
             return null;
@@ -353,10 +358,12 @@ final class UserRoutes {
         });
         r.get("/iot/voice-info/selectVoiceInfoPage", Act.page("voiceInfos", "@userUuid"));
         r.get("/iot/voice-info/selectVoiceInfoV2", q -> {
-            JSONObject v = q.store.get("voiceInfos", q.p("voiceUuid"));
-            if (v == null) throw ApiException.refuse("数据不存在");
-            v.put("voiceUuid", v.getString("dataUuid"));
-            v.put("voiceInfo", new JSONObject(v));
+            JSONObject stored = q.store.get("voiceInfos", q.p("voiceUuid"));
+            if (stored == null) throw ApiException.refuse("数据不存在");
+            // copies: the record nested in itself would be a cycle fastjson can't write
+            JSONObject v = new JSONObject(new java.util.LinkedHashMap<>(stored));
+            v.put("voiceUuid", stored.getString("dataUuid"));
+            v.put("voiceInfo", new JSONObject(new java.util.LinkedHashMap<>(v)));
             return v;
         });
         r.post("/iot/voice-info/saveDeviceVoice", q -> {

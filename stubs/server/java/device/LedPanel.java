@@ -230,6 +230,16 @@ public final class LedPanel {
         }
     }
 
+    /** The frames received so far, as opcode and length, for a failing test's message. */
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder(name).append(connected() ? " connected" : " not connected").append(", frames:");
+        for (byte[] f : frames()) {
+            out.append(String.format(" %02X%02X/%d", f.length > 0 ? f[0] : 0, f.length > 1 ? f[1] : 0, f.length));
+        }
+        return out.toString();
+    }
+
     public boolean connected() {
         return gatt != null;
     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -70,7 +71,7 @@ public class ArtTest {
 
     @Test
     public void a6_likeAPaintingInTheFeed() {
-        Backend.login("13800000001");
+        Backend.login("13900000061");
         ArtSquareFragment square = feed();
         List<ArtSquareModel> list = field(square, "artSquareList");
         assertTrue(!list.get(0).likeFlag);
@@ -85,6 +86,14 @@ public class ArtTest {
     }
 
     @Test
+    public void a6_fullScreenPaintingFromAList() {
+        Activity full = open(ARouter.getInstance().build("/app/ArtSquareActivity")
+                .withString("dataToShow", "[{\"dataUuid\":\"p-1\"},{\"dataUuid\":\"p-2\"}]").withInt("position", 1));
+        TextView title = full.findViewById(R.id.tv_title);
+        assertTrue(waitFor(() -> "湖畔".contentEquals(title.getText())));
+    }
+
+    @Test
     public void a7_paintingDetailWithSimilarWorks() {
         Activity detail = open(ARouter.getInstance().build("/app/ArtSquareDetailActivity")
                 .withString("paintingUuid", "p-1").withString("paintingName", "晨光"));
@@ -94,8 +103,9 @@ public class ArtTest {
 
     @Test
     public void a8_pushPaintingsToMyScreen() {
-        Backend.login("13800000001");
-        server.store().patch("devices", "d-1", new JSONObject().fluentPut("userUuid", AppConfig.userUUID));
+        Backend.login("13900000081");
+        server.store().add("devices", new JSONObject().fluentPut("dataUuid", "d-app8").fluentPut("deviceId", "FRAMEAPP8")
+                .fluentPut("deviceNo", "FRAMEAPP8").fluentPut("deviceName", "我的画屏").fluentPut("userUuid", AppConfig.userUUID));
         Activity album = open(ARouter.getInstance().build("/app/AlbumSystemActivity")
                 .withString("categoryName", "风景").withString("parentName", "题材").withString("dataUuid", "pc-1")
                 .withBoolean("isNeedShowPushScreen", true));
@@ -109,7 +119,7 @@ public class ArtTest {
         screens.findViewById(com.lanvinor.user.R.id.iv_select_all).performClick();
         screens.findViewById(com.lanvinor.user.R.id.btn_push).performClick();
         assertTrue(waitFor(() -> server.store().count("devicePaintings",
-                p -> "d-1".equals(p.getString("deviceUuid")) && paintings.get(0).dataUuid.equals(p.getString("paintingUuid"))) > 0));
+                p -> "d-app8".equals(p.getString("deviceUuid")) && paintings.get(0).dataUuid.equals(p.getString("paintingUuid"))) > 0));
     }
 
     @Test
@@ -126,7 +136,11 @@ public class ArtTest {
 
     @Test
     public void a10_deleteFromMyPrivateAlbum() {
-        Backend.login("13800000001");
+        Backend.login("13900000101");
+        for (String id : new String[]{"p-app10a", "p-app10b"}) {
+            server.store().add("paintings", new JSONObject().fluentPut("dataUuid", id).fluentPut("userUuid", AppConfig.userUUID)
+                    .fluentPut("paintingName", "我的画" + id).fluentPut("sourceFlag", "1"));
+        }
         Activity mine = open(ARouter.getInstance().build("/app/AlbumPersonalActivity"));
         assertTrue(waitFor(() -> fragment(mine, AlbumPrivateFragment.class) != null));
         List<ArtSquareModel> privateAlbum = field(fragment(mine, AlbumPrivateFragment.class), "detailResponseModels");
@@ -136,7 +150,7 @@ public class ArtTest {
         mine.findViewById(R.id.layout_delete).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(waitFor(() -> server.store().count("paintings", p -> "u-artist-1".equals(p.getString("userUuid"))) == 0));
+        assertTrue(waitFor(() -> server.store().get("paintings", "p-app10a") == null && server.store().get("paintings", "p-app10b") == null));
     }
 
     @Test

@@ -38,8 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S1, A2, A6: the start reaches the main screen and its first tab (the art-square feed from the
- * stand-in), the tabs' banners, and what pay screens send the main screen on to.
+ * S1, A2, A19: the start reaches the main screen and its first tab (the art-square feed from the
+ * stand-in), the tabs' banners, the mall-home tab's goods, and what pay screens send the main
+ * screen on to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -95,6 +96,14 @@ public class MainScreenTest {
         assertTrue(waitFor(() -> fragment(main, ArtMatchFragment.class) != null));
         List<BannerResponseModel> match = field(fragment(main, ArtMatchFragment.class), "imageModelList");
         assertTrue(waitFor(() -> hasRemark(match, "少儿绘画大赛")));
+    }
+
+    @Test
+    public void a19_mallHomeTabShowsGoods() {
+        Activity main = startMain();
+        main.findViewById(R.id.layout_navi).performClick();
+        List<?> goods = field(fragment(main, NaviFragment.class), "recommendModelList");
+        assertTrue(waitFor(() -> !goods.isEmpty()));
     }
 
     private static boolean hasRemark(List<BannerResponseModel> list, String remark) {

@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.content.DialogInterface;
@@ -22,6 +26,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvinor.common.AppConfig;
 import com.lanvinor.testsupport.Backend;
 
 import backend.BackendServer;
@@ -33,9 +38,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -48,7 +53,7 @@ public class UploadTest {
     @Test
     public void a11_uploadAPainting() throws Exception {
         BackendServer server = Backend.start();
-        Backend.login("13800000002");
+        Backend.login("13900000111");
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "my-painting.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -72,13 +77,13 @@ public class UploadTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> server.store().count("paintings",
-                p -> "我的春天".equals(p.getString("paintingName")) && "u-artist-2".equals(p.getString("userUuid"))) > 0));
+                p -> "我的春天".equals(p.getString("paintingName")) && AppConfig.userUUID.equals(p.getString("userUuid"))) > 0));
     }
 
     @Test
     public void a12_uploadAVideo() throws Exception {
         BackendServer server = Backend.start();
-        Backend.login("13800000002");
+        Backend.login("13900000121");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         File video = new File(app.getCacheDir(), "my-video.mp4");
@@ -88,27 +93,8 @@ public class UploadTest {
         Activity upload = open(ARouter.getInstance().build("/app/UploadVideoActivity"));
         // the phone's media store answers the picked video with its file
         Uri picked = Uri.parse("content://media/external/video/media/7");
-        shadowOf(upload.getContentResolver()).setCursor(picked, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public int getColumnIndex(String column) {
-                return MediaStore.Video.Media.DATA.equals(column) ? 0 : -1;
-            }
-
-            @Override
-            public String getString(int column) {
-                return video.getPath();
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        MediaStoreStandIn.file = video.getPath();
         upload.findViewById(R.id.rl_img).performClick();
         Intent chooser = shadowOf(upload).getNextStartedActivityForResult().intent;
         shadowOf(upload).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
@@ -119,6 +105,43 @@ public class UploadTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> server.store().count("videos",
-                v -> "我的创作".equals(v.getString("videoName")) && "u-artist-2".equals(v.getString("userUuid"))) > 0));
+                v -> "我的创作".equals(v.getString("videoName")) && AppConfig.userUUID.equals(v.getString("userUuid"))) > 0));
+    }
+
+    /** The phone's media store, for the test: every video it is asked about is the one file. */
+    public static class MediaStoreStandIn extends ContentProvider {
+        static String file;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor row = new MatrixCursor(new String[]{MediaStore.Video.Media.DATA});
+            row.addRow(new Object[]{file});
+            return row;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

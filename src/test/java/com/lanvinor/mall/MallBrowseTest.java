@@ -1,13 +1,21 @@
 package com.lanvinor.mall;
 
 import static com.lanvinor.mall.Screens.count;
+import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
 import static com.lanvinor.mall.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.lanvinor.common.util.SharedPreferencesUtils;
+import com.lanvinor.mall.adapter.SearchDetailAdapter;
+import com.lanvinor.mall.ui.MallSearchDetailActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvinor.mall.ui.MallTypeActivity;
@@ -47,5 +55,49 @@ public class MallBrowseTest {
     public void hotSaleList() {
         Activity a = open(ARouter.getInstance().build("/mall/MallGoodsListActivity").withInt("sortType", 5));
         assertTrue(waitFor(() -> count(list(a, R.id.recylerview)) == 2));
+    }
+
+    /** M2: a search from the search screen lists matching goods; a new keyword typed there narrows again; it is kept in the history. */
+    @Test
+    public void searchGoods() {
+        Activity search = open(ARouter.getInstance().build("/mall/MallSearchActivity"));
+        ((EditText) search.findViewById(R.id.et_search)).setText("国画");
+        search.findViewById(R.id.tv_search).performClick();
+        Activity result = next();
+        assertTrue(result instanceof MallSearchDetailActivity);
+        assertTrue(waitFor(() -> count(list(result, R.id.list)) == 1));
+        ((EditText) result.findViewById(R.id.et_search)).setText("画册");
+        result.findViewById(R.id.tv_search).performClick();
+        assertTrue(waitFor(() -> count(list(result, R.id.list)) == 1
+                && ((SearchDetailAdapter) ((DelegateAdapter) list(result, R.id.list).getAdapter()).findAdapterByIndex(0)).getItemCount() == 1));
+        assertTrue(SharedPreferencesUtils.getMallHistoryArt(search).contains("国画"));
+    }
+
+    /** M4: all evaluations of a goods item list the stand-in's evaluation. */
+    @Test
+    public void allEvaluations() {
+        Activity a = open(ARouter.getInstance().build("/mall/AllEvaluationActivity").withString("dataUuid", "g-1"));
+        assertTrue(waitFor(() -> count(list(a, R.id.recylerview)) == 1));
+    }
+
+    /** M15: landmark shops near the current place list the landmark shop. */
+    @Test
+    public void landmarkShops() {
+        Activity a = open(ARouter.getInstance().build("/mall/LandMarkMallActivity"));
+        assertTrue(waitFor(() -> count(list(a, R.id.list_land_mark)) > 0));
+    }
+
+    /** M17: the auction screen lists the auction on now. */
+    @Test
+    public void auctions() {
+        Activity a = open(ARouter.getInstance().build("/mall/AuctionActivity"));
+        assertTrue(waitFor(() -> count(list(a, R.id.list_selling)) == 1));
+    }
+
+    /** M18: the share zone lists the goods with an agent price. */
+    @Test
+    public void shareZone() {
+        Activity a = open(ARouter.getInstance().build("/mall/ShareZoneActivity"));
+        assertTrue(waitFor(() -> count(list(a, R.id.rv_share_shopping)) > 0));
     }
 }

@@ -15,12 +15,16 @@ import com.alibaba.android.arouter.facade.Postcard;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Test support for the mall and member jobs: follow the activity the program started, and wait
  * for the backend stand-in's answer to come back on the main thread.
  */
 public final class Screens {
+    /** The controller of the activity next() made last (to pause/stop/restart it). */
+    public static ActivityController<? extends Activity> last;
+
     private Screens() {
     }
 
@@ -38,7 +42,8 @@ public final class Screens {
         if (intent == null) throw new AssertionError("no activity was started");
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            last = Robolectric.buildActivity(cls, intent).setup();
+            return last.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -47,7 +52,7 @@ public final class Screens {
     /** Runs the main looper until the condition holds or about 5 s have passed. */
     public static boolean waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             if (condition.getAsBoolean()) return true;
             try {
                 Thread.sleep(50);
@@ -57,6 +62,17 @@ public final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /** Answers the latest confirmation dialog (platform or appcompat) with its positive button. */
+    public static void confirm() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static int count(RecyclerView list) {

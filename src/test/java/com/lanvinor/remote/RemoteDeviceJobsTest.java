@@ -32,11 +32,13 @@ import java.util.function.BooleanSupplier;
 
 import device.LedPanel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -50,8 +52,8 @@ public class RemoteDeviceJobsTest {
 
     @Before
     public void start() {
+        freshProcessState();
         Backend.start();
-        BleClient.bleClient = null;
         AppConfig.DEVICES_MODEL = 0;
         Application app = RuntimeEnvironment.getApplication();
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -96,7 +98,7 @@ public class RemoteDeviceJobsTest {
         assertTrue(waitFor(() -> hasText(scan, "TV-1")));
         clickText(scan, "TV-1");
         assertTrue(waitFor(tv::connected));
-        waitFor(() -> false);
+        settle();
         screen.findViewById(R.id.tv_volume_up).performClick();
         screen.findViewById(R.id.tv_source).performClick();
         assertTrue(waitFor(() -> tv.words().containsAll(Arrays.asList("volup", "source"))));
@@ -166,7 +168,7 @@ public class RemoteDeviceJobsTest {
         LedPanel panel = connectedPanel();
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_text).performClick();
-        waitFor(() -> false);
+        settle();
         main.findViewById(R.id.iv_add_text).performClick();
         Activity add = next();
         ((EditText) add.findViewById(R.id.ed_input)).setText("AB");
@@ -174,7 +176,7 @@ public class RemoteDeviceJobsTest {
         assertTrue(add.isFinishing());
         assertTrue(waitFor(() -> hasText(main, "A") && hasText(main, "B")));
         main.findViewById(R.id.ll_ok).performClick();
-        assertTrue(waitFor(() -> panel.frames(0xB3).size() > 0));
+        assertTrue(panel.toString(), waitFor(() -> panel.frames(0xB3).size() > 0));
     }
 
     @Test
@@ -182,7 +184,7 @@ public class RemoteDeviceJobsTest {
         LedPanel panel = connectedPanel();
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_diy).performClick();
-        waitFor(() -> false);
+        settle();
         main.findViewById(R.id.iv_add_diy).performClick();
         Activity graffiti = next();
         graffiti.findViewById(R.id.tv_send).performClick();
@@ -198,7 +200,7 @@ public class RemoteDeviceJobsTest {
         Activity setting = open(ARouter.getInstance().build("/remote/SettingActivity"));
         setting.findViewById(R.id.ll_alarm).performClick();
         Activity alarms = next();
-        waitFor(() -> false);
+        settle();
         alarms.findViewById(R.id.iv_add).performClick();
         Activity add = next();
         ((com.zyyoona7.wheel.WheelView<?>) add.findViewById(R.id.wv_hour)).setSelectedItemPosition(7);
@@ -223,12 +225,12 @@ public class RemoteDeviceJobsTest {
         LedPanel panel = connectedPanel();
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_alarm).performClick();
-        waitFor(() -> false);
+        settle();
         main.findViewById(R.id.btn_riddles).performClick();
         Activity riddles = next();
         ((EditText) riddles.findViewById(R.id.et_content)).setText("猜谜");
         riddles.findViewById(R.id.btn_send).performClick();
-        assertTrue(waitFor(() -> panel.frames(0xB3).size() > 0));
+        assertTrue(panel + " model " + AppConfig.DEVICES_MODEL + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), waitFor(() -> panel.frames(0xB3).size() > 0));
         assertTrue(waitFor(() -> hasText(riddles, "猜谜")));
     }
 
@@ -278,6 +280,7 @@ public class RemoteDeviceJobsTest {
 
 
     @Test
+    @Config(shadows = device.PhoneAudio.class)
     public void r9_musicSpectrum() {
         device.MusicLibrary.clear();
         device.MusicLibrary.add("晨曲", "佚名", 180000);
@@ -285,11 +288,16 @@ public class RemoteDeviceJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_music).performClick();
-        waitFor(() -> false);
+        settle();
         int before = panel.frames(0xB1).size();
         main.findViewById(R.id.iv_play).performClick();
         assertTrue(waitFor(() -> hasText(main, "晨曲")));
         assertTrue(waitFor(() -> panel.frames(0xB1).size() > before + 2));
+        main.findViewById(R.id.iv_play).performClick();
+        settle();
+        int paused = panel.frames(0xB1).size();
+        settle();
+        assertEquals(paused, panel.frames(0xB1).size());
     }
 
     @Test
@@ -298,7 +306,7 @@ public class RemoteDeviceJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_music).performClick();
-        waitFor(() -> false);
+        settle();
         main.findViewById(R.id.iv_mic).performClick();
         Activity mic = next();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -306,7 +314,8 @@ public class RemoteDeviceJobsTest {
         // a 10x30 panel gets each spectrum as a picture frame
         int before = panel.frames(0xB1).size();
         assertTrue(waitFor(() -> panel.frames(0xB1).size() > before + 2));
-        mic.finish();
+        mic.findViewById(R.id.iv_close).performClick();
+        assertTrue(mic.isFinishing());
     }
 
     /** Picks the panel size (and its first version) by hand in the LED settings' material item. */
@@ -354,6 +363,8 @@ public class RemoteDeviceJobsTest {
 
     // ---- helpers: follow the started activity, wait for the answers
 
+    static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
     static Activity open(Postcard postcard) {
         postcard.navigation();
         return next();
@@ -363,7 +374,9 @@ public class RemoteDeviceJobsTest {
     static org.robolectric.android.controller.ActivityController<?> controller(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup();
+            org.robolectric.android.controller.ActivityController<?> c = Robolectric.buildActivity(cls, intent).setup();
+            OPENED.add(c);
+            return c;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -374,16 +387,50 @@ public class RemoteDeviceJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = shadowOf(app).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no activity was started");
+        return controller(intent).get();
+    }
+
+    /** Closes the screens a test opened, so none of them keeps sending to the next test's panel. */
+    @After
+    public void closeScreens() {
+        closeAll();
+    }
+
+    /**
+     * A fresh start for the program's static event bus and BLE client, as a new process has:
+     * screens of an earlier test (some never unregister) must not answer this test's events.
+     */
+    static void freshProcessState() {
         try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        BleClient.bleClient = null;
+    }
+
+    static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished or destroyed by the program
+            }
+        }
+        OPENED.clear();
+    }
+
+    /** Lets the main looper run its pending work for about half a second. */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
     static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return true;
             try {

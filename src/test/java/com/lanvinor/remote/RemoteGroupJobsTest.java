@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvinor.testsupport.Backend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +32,14 @@ public class RemoteGroupJobsTest {
 
     @Before
     public void signIn() {
+        RemoteDeviceJobsTest.freshProcessState();
         Backend.login("13800000001");
         RemoteDeviceJobsTest.chooseModel("30x10");
+    }
+
+    @After
+    public void closeScreens() {
+        RemoteDeviceJobsTest.closeAll();
     }
 
     /** Creates an organisation from the group page and returns the page showing it. */

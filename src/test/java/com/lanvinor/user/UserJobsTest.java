@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,8 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.lanvinor.common.AppConfig;
+import com.lanvinor.common.util.MD5Crypt;
 import com.lanvinor.common.util.SharedPreferencesUtils;
 import com.lanvinor.community.CommunityJobsTest;
+import com.lanvinor.testsupport.Backend;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,10 +88,54 @@ public class UserJobsTest {
     }
 
     @Test
+    public void u4_resetPasswordBySmsCode() throws Exception {
+        Activity pwd = open(ARouter.getInstance().build("/user/PwdSettingsActivity"));
+        ((EditText) pwd.findViewById(R.id.et_mobile)).setText("13800000000");
+        pwd.findViewById(R.id.bt_code).performClick();
+        // the code button gives way to the countdown once the stand-in has sent the code
+        assertTrue(waitFor(() -> pwd.findViewById(R.id.bt_code).getVisibility() != View.VISIBLE));
+        ((EditText) pwd.findViewById(R.id.et_code)).setText(Backend.start().lastSmsCode("13800000000"));
+        ((EditText) pwd.findViewById(R.id.et_pwd)).setText("654321");
+        ((EditText) pwd.findViewById(R.id.et_current_pwd)).setText("654321");
+        pwd.findViewById(R.id.bt_confirm).performClick();
+        assertTrue(waitFor(pwd::isFinishing));
+
+        String token = call("POST", "/auth/oauth/token?username=13800000000&password=" + MD5Crypt.generateMD5("654321")
+                + "&grant_type=mobile_password&client_id=app&client_secret=app", null);
+        assertEquals(0, JSON.parseObject(token).getIntValue("code"));
+    }
+
+    @Test
     public void u5_homePageOfAnArtist() {
         Activity home = open(ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-artist-1"));
         assertTrue(waitFor(() -> "林画师".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText())));
         assertTrue(waitFor(() -> hasText(home, "以画会友")));
+    }
+
+    @Test
+    public void u6_chatBetweenTwoUsers() {
+        Activity chat = open(ARouter.getInstance().build("/user/SendMsgActivity").withString("userUuid", "u-artist-1"));
+        ((EditText) chat.findViewById(R.id.et_content)).setText("您好，想了解这幅画");
+        chat.findViewById(R.id.tv_send).performClick();
+        assertTrue(waitFor(() -> hasText(chat, "您好，想了解这幅画")));
+
+        // The artist, on the same machine, answers through the IM stand-in; the open chat shows it.
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login("u-artist-1", "", null);
+        im.sendC2CTextMessage("欢迎咨询", "u-demo", null);
+        im.login("u-demo", "", null);
+        assertTrue(waitFor(() -> hasText(chat, "欢迎咨询")));
+    }
+
+    @Test
+    public void u7_conversationList() {
+        Activity chat = open(ARouter.getInstance().build("/user/SendMsgActivity").withString("userUuid", "u-artist-2"));
+        ((EditText) chat.findViewById(R.id.et_content)).setText("在吗");
+        chat.findViewById(R.id.tv_send).performClick();
+        assertTrue(waitFor(() -> hasText(chat, "在吗")));
+
+        Activity conversations = open(ARouter.getInstance().build("/user/MessagePrivateActivity"));
+        assertTrue(waitFor(() -> hasText(conversations, "苏墨")));
     }
 
     @Test

@@ -129,10 +129,16 @@ public class ScanFragment extends BaseFragment implements ScanContract.IScanView
     private void getShortLink(String shortLink) {
         scanAIController.getShortLinkInfo(Uri.encode(shortLink), new MyHttpResult2<ShortLinkModel>() {
             @Override
-            public void onSuccess(int total, ShortLinkModel data) {
-                ARouter.getInstance().build("/app/BehalfDetailActivity")
-                        .withString("json", JSON.toJSONString(data))
-                        .navigation();
+            public void onSuccess(int total, final ShortLinkModel data) {
+                // 好友分享的代付请求，查看详情后去代付
+                DialogUtil.showBehalfDialog(getActivity(), data.headUrl, "" + data.userNickname, "" + data.paymentAmount, new DialogUtil.OnConfirmListener() {
+                    @Override
+                    public void onClick() {
+                        ARouter.getInstance().build("/app/BehalfDetailActivity")
+                                .withString("json", JSON.toJSONString(data))
+                                .navigation();
+                    }
+                });
             }
 
             @Override

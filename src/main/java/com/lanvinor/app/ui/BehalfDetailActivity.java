@@ -13,7 +13,6 @@ import com.lanvinor.app.R;
 import com.lanvinor.app.adapter.BehalfDetailAdapter;
 import com.lanvinor.app.databinding.ActBehalfDetailBinding;
 import com.lanvinor.app.model.ShortLinkModel;
-import com.lanvinor.app.util.DialogUtil;
 import com.lanvinor.common.BaseActivity;
 import com.lanvinor.common.comm.OnMultiClickLongListener;
 
@@ -50,16 +49,11 @@ public class BehalfDetailActivity extends BaseActivity {
         mDataBinding.btnPay.setOnClickListener(new OnMultiClickLongListener() {
             @Override
             public void onMultiClick(View v) {
-                DialogUtil.showBehalfDialog(BehalfDetailActivity.this, model.headUrl, "" + model.userNickname, "" + model.paymentAmount, new DialogUtil.OnConfirmListener() {
-                    @Override
-                    public void onClick() {
-                        ARouter.getInstance().build("/mall/PayModeActivity")
-                                .withString("orderUuids", model.dataUuid)
-                                .withString("allPrice", "" + model.paymentAmount)
-                                .withBoolean("isHideBehalf", true)
-                                .navigation();
-                    }
-                });
+                ARouter.getInstance().build("/mall/PayModeActivity")
+                        .withString("orderUuids", model.dataUuid)
+                        .withString("allPrice", "" + model.paymentAmount)
+                        .withBoolean("isHideBehalf", true)
+                        .navigation();
             }
         });
     }

@@ -79,6 +79,20 @@ public class MainActivity extends BaseActivity implements UpdateContract.IUpdate
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (FRAGMENT_POSITION == 0) {
+            resumeTask();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        pauseTask();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -210,7 +224,8 @@ public class MainActivity extends BaseActivity implements UpdateContract.IUpdate
         mDataBinding.llTask.setVisibility(View.VISIBLE);
         mDataBinding.tvTaskState.setText("浏览画作");
         mDataBinding.tvTask.setText(AppConfig.Browse_Paintings_Time + "s");
-        if (taskTimer != null) return;
+        // 只在前台计时
+        if (taskTimer != null || !getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) return;
         taskTimer = new CountDownTimer(AppConfig.Browse_Paintings_Time * 1000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -153,6 +153,7 @@ public class MaterialSettingActivity extends BaseActivity {
         msm_48x12.materialSettingModels.add(msm_48x12_1);
         msm_48x12.materialSettingModels.add(msm_48x12_2);
         msm_48x12.materialSettingModels.add(msm_48x12_3);
+        msm_48x12.materialSettingModels.add(msm_48x12_4);
 
 
         typeList.add(msm_30x10);

@@ -1,0 +1,79 @@
+package com.lanvinor.member;
+
+import static com.lanvinor.mall.Screens.count;
+import static com.lanvinor.mall.Screens.open;
+import static com.lanvinor.mall.Screens.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.andview.refreshview.XRefreshView;
+import com.lanvinor.member.fragment.MemberSquareFragment;
+import com.lanvinor.member.ui.MemberMainActivity;
+import com.lanvinor.testsupport.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Member jobs: member mall home, square and search, recharge list, recommendations, carbon mall. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobsTest {
+
+    @Before
+    public void start() {
+        Backend.start();
+    }
+
+    private static RecyclerView list(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    /** B1: the member mall home shows the newest goods under its fragment. */
+    @Test
+    public void memberMainHome() {
+        Activity a = open(ARouter.getInstance().build("/member/MemberMainActivity").withInt("fragment", 0));
+        assertTrue(a instanceof MemberMainActivity);
+        assertTrue(waitFor(() -> count(list(a, R.id.rv_guochao)) > 0));
+    }
+
+    /** B2: the member square lists its recommendations; a category's search lists its member goods. */
+    @Test
+    public void memberSquareAndSearch() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MemberSquareFragment()).commitNow();
+        assertTrue(waitFor(() -> count(list(host, R.id.list_member_square)) > 0));
+        Activity search = open(ARouter.getInstance().build("/member/MemberSearchActivity").withString("categoryThirdlyUuid", "c-1-2"));
+        assertTrue(waitFor(() -> count(list(search, R.id.list_goods)) == 1));
+    }
+
+    /** B4: the member recharge list shows the member-price goods. */
+    @Test
+    public void memberRecharge() {
+        Activity a = open(ARouter.getInstance().build("/member/MemberRechargeActivity"));
+        assertTrue(waitFor(() -> count(list(a, R.id.rv_goods)) > 0));
+    }
+
+    /** B5: member recommendations load, and a pull-down loads them again. */
+    @Test
+    public void memberRecommend() {
+        Activity a = open(ARouter.getInstance().build("/member/MemberRecommendActivity"));
+        assertTrue(waitFor(() -> count(list(a, R.id.list_goods)) == 1));
+        XRefreshView refresh = a.findViewById(R.id.xRefreshview);
+        refresh.startRefresh();
+        assertTrue(waitFor(() -> count(list(a, R.id.list_goods)) == 1));
+    }
+
+    /** B6: the carbon-points mall lists the carbon goods. */
+    @Test
+    public void carbonMall() {
+        Activity a = open(ARouter.getInstance().build("/member/CarbonIntegralMallActivity"));
+        assertTrue(waitFor(() -> count(list(a, R.id.rv_goods)) > 0));
+    }
+}
