@@ -125,9 +125,15 @@ public class BackendServer {
             Req req = new Req(this, ex);
             Object result;
             if (path.startsWith("/img/")) {
-                // placeholder picture for the data file's {base}/img/<name>.png
-                if (!path.endsWith(".png")) throw new ApiException(404, 404, "no such file");
-                result = new Raw(java.util.Base64.getDecoder().decode(PLACEHOLDER_PNG), "image/png");
+                // placeholder picture for the data file's {base}/img/<name>.png, and a blank LED
+                // payload (768 bytes, all pixels off) for its {base}/img/<name>.bin materials
+                if (path.endsWith(".bin")) {
+                    result = new Raw(new byte[768], "application/octet-stream");
+                } else if (path.endsWith(".png")) {
+                    result = new Raw(java.util.Base64.getDecoder().decode(PLACEHOLDER_PNG), "image/png");
+                } else {
+                    throw new ApiException(404, 404, "no such file");
+                }
             } else if (path.startsWith("/files/")) {
                 Object[] f = files.get(path.substring("/files/".length()));
                 if (f == null) throw new ApiException(404, 404, "no such file");

@@ -56,14 +56,14 @@ final class RemoteRoutes {
             if (orgId == null && !mine.isEmpty()) orgId = mine.get(0).getString("relationOrganizationUuid");
             JSONObject o = new JSONObject();
             o.put("organizationCounts", mine.size());
-            o.put("invitedCounts", q.store.count("ledInvites", i -> uid.equals(i.getString("invitedToUuid")) && "0".equals(i.getString("invitedState"))));
+            o.put("invitedCounts", q.store.count("ledInvites", i -> uid.equals(i.getString("invitedToUuid")) && "10".equals(i.getString("invitedState"))));
             if (orgId == null) return o;
             String org = orgId;
             JSONObject root = root(q, org);
             o.put("ledOrganization", q.store.get("ledOrgs", org));
             o.put("ledDeparts", root == null ? new ArrayList<>() : q.store.where("ledDeparts", d -> root.getString("dataUuid").equals(d.getString("parentUuid"))));
             o.put("ledUsers", root == null ? new ArrayList<>() : q.store.where("ledUsers", m -> root.getString("dataUuid").equals(m.getString("relationDepartUuid"))));
-            o.put("noJoinUser", q.store.where("ledInvites", i -> org.equals(i.getString("organUuid")) && "0".equals(i.getString("invitedState"))));
+            o.put("noJoinUser", q.store.where("ledInvites", i -> org.equals(i.getString("organUuid")) && "10".equals(i.getString("invitedState"))));
             JSONObject me = member(q, uid, org);
             o.put("role", me == null ? 0 : me.getIntValue("role"));
             return o;
@@ -107,7 +107,7 @@ final class RemoteRoutes {
                 JSONObject root = root(q, org);
                 addMember(q, u, org, root == null ? null : root.getString("dataUuid"), 0, u.getString("nickname"));
             }
-            q.store.patch("ledInvites", inv.getString("dataUuid"), new JSONObject().fluentPut("invitedState", "1").fluentPut("invitedAck", true));
+            q.store.patch("ledInvites", inv.getString("dataUuid"), new JSONObject().fluentPut("invitedState", "20").fluentPut("invitedAck", true));
             return null;
         });
 
@@ -194,7 +194,7 @@ final class RemoteRoutes {
             return o;
         });
 
-        // ---- invitations (LedInvitedJoinModel {organUuid, mobile}); invitedState 0 open, 1 joined, 2 refused
+        // ---- invitations (LedInvitedJoinModel {organUuid, mobile}); invitedState "10" open, "20" joined, "30" no longer open
         r.post("/iot/led-invited", q -> {
             JSONObject me = q.user();
             JSONObject b = q.obj();
@@ -210,7 +210,7 @@ final class RemoteRoutes {
             inv.put("invitedToUuid", to.getString("dataUuid"));
             inv.put("invitedFromUuid", me.getString("dataUuid"));
             inv.put("invitedName", to.getString("nickname"));
-            inv.put("invitedState", "0");
+            inv.put("invitedState", "10");
             inv.put("invitedAck", false);
             inv.put("remark", new JSONObject().fluentPut("clientId", me.getString("mobile")).fluentPut("nickName", me.getString("nickname")).fluentPut("headUrl", me.getString("headUrl")));
             JSONObject saved = q.store.add("ledInvites", inv);
@@ -225,7 +225,7 @@ final class RemoteRoutes {
             String uid = q.uid();
             JSONObject inv = q.store.get("ledInvites", q.p("invitedUuid"));
             if (inv == null || !uid.equals(inv.getString("invitedToUuid"))) throw ApiException.refuse("邀请不存在");
-            q.store.patch("ledInvites", inv.getString("dataUuid"), new JSONObject().fluentPut("invitedState", "2"));
+            q.store.patch("ledInvites", inv.getString("dataUuid"), new JSONObject().fluentPut("invitedState", "30"));
             return null;
         });
 

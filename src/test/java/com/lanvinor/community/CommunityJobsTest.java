@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvinor.testsupport.Backend;
@@ -48,6 +50,11 @@ public class CommunityJobsTest {
     public void k1_feedsByTypeAndSearch() {
         Activity list = open(ARouter.getInstance().build("/community/DynamicListActivity").withString("pageType", "1"));
         assertTrue(waitFor(() -> hasText(list, "晨光")));
+        RecyclerView posts = list.findViewById(R.id.rlv_comment);
+        TextView likes = posts.getChildAt(0).findViewById(R.id.tv_likes_count);
+        String before = likes.getText().toString();
+        posts.getChildAt(0).findViewById(R.id.ll_likes).performClick();
+        assertTrue(waitFor(() -> hasText(list, "晨光") && !before.equals(((TextView) posts.getChildAt(0).findViewById(R.id.tv_likes_count)).getText().toString())));
 
         Activity search = open(ARouter.getInstance().build("/community/DynamicSearchActivity").withString("fromActivity", "CircleRecommendFragment"));
         ((EditText) search.findViewById(R.id.et_search)).setText("晨光");

@@ -154,15 +154,22 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u10_renameScreenIsReadBack() throws Exception {
-        call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0002\",\"deviceName\":\"书房画屏\"}");
-        Activity rename = open(ARouter.getInstance().build("/user/EditScreenNameActivity").withString("screenName", "书房画屏").withString("dataUUID", "d-2"));
-        ((EditText) rename.findViewById(R.id.et_name)).setText("卧室画屏");
+    public void u10_renameScreenAndBindShop() throws Exception {
+        Backend.login("13800000001");
+        call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0003\",\"deviceName\":\"画廊画屏\"}");
+        Activity rename = open(ARouter.getInstance().build("/user/EditScreenNameActivity").withString("screenName", "画廊画屏").withString("dataUUID", "d-3"));
+        ((EditText) rename.findViewById(R.id.et_name)).setText("门店画屏");
         rename.findViewById(R.id.tv_save).performClick();
         assertTrue(waitFor(rename::isFinishing));
 
+        Activity store = open(ARouter.getInstance().build("/user/PersonalStoreActivity").withString("deviceID", "FRAME0003"));
+        assertTrue(waitFor(() -> hasText(store, "林画师")));
+        store.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(waitFor(store::isFinishing));
+
         Activity screens = open(ARouter.getInstance().build("/user/MyScreenActivity"));
-        assertTrue(waitFor(() -> hasText(screens, "卧室画屏")));
+        assertTrue(waitFor(() -> hasText(screens, "门店画屏")));
+        assertTrue(call("GET", "/iot/device/api/related", null).contains("\"merchantUuid\":\"u-artist-1\""));
     }
 
     @Test

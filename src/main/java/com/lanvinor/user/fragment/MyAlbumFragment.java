@@ -167,6 +167,6 @@ public class MyAlbumFragment extends BaseFragment implements MyAlbumContract.IMy
         mDataBinding.rlTips.setVisibility(View.GONE);
         mTotal = total;
         albumResponseList.addAll(responseModelList);
-        albumAdapter.notifyItemRangeChanged((mPageNo + 1) * mPageSize, responseModelList.size());
+        albumAdapter.notifyItemRangeInserted(albumResponseList.size() - responseModelList.size(), responseModelList.size());
     }
 }

@@ -166,6 +166,6 @@ public class MyVideoFragment extends BaseFragment implements MyVideoContract.IMy
         mDataBinding.llTips.setVisibility(View.GONE);
         mTotal = total;
         albumResponseList.addAll(responseModels);
-        videoAdapter.notifyItemRangeChanged((mPageNo+1)* mPageSize, responseModels.size());
+        videoAdapter.notifyItemRangeInserted(albumResponseList.size() - responseModels.size(), responseModels.size());
     }
 }
