@@ -51,7 +51,7 @@ final class CommonRoutes {
             List<JSONObject> grades = q.store.all("grades");
             o.put("userGrades", grades);
             o.put("userGrowth", points.getIntValue("growthValue"));
-            o.put("gradeIndex", grade == null ? "0" : String.valueOf(indexOf(grades, grade)));
+            o.put("gradeIndex", grade == null ? "1" : String.valueOf(indexOf(grades, grade) + 1)); // 1-based, as MemberFragment reads it
             o.put("requiredAmount", grade == null ? "0" : grade.getString("requiredAmount"));
             return o;
         });
