@@ -338,8 +338,9 @@ final class MallRoutes {
             ref.put("refundHistories", q.store.where("refundHistories", h -> ref.getString("dataUuid").equals(h.getString("refundUuid"))));
             return ref;
         });
-        r.any("/order/order-refund/api/refundHistoryPage/{refundUuid}", q -> Json.page(
-                q.store.where("refundHistories", h -> q.p("refundUuid").equals(h.getString("refundUuid"))), q.pageNo(), 100));
+        // ConsultDetailPresenter reads data as the plain list of history rows
+        r.any("/order/order-refund/api/refundHistoryPage/{refundUuid}", q ->
+                q.store.where("refundHistories", h -> q.p("refundUuid").equals(h.getString("refundUuid"))));
         r.any("/order/order-refund/api/cancelRefund/{dataUuid}", q -> {
             JSONObject ref = mine(q, "refunds", q.p("dataUuid"));
             q.store.patch("refunds", ref.getString("dataUuid"), new JSONObject().fluentPut("refundState", "3").fluentPut("endFlag", true));

@@ -27,6 +27,7 @@ import com.lanvinor.app.fragment.MatchDetailsFragment;
 import com.lanvinor.app.httpmodel.ChatgptMsgListResponseModel;
 import com.lanvinor.app.model.GptTypeModel;
 import com.lanvinor.common.model.MatchModel;
+import com.lanvinor.common.model.MatchWorksModel;
 import com.lanvinor.app.tflite.ScanFragment;
 import com.lanvinor.app.ui.BoundScreenActivity;
 import com.lanvinor.testsupport.Backend;
@@ -42,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A15 matches and a match's detail, A16 artists, A17 global search, A21 scan a painting screen's
+ * A15 matches, a match's detail, its works wall and a vote, A16 artists, A17 global search, A21 scan a painting screen's
  * code and bind it, and a friend's pay-for-me link, A23 AI chat, A27 report a painting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,7 @@ public class AppMoreTest {
 
     @Test
     public void a15_matchesAndAMatchDetail() {
-        Backend.login("13800000001");
+        Backend.login("13900000151");
         Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 2));
         List<MatchModel> matches = field(fragment(shows, ArtMatchFragment.class), "trailerList");
         assertTrue(waitFor(() -> !matches.isEmpty()));
@@ -67,6 +68,18 @@ public class AppMoreTest {
         MatchDetailsFragment details = fragment(detail, MatchDetailsFragment.class);
         assertNotNull(details);
         assertTrue(waitFor(() -> "少儿绘画大赛".equals(((MatchModel) field(details, "matchModel")).gameName)));
+
+        // the works wall of the match, and a vote for one work
+        MatchModel match = field(details, "matchModel");
+        server.store().add("gameWorks", new JSONObject().fluentPut("dataUuid", "gw-app").fluentPut("gameUuid", match.dataUuid)
+                .fluentPut("gamePhase", match.gameNowPhase).fluentPut("worksName", "我的城市").fluentPut("gameUserName", "小明").fluentPut("promotionState", "0"));
+        Activity wall = open(ARouter.getInstance().build("/app/MatchWorksActivity").withString("matchModel", JSON.toJSONString(match)));
+        List<MatchWorksModel> works = field(wall, "worksList");
+        assertTrue(waitFor(() -> !works.isEmpty() && "gw-app".equals(works.get(0).dataUuid)));
+        Activity work = open(ARouter.getInstance().build("/app/MatchWorksDetailsActivity").withString("dataUuid", "gw-app"));
+        assertTrue(waitFor(() -> "我的城市".contentEquals(((TextView) work.findViewById(R.id.tv_works_name)).getText())));
+        work.findViewById(R.id.btn_vote).performClick();
+        assertTrue(waitFor(() -> server.store().get("gameWorks", "gw-app").getIntValue("voteNum") == 1));
     }
 
     @Test

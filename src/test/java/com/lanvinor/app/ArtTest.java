@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 import android.os.Looper;
 
@@ -76,6 +77,12 @@ public class ArtTest {
         List<ArtSquareModel> list = field(square, "artSquareList");
         assertTrue(!list.get(0).likeFlag);
         RecyclerView rv = square.getView().findViewById(R.id.list_disp);
+        if (rv.getChildCount() == 0) {
+            // lay the feed out on its own when the screen has not been laid out yet
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+        }
         assertTrue(waitFor(() -> rv.getChildCount() > 0));
         rv.getChildAt(0).findViewById(R.id.layout_thumb_up).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

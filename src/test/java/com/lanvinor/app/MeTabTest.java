@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
@@ -36,7 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A25, A20, A22: the Me tab shows the signed-in user from the stand-in and opens the points screen;
  * signing in for the day earns points that the records list then shows; a settlement under
- * review reopens its form with what was applied.
+ * review reopens its form with what was applied; the browse-paintings task counts down on the main
+ * screen and is finished at the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -82,5 +86,28 @@ public class MeTabTest {
         Activity form = next();
         TextView shop = form.findViewById(R.id.et_shop_name);
         assertTrue(waitFor(() -> "林画师工作室".contentEquals(shop.getText())));
+    }
+
+    @Test
+    public void a20_browsePaintingsTaskCountsDownOnTheMainScreen() {
+        BackendServer server = Backend.start();
+        Backend.login("13900000202");
+        SharedPreferencesUtils.setFirsyOpen(RuntimeEnvironment.getApplication(), "AGREED");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity main = next();
+        Activity points = AppScreens.open(ARouter.getInstance().build("/app/IntegralActivity"));
+        RecyclerView tasks = points.findViewById(R.id.rv_task);
+        assertTrue(waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0));
+        // lay the list out on its own when the screen has not been laid out yet
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tasks.layout(0, 0, 1080, 1920);
+        // the first task is "browse paintings": it sends the user back to the art square
+        tasks.getChildAt(0).findViewById(R.id.tv_task_is_finish).performClick();
+        assertTrue(waitFor(() -> main.findViewById(R.id.ll_task).getVisibility() == View.VISIBLE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(waitFor(() -> server.store().count("taskRecords",
+                r -> AppConfig.userUUID.equals(r.getString("userUuid")) && "ART_SQUARE_TASK".equals(r.getString("taskSource"))) == 1));
     }
 }

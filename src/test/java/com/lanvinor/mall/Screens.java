@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 public final class Screens {
     /** The controller of the activity next() made last (to pause/stop/restart it). */
     public static ActivityController<? extends Activity> last;
+    /** The intent next() started last (to hand a result back for it). */
+    public static Intent lastIntent;
 
     private Screens() {
     }
@@ -40,6 +42,7 @@ public final class Screens {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = shadowOf(app).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no activity was started");
+        lastIntent = intent;
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             last = Robolectric.buildActivity(cls, intent).setup();
