@@ -100,4 +100,11 @@ public class MallBrowseTest {
         Activity a = open(ARouter.getInstance().build("/mall/ShareZoneActivity"));
         assertTrue(waitFor(() -> count(list(a, R.id.rv_share_shopping)) > 0));
     }
+
+    /** M16: landmark art of the default city lists its special products. */
+    @Test
+    public void landmarkArt() {
+        Activity a = open(ARouter.getInstance().build("/mall/LandmarkArtActivity"));
+        assertTrue(waitFor(() -> count(list(a, R.id.rv_special_products)) == 1));
+    }
 }

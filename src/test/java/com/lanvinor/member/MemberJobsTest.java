@@ -1,20 +1,31 @@
 package com.lanvinor.member;
 
 import static com.lanvinor.mall.Screens.count;
+import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
 import static com.lanvinor.mall.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andview.refreshview.XRefreshView;
+import com.lanvinor.mall.ui.PayModeActivity;
 import com.lanvinor.member.fragment.MemberSquareFragment;
 import com.lanvinor.member.ui.MemberMainActivity;
 import com.lanvinor.testsupport.Backend;
+
+import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,5 +86,25 @@ public class MemberJobsTest {
     public void carbonMall() {
         Activity a = open(ARouter.getInstance().build("/member/CarbonIntegralMallActivity"));
         assertTrue(waitFor(() -> count(list(a, R.id.rv_goods)) > 0));
+    }
+
+    /** B3: a paid order's voucher shows its code; copying the order number puts it on the clipboard. */
+    @Test
+    public void voucher() {
+        BackendServer server = Backend.start();
+        Backend.login("13800000001");
+        Activity confirm = open(ARouter.getInstance().build("/mall/OrderConfirmActivity").withString("specUuid", "s-1").withInt("GoodsSum", 1));
+        assertTrue(waitFor(() -> ((TextView) confirm.findViewById(R.id.tv_name)).getText().length() > 0));
+        confirm.findViewById(R.id.btn_order_confirm).performClick();
+        assertTrue(waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null));
+        String order = ((PayModeActivity) next()).orderUuids;
+        server.markPaid(order);
+        String orderNo = server.store().get("orders", order).getString("orderNo");
+        Activity voucher = open(ARouter.getInstance().build("/member/VirtualGoodsOrderActivity").withString("dataUuid", order).withBoolean("isOpen", true));
+        TextView code = voucher.findViewById(R.id.tv_voucher_code);
+        assertTrue(waitFor(() -> orderNo.equals(code.getText().toString())));
+        voucher.findViewById(R.id.tv_copy_order_no).performClick();
+        ClipboardManager cm = (ClipboardManager) voucher.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(orderNo, cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -223,7 +223,7 @@ public class UserJobsTest {
     public void u16_memberCenterShowsPlans() {
         Activity member = open(ARouter.getInstance().build("/user/MemberCenterActivity"));
         member.findViewById(R.id.rl_recharge_member).performClick();
-        assertTrue(waitFor(() -> hasText(member, "年度会员")));
+        assertTrue(waitFor(() -> hasText(member, "月度会员")));
     }
 
     @Test
