@@ -5,10 +5,20 @@ import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
 import static com.lanvinor.mall.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +26,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.lanvinor.common.util.SharedPreferencesUtils;
 import com.lanvinor.mall.adapter.SearchDetailAdapter;
 import com.lanvinor.mall.ui.MallSearchDetailActivity;
+import com.lanvinor.mall.ui.MapActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvinor.mall.ui.MallTypeActivity;
@@ -24,6 +35,7 @@ import com.lanvinor.testsupport.Backend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Mall jobs that need no sign-in: categories, search, hot goods. */
@@ -106,5 +118,24 @@ public class MallBrowseTest {
     public void landmarkArt() {
         Activity a = open(ARouter.getInstance().build("/mall/LandmarkArtActivity"));
         assertTrue(waitFor(() -> count(list(a, R.id.rv_special_products)) == 1));
+    }
+
+    /** M14: the map place picker (started for a result, location allowed and on) finds places by keyword and returns the one picked. */
+    @Test
+    public void mapPlacePicker() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, new Intent(app, MapActivity.class)).setup().get();
+        EditText address = map.findViewById(R.id.et_address);
+        address.setText("咖啡");
+        address.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ListView places = map.findViewById(R.id.list_view);
+        assertTrue(waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() > 0));
+        places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
+        assertTrue(map.isFinishing());
+        Intent result = shadowOf(map).getResultIntent();
+        assertTrue(result.hasExtra("getLatitude") && result.getStringExtra("getCityName") != null);
     }
 }
