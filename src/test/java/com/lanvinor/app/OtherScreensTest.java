@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A18 gallery banner, A24 AI drawing as far as its code goes (rules and VIP prompt lead to the
- * editor), A28 feedback (its code only confirms), A29 the exception page.
+ * editor), A26 the message hub (by its fragment route), A28 feedback (its code only confirms),
+ * A29 the exception page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
@@ -41,6 +42,17 @@ public class OtherScreensTest {
     @Before
     public void start() {
         Backend.start();
+    }
+
+    @Test
+    public void a26_messageHubOpensTheMessageLists() {
+        androidx.fragment.app.Fragment hub = (androidx.fragment.app.Fragment) ARouter.getInstance().build("/app/MessageFragment").navigation();
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
+        hub.getView().findViewById(R.id.layout_system_msg).performClick();
+        Activity list = next();
+        assertEquals("MessageListActivity", list.getClass().getSimpleName());
+        assertEquals(0, list.getIntent().getIntExtra("titleType", -1));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class MemberJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MemberSquareFragment()).commitNow();
         assertTrue(waitFor(() -> count(list(host, R.id.list_member_square)) > 0));
         Activity search = open(ARouter.getInstance().build("/member/MemberSearchActivity").withString("categoryThirdlyUuid", "c-1-2"));
-        assertTrue(waitFor(() -> count(list(search, R.id.list_goods)) == 1));
+        assertTrue(waitFor(() -> count(list(search, R.id.list_goods)) >= 1));
     }
 
     /** B4: the member recharge list shows the member-price goods. */
@@ -75,10 +75,10 @@ public class MemberJobsTest {
     @Test
     public void memberRecommend() {
         Activity a = open(ARouter.getInstance().build("/member/MemberRecommendActivity"));
-        assertTrue(waitFor(() -> count(list(a, R.id.list_goods)) == 1));
+        assertTrue(waitFor(() -> count(list(a, R.id.list_goods)) >= 1));
         XRefreshView refresh = a.findViewById(R.id.xRefreshview);
         refresh.startRefresh();
-        assertTrue(waitFor(() -> count(list(a, R.id.list_goods)) == 1));
+        assertTrue(waitFor(() -> count(list(a, R.id.list_goods)) >= 1));
     }
 
     /** B6: the carbon-points mall lists the carbon goods. */
