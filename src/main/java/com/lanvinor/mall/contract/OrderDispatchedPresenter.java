@@ -88,11 +88,12 @@ public class OrderDispatchedPresenter implements OrderDispatchedContract.IOrderD
     public void addToShoppingCart(BaseActivity activity, String specUuid, int buyCount) {
         activity.showLoadingDialog(null);
 
-        // The cart endpoint takes an array, so this one spec is wrapped in a one-element list and
-        // serialized to JSON text.
-        SpecQtyModel specQtyModel = new SpecQtyModel(specUuid,buyCount,null);
+        // The cart endpoint takes an array: one SpecQtyModel per comma-separated spec uuid (the
+        // order screen's "buy again" joins all its lines), serialized to JSON text.
         List<SpecQtyModel> bodyParas = new ArrayList<>();
-        bodyParas.add(specQtyModel);
+        for (String oneSpec : specUuid.split(",")) {
+            bodyParas.add(new SpecQtyModel(oneSpec, buyCount, null));
+        }
 
         HTTPHelper.getHttp3().async("/order/cart/api/V2")
                 .setBodyPara(JSON.toJSONString(bodyParas))
