@@ -99,48 +99,79 @@ public class DialogUtil {
         }
     }
 
-    /**
-     * A bottom menu: one row per text, then "取消". A row's click closes the menu and runs its
-     * action.
-     */
-    private static Dialog showBottomMenu(Context context, String[] texts, String[] colors, String cancelColor,
-                                         final Runnable[] actions) {
-        final Dialog dialog = createDialog(context, R.layout.dialog_cu_bottom_menu, Gravity.BOTTOM);
-        LinearLayout items = dialog.findViewById(R.id.ll_items);
-        for (int i = 0; i < texts.length; i++) {
-            TextView item = (TextView) LayoutInflater.from(context).inflate(R.layout.dialog_cu_menu_item, items, false);
-            item.setText(texts[i]);
-            if (colors != null && colors[i] != null) {
-                try {
-                    item.setTextColor(Color.parseColor(colors[i]));
-                } catch (IllegalArgumentException ignored) {
-                }
-            }
-            final Runnable action = actions[i];
-            item.setOnClickListener(new OnMultiClickLongListener() {
-                @Override
-                public void onMultiClick(View v) {
-                    dialog.dismiss();
-                    if (action != null) {
-                        action.run();
-                    }
-                }
-            });
-            items.addView(item);
+    private static void setTextColor(TextView textView, String color) {
+        if (color == null) {
+            return;
         }
-        TextView cancel = dialog.findViewById(R.id.tv_cancel);
-        if (cancelColor != null) {
-            try {
-                cancel.setTextColor(Color.parseColor(cancelColor));
-            } catch (IllegalArgumentException ignored) {
-            }
+        try {
+            textView.setTextColor(Color.parseColor(color));
+        } catch (IllegalArgumentException ignored) {
         }
-        cancel.setOnClickListener(new View.OnClickListener() {
+    }
+
+    /** A click on the view closes the dialog. */
+    private static void dismissOnClick(View view, final Dialog dialog) {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
+    }
+
+    /** A click (repeats within a second ignored) that closes the dialog, then runs the action if any. */
+    private static View.OnClickListener dismissAndRun(final Dialog dialog, final Runnable action) {
+        return new OnMultiClickLongListener() {
+            @Override
+            public void onMultiClick(View v) {
+                dialog.dismiss();
+                if (action != null) {
+                    action.run();
+                }
+            }
+        };
+    }
+
+    /**
+     * The list dialog: title (none: hidden) on the background colour bgColor (none: the layout's),
+     * its rows one under another, "取消" closes it. The caller sets the adapter and shows it.
+     */
+    private static Dialog createListDialog(Context context, String title, String bgColor, int gravity) {
+        final Dialog dialog = createDialog(context, R.layout.dialog_cu_list, gravity);
+        setTextOrGone((TextView) dialog.findViewById(R.id.tv_title), title);
+        setBackgroundColor(dialog.findViewById(R.id.layout_root), bgColor);
+        RecyclerView rv = dialog.findViewById(R.id.rv_list);
+        rv.setLayoutManager(new LinearLayoutManager(context));
+        dismissOnClick(dialog.findViewById(R.id.tv_cancel), dialog);
+        return dialog;
+    }
+
+    /** A pick in a list dialog closes it, then tells the listener. */
+    private static void dismissAndPick(Dialog dialog, OnListItemClickListener listener, int position) {
+        dialog.dismiss();
+        if (listener != null) {
+            listener.onItemClick(position);
+        }
+    }
+
+    /**
+     * A bottom menu: one row per text, then "取消". A row's click closes the menu and runs its
+     * action.
+     */
+    private static Dialog showBottomMenu(Context context, String[] texts, String[] colors, String cancelColor,
+                                         Runnable[] actions) {
+        final Dialog dialog = createDialog(context, R.layout.dialog_cu_bottom_menu, Gravity.BOTTOM);
+        LinearLayout items = dialog.findViewById(R.id.ll_items);
+        for (int i = 0; i < texts.length; i++) {
+            TextView item = (TextView) LayoutInflater.from(context).inflate(R.layout.dialog_cu_menu_item, items, false);
+            item.setText(texts[i]);
+            setTextColor(item, colors == null ? null : colors[i]);
+            item.setOnClickListener(dismissAndRun(dialog, actions[i]));
+            items.addView(item);
+        }
+        TextView cancel = dialog.findViewById(R.id.tv_cancel);
+        setTextColor(cancel, cancelColor);
+        dismissOnClick(cancel, dialog);
         dialog.show();
         return dialog;
     }
@@ -150,7 +181,7 @@ public class DialogUtil {
      * closes the dialog before its action runs.
      */
     private static Dialog showConfirm(Context context, String title, CharSequence message, String cancel, String confirm,
-                                      final Runnable onCancel, final Runnable onConfirm) {
+                                      Runnable onCancel, Runnable onConfirm) {
         final Dialog dialog = createDialog(context, R.layout.dialog_cu_confirm, Gravity.CENTER);
         setTextOrGone((TextView) dialog.findViewById(R.id.tv_title), title);
         TextView tvContent = dialog.findViewById(R.id.tv_content);
@@ -165,24 +196,8 @@ public class DialogUtil {
             tvCancel.setText(cancel);
         }
         tvConfirm.setText(confirm == null ? "确定" : confirm);
-        tvCancel.setOnClickListener(new OnMultiClickLongListener() {
-            @Override
-            public void onMultiClick(View v) {
-                dialog.dismiss();
-                if (onCancel != null) {
-                    onCancel.run();
-                }
-            }
-        });
-        tvConfirm.setOnClickListener(new OnMultiClickLongListener() {
-            @Override
-            public void onMultiClick(View v) {
-                dialog.dismiss();
-                if (onConfirm != null) {
-                    onConfirm.run();
-                }
-            }
-        });
+        tvCancel.setOnClickListener(dismissAndRun(dialog, onCancel));
+        tvConfirm.setOnClickListener(dismissAndRun(dialog, onConfirm));
         dialog.show();
         return dialog;
     }
@@ -193,10 +208,8 @@ public class DialogUtil {
      */
     private static Dialog showCheckList(Context context, String title, final List<StringSelectModel> list, int gravity,
                                         final OnCheckListListener listener) {
-        final Dialog dialog = createDialog(context, R.layout.dialog_cu_list, gravity);
-        setTextOrGone((TextView) dialog.findViewById(R.id.tv_title), title);
+        final Dialog dialog = createListDialog(context, title, null, gravity);
         RecyclerView rv = dialog.findViewById(R.id.rv_list);
-        rv.setLayoutManager(new LinearLayoutManager(context));
         final RefundAdapter adapter = new RefundAdapter(context, list);
         adapter.setOnItemClickListener(new RefundAdapter.OnItemClickListener() {
             @Override
@@ -212,12 +225,6 @@ public class DialogUtil {
             }
         });
         rv.setAdapter(adapter);
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
         dialog.show();
         return dialog;
     }
@@ -294,21 +301,7 @@ public class DialogUtil {
         });
         ssb.append("，您同意并接受全部条款后方可开始使用。");
         Dialog dialog = showConfirm(activity, "用户协议与隐私政策", ssb, "不同意", "同意",
-                new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onDisagree();
-                        }
-                    }
-                }, new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onAgree();
-                        }
-                    }
-                });
+                listener == null ? null : listener::onDisagree, listener == null ? null : listener::onAgree);
         ((TextView) dialog.findViewById(R.id.tv_content)).setMovementMethod(LinkMovementMethod.getInstance());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -336,28 +329,14 @@ public class DialogUtil {
      */
     public static void showCancelConfirmDiaLog(Context context, String title, String message, String cancel, String confirm,
                                                final OnItemClickListener listener) {
-        showConfirm(context, title, message, cancel, confirm, null, new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onConfirm();
-                }
-            }
-        });
+        showConfirm(context, title, message, cancel, confirm, null, listener == null ? null : listener::onConfirm);
     }
 
     /**
      * One-button notice ("确定") with a title.
      */
     public static void showTipsDiaLog(Activity activity, String title, String message, final OnItemClickListener listener) {
-        showConfirm(activity, title, message, null, "确定", null, new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onConfirm();
-                }
-            }
-        });
+        showConfirm(activity, title, message, null, "确定", null, listener == null ? null : listener::onConfirm);
     }
 
     /**
@@ -368,14 +347,7 @@ public class DialogUtil {
     }
 
     public static void showWarningDiaLog(Activity activity, String message, String button, final OnItemClickListener listener) {
-        showConfirm(activity, null, message, null, button, null, new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onConfirm();
-                }
-            }
-        });
+        showConfirm(activity, null, message, null, button, null, listener == null ? null : listener::onConfirm);
     }
 
     /**
@@ -387,14 +359,7 @@ public class DialogUtil {
 
     public static void showMessageDialog(Context context, String title, String message, String cancel, String confirm,
                                          DialogInterface.OnClickListener listener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        if (title != null) {
-            builder.setTitle(title);
-        }
-        builder.setMessage(message == null ? "" : message)
-                .setNegativeButton(cancel, null)
-                .setPositiveButton(confirm, listener)
-                .show();
+        showMessageDialog(context, title, message, cancel, confirm, null, listener);
     }
 
     /**
@@ -455,12 +420,7 @@ public class DialogUtil {
                         + "4. 因作品引起的纠纷由上传者承担相应责任。");
         final CheckBox checkBox = dialog.findViewById(R.id.cb_agree);
         checkBox.setText("我已阅读并同意《作品上传协议》");
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        dismissOnClick(dialog.findViewById(R.id.tv_cancel), dialog);
         dialog.findViewById(R.id.tv_confirm).setOnClickListener(new OnMultiClickLongListener() {
             @Override
             public void onMultiClick(View v) {
@@ -523,21 +483,9 @@ public class DialogUtil {
         TextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
         tvCancel.setText(cancel == null ? "取消" : cancel);
         tvConfirm.setText(confirm == null ? "确定" : confirm);
-        tvCancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        tvConfirm.setOnClickListener(new OnMultiClickLongListener() {
-            @Override
-            public void onMultiClick(View v) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onInput(editText.getText().toString());
-                }
-            }
-        });
+        dismissOnClick(tvCancel, dialog);
+        tvConfirm.setOnClickListener(dismissAndRun(dialog,
+                listener == null ? null : () -> listener.onInput(editText.getText().toString())));
         dialog.show();
     }
 
@@ -570,21 +518,9 @@ public class DialogUtil {
             }
         });
         rv.setAdapter(adapter);
-        dialog.findViewById(R.id.tv_confirm).setOnClickListener(new OnMultiClickLongListener() {
-            @Override
-            public void onMultiClick(View v) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onInput(editText.getText().toString());
-                }
-            }
-        });
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        dialog.findViewById(R.id.tv_confirm).setOnClickListener(dismissAndRun(dialog,
+                listener == null ? null : () -> listener.onInput(editText.getText().toString())));
+        dismissOnClick(dialog.findViewById(R.id.tv_cancel), dialog);
         dialog.show();
     }
 
@@ -602,90 +538,26 @@ public class DialogUtil {
     public static void showBottomChoiceDialog(Activity activity, int type, String text1, String text2, String color1,
                                               String color2, String cancelColor, final OnBottomChoiceListener listener) {
         showBottomMenu(activity, new String[]{text1, text2}, new String[]{color1, color2}, cancelColor, new Runnable[]{
-                new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onText1();
-                        }
-                    }
-                }, new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onText2();
-                        }
-                    }
-                }});
+                listener == null ? null : listener::onText1, listener == null ? null : listener::onText2});
     }
 
     public static void showPopupWindowBottom(Activity activity, View view, String text1, String text2, final OnTextClickListener listener) {
         showBottomMenu(activity, new String[]{text1, text2}, null, null, new Runnable[]{
-                new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onText1Listener();
-                        }
-                    }
-                }, new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onText2Listener();
-                        }
-                    }
-                }});
+                listener == null ? null : listener::onText1Listener, listener == null ? null : listener::onText2Listener});
     }
 
     public static void showEditAndDeleteDialog(Context context, final OnEditAndDeleteListener listener) {
         showBottomMenu(context, new String[]{"编辑", "删除"}, new String[]{null, "#FD7675"}, null, new Runnable[]{
-                new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onEdit();
-                        }
-                    }
-                }, new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onDelete();
-                        }
-                    }
-                }});
+                listener == null ? null : listener::onEdit, listener == null ? null : listener::onDelete});
     }
 
     public static void showReportDialog(Context context, final OnReportListener listener) {
-        showBottomMenu(context, new String[]{"举报"}, null, null, new Runnable[]{
-                new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.Report();
-                        }
-                    }
-                }});
+        showBottomMenu(context, new String[]{"举报"}, null, null, new Runnable[]{listener == null ? null : listener::Report});
     }
 
     public static void showReportDialog2(Context context, final OnReportListener2 listener) {
         showBottomMenu(context, new String[]{"复制", "举报"}, null, null, new Runnable[]{
-                new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.Copy();
-                        }
-                    }
-                }, new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.Report();
-                        }
-                    }
-                }});
+                listener == null ? null : listener::Copy, listener == null ? null : listener::Report});
     }
 
     // endregion
@@ -698,28 +570,16 @@ public class DialogUtil {
      */
     public static void showListDiaLog(Context context, String bgColor, int gravity, View view, List<String> list,
                                       int selected, final OnListItemClickListener listener) {
-        final Dialog dialog = createDialog(context, R.layout.dialog_cu_list, gravity);
-        dialog.findViewById(R.id.tv_title).setVisibility(View.GONE);
-        setBackgroundColor(dialog.findViewById(R.id.layout_root), bgColor);
+        final Dialog dialog = createListDialog(context, null, bgColor, gravity);
         RecyclerView rv = dialog.findViewById(R.id.rv_list);
-        rv.setLayoutManager(new LinearLayoutManager(context));
         PopwListAdapter adapter = new PopwListAdapter(context, list, selected);
         adapter.setOnItemClickListener(new PopwListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onItemClick(position);
-                }
+                dismissAndPick(dialog, listener, position);
             }
         });
         rv.setAdapter(adapter);
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
         dialog.show();
     }
 
@@ -736,28 +596,16 @@ public class DialogUtil {
      */
     public static void showListDiaLog(Context context, String bgColor, int itemHeight, int gravity, View view,
                                       List<String> list, int selected, int textGravity, final OnListItemClickListener listener) {
-        final Dialog dialog = createDialog(context, R.layout.dialog_cu_list, gravity);
-        dialog.findViewById(R.id.tv_title).setVisibility(View.GONE);
-        setBackgroundColor(dialog.findViewById(R.id.layout_root), bgColor);
+        final Dialog dialog = createListDialog(context, null, bgColor, gravity);
         RecyclerView rv = dialog.findViewById(R.id.rv_list);
-        rv.setLayoutManager(new LinearLayoutManager(context));
         PopwListAdapter58 adapter = new PopwListAdapter58(context, list, selected, textGravity);
         adapter.setOnItemClickListener(new PopwListAdapter58.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onItemClick(position);
-                }
+                dismissAndPick(dialog, listener, position);
             }
         });
         rv.setAdapter(adapter);
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
         dialog.show();
     }
 
@@ -767,9 +615,8 @@ public class DialogUtil {
     public static void showPopuWindowList(Activity activity, View view, List<String> list, int selected,
                                           final OnListItemClickListener listener) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_cu_popup_list, null);
-        final PopupWindow popupWindow = createPopup(contentView, view.getWidth() > 0 ? view.getWidth() : PixelUtil.dip2px(activity, 150));
+        final PopupWindow popupWindow = createListPopup(activity, contentView, view);
         RecyclerView rv = contentView.findViewById(R.id.rv_list);
-        rv.setLayoutManager(new LinearLayoutManager(activity));
         PopwListAdapter adapter = new PopwListAdapter(activity, list, selected);
         adapter.setOnItemClickListener(new PopwListAdapter.OnItemClickListener() {
             @Override
@@ -792,9 +639,8 @@ public class DialogUtil {
                                           int selected, final OnListItemClickDismissListener listener) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_cu_popup_list, null);
         setBackgroundColor(contentView, bgColor);
-        final PopupWindow popupWindow = createPopup(contentView, view.getWidth() > 0 ? view.getWidth() : PixelUtil.dip2px(context, 150));
+        final PopupWindow popupWindow = createListPopup(context, contentView, view);
         RecyclerView rv = contentView.findViewById(R.id.rv_list);
-        rv.setLayoutManager(new LinearLayoutManager(context));
         PopwListAdapter58 adapter = new PopwListAdapter58(context, list, selected);
         adapter.setOnItemClickListener(new PopwListAdapter58.OnItemClickListener() {
             @Override
@@ -817,6 +663,14 @@ public class DialogUtil {
         popupWindow.showAsDropDown(view);
     }
 
+    /** A drop-down for the list in contentView, as wide as the anchor (150dp while it has no width). */
+    private static PopupWindow createListPopup(Context context, View contentView, View anchor) {
+        PopupWindow popupWindow = createPopup(contentView, anchor.getWidth() > 0 ? anchor.getWidth() : PixelUtil.dip2px(context, 150));
+        RecyclerView rv = contentView.findViewById(R.id.rv_list);
+        rv.setLayoutManager(new LinearLayoutManager(context));
+        return popupWindow;
+    }
+
     private static PopupWindow createPopup(View contentView, int width) {
         PopupWindow popupWindow = new PopupWindow(contentView, width, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -831,11 +685,8 @@ public class DialogUtil {
     public static void showPictorialListDiaLog(Context context, String title, String cancel, String confirm, String bgColor,
                                                int listHeight, int gravity, final List<MyPictorialModel> list,
                                                final OnListItemClickListener listener) {
-        final Dialog dialog = createDialog(context, R.layout.dialog_cu_list, gravity);
-        setTextOrGone((TextView) dialog.findViewById(R.id.tv_title), title);
-        setBackgroundColor(dialog.findViewById(R.id.layout_root), bgColor);
+        final Dialog dialog = createListDialog(context, title, bgColor, gravity);
         RecyclerView rv = dialog.findViewById(R.id.rv_list);
-        rv.setLayoutManager(new LinearLayoutManager(context));
         ViewGroup.LayoutParams lp = rv.getLayoutParams();
         lp.height = PixelUtil.dip2px(context, listHeight);
         rv.setLayoutParams(lp);
@@ -855,12 +706,6 @@ public class DialogUtil {
         rv.setAdapter(adapter);
         TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         tvCancel.setText(cancel == null ? "取消" : cancel);
-        tvCancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
         TextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
         tvConfirm.setVisibility(View.VISIBLE);
         tvConfirm.setText(confirm == null ? "确定" : confirm);
@@ -894,14 +739,8 @@ public class DialogUtil {
      */
     public static void showRefundReasonDialog(Activity activity, List<StringSelectModel> list, int gravity,
                                               final OnRefundReasonListener listener) {
-        showCheckList(activity, "退款原因", list, gravity, new OnCheckListListener() {
-            @Override
-            public void onCheck(int position, String text) {
-                if (listener != null) {
-                    listener.onReason(position + 1, text);
-                }
-            }
-        });
+        showCheckList(activity, "退款原因", list, gravity,
+                listener == null ? null : (position, text) -> listener.onReason(position + 1, text));
     }
 
     /**
@@ -909,14 +748,7 @@ public class DialogUtil {
      */
     public static void showServiceTypeDialog(Activity activity, int serviceType, final OnServiceTypeListener listener) {
         showCheckList(activity, "服务类型", selectList(new String[]{"仅退款", "退货退款"}, serviceType - 1), Gravity.BOTTOM,
-                new OnCheckListListener() {
-                    @Override
-                    public void onCheck(int position, String text) {
-                        if (listener != null) {
-                            listener.onType(position + 1, text);
-                        }
-                    }
-                });
+                listener == null ? null : (position, text) -> listener.onType(position + 1, text));
     }
 
     /**
@@ -924,14 +756,7 @@ public class DialogUtil {
      */
     public static void showIdentityDialog(Activity activity, int identity, final OnIdentityListener listener) {
         showCheckList(activity, "选择身份", selectList(new String[]{"艺术家", "艺术机构", "书画经济人"}, identity), Gravity.BOTTOM,
-                new OnCheckListListener() {
-                    @Override
-                    public void onCheck(int position, String text) {
-                        if (listener != null) {
-                            listener.onIdentity(position, text);
-                        }
-                    }
-                });
+                listener == null ? null : (position, text) -> listener.onIdentity(position, text));
     }
 
     /**
@@ -939,14 +764,7 @@ public class DialogUtil {
      */
     public static void showShopTypeDialog(Activity activity, int shopType, final OnShopTypeListener listener) {
         showCheckList(activity, "店铺类型", selectList(new String[]{"个人店铺", "企业店铺"}, shopType), Gravity.BOTTOM,
-                new OnCheckListListener() {
-                    @Override
-                    public void onCheck(int position, String text) {
-                        if (listener != null) {
-                            listener.onShopType(position, text);
-                        }
-                    }
-                });
+                listener == null ? null : (position, text) -> listener.onShopType(position, text));
     }
 
     // endregion
@@ -991,10 +809,7 @@ public class DialogUtil {
         }
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_cu_task, null);
         ((TextView) contentView.findViewById(R.id.tv_content)).setText("上下滑动切换作品\n单击隐藏或显示作品信息\n双击为作品点赞");
-        final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        popupWindow.setOutsideTouchable(true);
+        final PopupWindow popupWindow = createPopup(contentView, ViewGroup.LayoutParams.WRAP_CONTENT);
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1029,35 +844,16 @@ public class DialogUtil {
     private static Dialog showShareSheet(final BaseActivity activity, final String url, final String title, final String desc,
                                        final Bitmap bitmap) {
         final Dialog dialog = createDialog(activity, R.layout.dialog_cu_share, Gravity.BOTTOM);
-        dialog.findViewById(R.id.tv_wechat).setOnClickListener(new OnMultiClickLongListener() {
-            @Override
-            public void onMultiClick(View v) {
-                dialog.dismiss();
-                WxShareUtils.shareWeb(0, activity, WX_APP_ID, url, title, desc, bitmap);
-            }
-        });
-        dialog.findViewById(R.id.tv_moments).setOnClickListener(new OnMultiClickLongListener() {
-            @Override
-            public void onMultiClick(View v) {
-                dialog.dismiss();
-                WxShareUtils.shareWeb(1, activity, WX_APP_ID, url, title, desc, bitmap);
-            }
-        });
-        dialog.findViewById(R.id.tv_copy).setOnClickListener(new OnMultiClickLongListener() {
-            @Override
-            public void onMultiClick(View v) {
-                dialog.dismiss();
-                ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                cm.setPrimaryClip(ClipData.newPlainText("Label", url == null ? "" : url));
-                activity.showToast("已复制链接");
-            }
-        });
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        dialog.findViewById(R.id.tv_wechat).setOnClickListener(dismissAndRun(dialog,
+                () -> WxShareUtils.shareWeb(0, activity, WX_APP_ID, url, title, desc, bitmap)));
+        dialog.findViewById(R.id.tv_moments).setOnClickListener(dismissAndRun(dialog,
+                () -> WxShareUtils.shareWeb(1, activity, WX_APP_ID, url, title, desc, bitmap)));
+        dialog.findViewById(R.id.tv_copy).setOnClickListener(dismissAndRun(dialog, () -> {
+            ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            cm.setPrimaryClip(ClipData.newPlainText("Label", url == null ? "" : url));
+            activity.showToast("已复制链接");
+        }));
+        dismissOnClick(dialog.findViewById(R.id.tv_cancel), dialog);
         dialog.show();
         return dialog;
     }
