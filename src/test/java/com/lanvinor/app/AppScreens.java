@@ -5,44 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import org.robolectric.RuntimeEnvironment;
 
-import com.alibaba.android.arouter.facade.Postcard;
+import com.lanvinor.testsupport.Screens;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
-
 /**
- * Test support for the app part: follow the screen the program started, wait for the backend
- * stand-in's answer on the main thread, find a hosted fragment, read what a screen holds.
+ * Test support for the app part: the screen the program started, the app jobs' way of waiting, find
+ * a hosted fragment, read what a screen holds (following screens is in com.lanvinor.testsupport.Screens).
  */
 final class AppScreens {
     private AppScreens() {
-    }
-
-    static Activity open(Postcard postcard) {
-        postcard.navigation();
-        return next();
-    }
-
-    /** Creates the activity the program last started. */
-    @SuppressWarnings("unchecked")
-    static Activity next() {
-        Intent intent = started();
-        if (intent == null) throw new AssertionError("no activity was started");
-        try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static Intent started() {
@@ -50,19 +30,9 @@ final class AppScreens {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Runs the main looper until the condition holds or about 5 s have passed. */
+    /** Waits as the app's jobs were written for: the main looper runs only what is due, its clock stays. */
     static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return condition.getAsBoolean();
+        return Screens.waitFor(Duration.ZERO, condition);
     }
 
     /** The first fragment of the class, searched through the activity's fragments and their children. */

@@ -2,9 +2,9 @@ package com.lanvinor.app;
 
 import static com.lanvinor.app.AppScreens.field;
 import static com.lanvinor.app.AppScreens.fragment;
-import static com.lanvinor.app.AppScreens.next;
-import static com.lanvinor.app.AppScreens.open;
 import static com.lanvinor.app.AppScreens.waitFor;
+import static com.lanvinor.testsupport.Screens.next;
+import static com.lanvinor.testsupport.Screens.open;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

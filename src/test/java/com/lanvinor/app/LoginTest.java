@@ -1,8 +1,8 @@
 package com.lanvinor.app;
 
-import static com.lanvinor.app.AppScreens.next;
-import static com.lanvinor.app.AppScreens.open;
 import static com.lanvinor.app.AppScreens.waitFor;
+import static com.lanvinor.testsupport.Screens.next;
+import static com.lanvinor.testsupport.Screens.open;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

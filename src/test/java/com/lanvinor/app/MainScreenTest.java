@@ -2,9 +2,9 @@ package com.lanvinor.app;
 
 import static com.lanvinor.app.AppScreens.field;
 import static com.lanvinor.app.AppScreens.fragment;
-import static com.lanvinor.app.AppScreens.next;
 import static com.lanvinor.app.AppScreens.started;
 import static com.lanvinor.app.AppScreens.waitFor;
+import static com.lanvinor.testsupport.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

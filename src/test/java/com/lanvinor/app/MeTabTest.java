@@ -2,8 +2,9 @@ package com.lanvinor.app;
 
 import static com.lanvinor.app.AppScreens.field;
 import static com.lanvinor.app.AppScreens.fragment;
-import static com.lanvinor.app.AppScreens.next;
 import static com.lanvinor.app.AppScreens.waitFor;
+import static com.lanvinor.testsupport.Screens.next;
+import static com.lanvinor.testsupport.Screens.open;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +80,7 @@ public class MeTabTest {
         Backend.login("13900000221");
         server.store().add("merchantApplies", new JSONObject().fluentPut("userUuid", AppConfig.userUUID)
                 .fluentPut("merchantName", "林画师工作室").fluentPut("verifyState", 0));
-        Activity settled = AppScreens.open(ARouter.getInstance().build("/app/SettledActivity"));
+        Activity settled = open(ARouter.getInstance().build("/app/SettledActivity"));
         Button go = settled.findViewById(R.id.btn_settled);
         assertTrue(waitFor(() -> "修改入驻信息".contentEquals(go.getText())));
         go.performClick();
@@ -96,7 +97,7 @@ public class MeTabTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Activity main = next();
-        Activity points = AppScreens.open(ARouter.getInstance().build("/app/IntegralActivity"));
+        Activity points = open(ARouter.getInstance().build("/app/IntegralActivity"));
         RecyclerView tasks = points.findViewById(R.id.rv_task);
         assertTrue(waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0));
         // lay the list out on its own when the screen has not been laid out yet

@@ -1,5 +1,7 @@
 package com.lanvinor.common;
 
+import static com.lanvinor.testsupport.Screens.open;
+import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +12,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvinor.common.ui.ImageViewGalleryActivity;
 import com.lanvinor.testsupport.Backend;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,28 +32,6 @@ import backend.BackendServer;
 /** C2 the update check and C3 the media carousel, as the screens that use them reach them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonJobsTest {
-
-    private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
-    private static Activity open(Postcard route) {
-        route.navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void updateCheckOffersANewerVersionOnly() {

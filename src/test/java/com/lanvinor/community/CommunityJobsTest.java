@@ -1,33 +1,24 @@
 package com.lanvinor.community;
 
+import static com.lanvinor.testsupport.Screens.hasText;
+import static com.lanvinor.testsupport.Screens.open;
+import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvinor.testsupport.Backend;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Community jobs K1–K4 from the routes the app navigates, against the backend stand-in (seed:
@@ -96,60 +87,5 @@ public class CommunityJobsTest {
 
         Activity mine = open(ARouter.getInstance().build("/community/CircleListActivity").withInt("showPosition", 0));
         assertTrue(waitFor(() -> hasText(mine, "油画爱好者")));
-    }
-
-    // ---- helpers: follow the started activity, wait for the stand-in's answer
-
-    public static Activity open(Postcard postcard) {
-        postcard.navigation();
-        return next();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static Activity next() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        if (intent == null) throw new AssertionError("no activity was started");
-        try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
-    public static boolean hasText(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        // A screen's size first (pagers need it), then without a height limit, so every row of a
-        // long stacked screen gets laid out.
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        if (hasText(root, text)) return true;
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        return hasText(root, text);
-    }
-
-    public static boolean hasText(View v, String text) {
-        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -3,7 +3,7 @@ package com.lanvinor.mall;
 import static com.lanvinor.mall.Screens.count;
 import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
-import static com.lanvinor.mall.Screens.waitFor;
+import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -3,23 +3,19 @@ package com.lanvinor.mall;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import java.util.function.BooleanSupplier;
-
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Test support for the mall and member jobs: follow the activity the program started, and wait
- * for the backend stand-in's answer to come back on the main thread.
+ * Test support for the mall and member jobs: follow the activity the program started (keeping its
+ * controller), answer a confirmation dialog, count a list's rows (waiting is in
+ * com.lanvinor.testsupport.Screens).
  */
 public final class Screens {
     /** The controller of the activity next() made last (to pause/stop/restart it). */
@@ -36,35 +32,11 @@ public final class Screens {
         return next();
     }
 
-    /** Creates the activity the program last started (from any screen or the application). */
-    @SuppressWarnings("unchecked")
+    /** Creates the activity the program last started, and keeps its controller and intent. */
     public static Activity next() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        if (intent == null) throw new AssertionError("no activity was started");
-        lastIntent = intent;
-        try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            last = Robolectric.buildActivity(cls, intent).setup();
-            return last.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Runs the main looper until the condition holds or about 5 s have passed. */
-    public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return condition.getAsBoolean();
+        lastIntent = com.lanvinor.testsupport.Screens.nextIntent();
+        last = com.lanvinor.testsupport.Screens.build(lastIntent);
+        return last.get();
     }
 
     /** Answers the latest confirmation dialog (platform or appcompat) with its positive button. */

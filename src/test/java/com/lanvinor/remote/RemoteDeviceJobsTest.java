@@ -1,5 +1,7 @@
 package com.lanvinor.remote;
 
+import static com.lanvinor.testsupport.Screens.hasText;
+import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +30,6 @@ import com.lanvinor.testsupport.Backend;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import device.LedPanel;
 
@@ -429,28 +430,10 @@ public class RemoteDeviceJobsTest {
         }
     }
 
-    static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
     static void layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-    }
-
-    static boolean hasText(Activity activity, String text) {
-        layout(activity);
-        return find(activity.getWindow().getDecorView(), text) != null;
     }
 
     static void clickText(Activity activity, String text) {

@@ -1,10 +1,10 @@
 package com.lanvinor.remote;
 
 import static com.lanvinor.remote.RemoteDeviceJobsTest.clickItem;
-import static com.lanvinor.remote.RemoteDeviceJobsTest.hasText;
+import static com.lanvinor.testsupport.Screens.hasText;
 import static com.lanvinor.remote.RemoteDeviceJobsTest.next;
 import static com.lanvinor.remote.RemoteDeviceJobsTest.open;
-import static com.lanvinor.remote.RemoteDeviceJobsTest.waitFor;
+import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;

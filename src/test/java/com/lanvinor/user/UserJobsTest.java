@@ -1,9 +1,9 @@
 package com.lanvinor.user;
 
-import static com.lanvinor.community.CommunityJobsTest.hasText;
-import static com.lanvinor.community.CommunityJobsTest.next;
-import static com.lanvinor.community.CommunityJobsTest.open;
-import static com.lanvinor.community.CommunityJobsTest.waitFor;
+import static com.lanvinor.testsupport.Screens.hasText;
+import static com.lanvinor.testsupport.Screens.next;
+import static com.lanvinor.testsupport.Screens.open;
+import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

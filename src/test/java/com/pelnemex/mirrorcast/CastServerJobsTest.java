@@ -1,7 +1,7 @@
 package com.pelnemex.mirrorcast;
 
 import static com.pelnemex.mirrorsender.CastTestSupport.app;
-import static com.pelnemex.mirrorsender.CastTestSupport.waitFor;
+import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

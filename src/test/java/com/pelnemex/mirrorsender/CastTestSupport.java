@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.pelnemex.mirrorcast.api.MirrorCastSender;
 import com.pelnemex.mirrorcast.screencast.jetty.MirrorWebService;
@@ -12,8 +11,6 @@ import com.pelnemex.mirrorcast.screencast.servlet.CastSessionServlet;
 
 import java.io.IOException;
 import java.net.Socket;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,20 +64,6 @@ public final class CastTestSupport {
                 Thread.sleep(50);
             }
         }
-    }
-
-    /** Idles the main looper until the condition holds (about 10 s at most). */
-    public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return condition.getAsBoolean();
     }
 
     private static boolean isListening() {
