@@ -198,17 +198,19 @@ final class UserRoutes {
             String mobile = q.user().getString("mobile");
             JSONObject o = new JSONObject();
             List<JSONObject> own = q.store.where("devices", d -> uid.equals(d.getString("userUuid")));
+            // bindingState: the caller's relation to each screen, 1 owner, 2 manager, 3 visitor
+            for (JSONObject d : own) d.put("bindingState", 1);
             List<JSONObject> managed = new ArrayList<>();
             for (JSONObject a : q.store.where("deviceAdmins", a -> String.valueOf(mobile).equals(a.getString("clientId")) && a.getBooleanValue("state"))) {
                 JSONArray ids = a.getJSONArray("deviceUuids");
                 if (ids != null) for (Object id : ids) {
                     JSONObject d = q.store.get("devices", String.valueOf(id));
-                    if (d != null) managed.add(d);
+                    if (d != null) managed.add(d.fluentPut("bindingState", 2));
                 }
             }
             for (JSONObject v : q.store.where("deviceVisitors", v -> uid.equals(v.getString("userUuid")))) {
                 JSONObject d = q.store.get("devices", v.getString("deviceUuid"));
-                if (d != null) managed.add(d);
+                if (d != null) managed.add(d.fluentPut("bindingState", 3));
             }
             o.put("managed", new JSONObject().fluentPut("size", own.size()).fluentPut("result", own));
             o.put("binding", new JSONObject().fluentPut("size", managed.size()).fluentPut("result", managed));
@@ -265,7 +267,7 @@ final class UserRoutes {
         r.put("/iot/device/api/changeMode", q -> {
             JSONObject d = q.store.get("devices", q.p("uuid"));
             if (d == null) throw ApiException.refuse("设备不存在");
-            q.store.patch("devices", d.getString("dataUuid"), new JSONObject().fluentPut("voiceMode", !d.getBooleanValue("voiceMode")));
+            q.store.patch("devices", d.getString("dataUuid"), new JSONObject().fluentPut("bizMode", !d.getBooleanValue("bizMode")));
             return null;
         });
         r.post("/iot/device/api/resetDevcie", q -> {
