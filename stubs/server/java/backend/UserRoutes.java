@@ -217,8 +217,13 @@ final class UserRoutes {
             return o;
         });
         r.get("/iot/device/api/mine", q -> {
-            String uid = q.has("userUuid") != null ? q.p("userUuid") : q.uid();
+            String uid = q.uid();
             List<JSONObject> own = q.store.where("devices", d -> uid.equals(d.getString("userUuid")));
+            // with userUuid (a manager's user, the edit form): the screens of mine that manager has come ticked
+            JSONObject m = q.store.get("users", q.has("userUuid"));
+            for (JSONObject a : q.store.where("deviceAdmins", a -> m != null && uid.equals(a.getString("userUuid")) && String.valueOf(m.getString("mobile")).equals(a.getString("clientId")))) {
+                for (JSONObject d : own) if (a.getJSONArray("deviceUuids") != null && a.getJSONArray("deviceUuids").contains(d.getString("dataUuid"))) d.put("isCheck", true);
+            }
             return new JSONObject().fluentPut("size", own.size()).fluentPut("result", own);
         });
         // unbind: body = array of device uuids
@@ -288,6 +293,9 @@ final class UserRoutes {
                 a.put("devices", devs);
                 a.put("deviceCount", devs.size());
                 a.put("nickName", a.getString("nickname"));
+                // the manager's own user (the edit form asks /mine with it), not the owner who added it
+                JSONObject u = q.store.first("users", x -> String.valueOf(a.getString("clientId")).equals(x.getString("mobile")));
+                a.put("userUuid", u == null ? null : u.getString("dataUuid"));
             }
             return new JSONObject().fluentPut("size", l.size()).fluentPut("result", l);
         });
