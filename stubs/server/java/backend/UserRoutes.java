@@ -362,11 +362,16 @@ final class UserRoutes {
         r.delete("/iot/voice-info/deleteVoiceInfo", q -> {
             String uid = q.uid();
             List<String> ids = Act.ids(q, null);
-            q.store.removeWhere("voiceInfos", v -> uid.equals(v.getString("userUuid")) && ids.contains(v.getString("dataUuid")));
+            if (q.store.removeWhere("voiceInfos", v -> uid.equals(v.getString("userUuid")) && ids.contains(v.getString("dataUuid"))) == 0) throw ApiException.refuse("数据不存在");
             q.store.removeWhere("deviceVoices", v -> ids.contains(v.getString("voiceUuid")));
             return null;
         });
-        r.get("/iot/voice-info/selectVoiceInfoPage", Act.page("voiceInfos", "@userUuid"));
+        // each record answers its own id as voiceUuid, which the list hands to edit, push and delete
+        r.get("/iot/voice-info/selectVoiceInfoPage", q -> {
+            List<JSONObject> l = q.store.where("voiceInfos", Act.filter(q, "@userUuid"));
+            for (JSONObject v : l) v.put("voiceUuid", v.getString("dataUuid"));
+            return Json.page(l, q.pageNo(), q.pageSize());
+        });
         r.get("/iot/voice-info/selectVoiceInfoV2", q -> {
             JSONObject stored = q.store.get("voiceInfos", q.p("voiceUuid"));
             if (stored == null) throw ApiException.refuse("数据不存在");
@@ -391,7 +396,7 @@ final class UserRoutes {
             for (JSONObject link : q.store.where("deviceVoices", Act.filter(q, "deviceUuid"))) {
                 JSONObject v = q.store.get("voiceInfos", link.getString("voiceUuid"));
                 if (v == null) continue;
-                JSONObject row = new JSONObject(v);
+                JSONObject row = new JSONObject(new java.util.LinkedHashMap<>(v));
                 row.put("voiceInfo", v);
                 row.put("voiceUuid", v.getString("dataUuid"));
                 row.put("deviceVoiceUuid", link.getString("dataUuid"));
