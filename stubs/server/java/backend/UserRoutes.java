@@ -434,7 +434,7 @@ final class UserRoutes {
             o.put("minAmount", setting == null ? 0 : setting.getDoubleValue("minAmount"));
             o.put("limit", setting == null ? 0 : setting.getIntValue("limit"));
             o.put("available", balance(q, u.getString("dataUuid")));
-            o.put("alipayInfo", u.getJSONObject("alipayInfo"));
+            o.put("alipayInfo", u.getJSONObject("alipayInfo") != null ? u.getJSONObject("alipayInfo") : new JSONObject().fluentPut("isBind", false));
             return o;
         });
         r.post("/system/user/withdraw/api/bind/aliPay", q -> {
@@ -442,7 +442,7 @@ final class UserRoutes {
             if (q.has("authCode") == null) throw ApiException.refuse("授权失败");
             q.store.patch("users", u.getString("dataUuid"), new JSONObject().fluentPut("alipayInfo",
                     new JSONObject().fluentPut("account", u.getString("mobile")).fluentPut("name", u.getString("nickname")).fluentPut("isBind", true)));
-            return null;
+            return true;
         });
         r.get("/pay/info/api/aliPay/infostr", q -> {
             q.uid();
@@ -462,7 +462,7 @@ final class UserRoutes {
             if (amount <= 0 || amount > balance(q, u.getString("dataUuid"))) throw ApiException.refuse("余额不足");
             q.store.add("balanceRecords", new JSONObject().fluentPut("userUuid", u.getString("dataUuid")).fluentPut("amount", -amount)
                     .fluentPut("type", 2).fluentPut("typeName", "提现"));
-            return null;
+            return true;
         });
 
         // ---- a paid order for something that is not goods (competition sponsorship, toType 3)
