@@ -75,13 +75,14 @@ final class CommonRoutes {
         r.post("/community/like/api/has/like", CommonRoutes::hasLike);
         r.get("/community/like/api/user/count", q -> counts(q, q.has("userUuid") != null ? q.p("userUuid") : q.uid()));
         r.get("/community/like/api/merchant", q -> {
-            String who = q.has("userUuid") != null ? q.p("userUuid") : q.p("merchantUuid");
+            // the shop's owner (merchantUuid) as seen by the viewer (userUuid, sent without a token)
+            String who = q.p("merchantUuid");
             JSONObject o = new JSONObject();
             JSONObject c = counts(q, who);
             c.put("userUuid", who);
             c.put("merchantUuid", q.p("merchantUuid"));
             o.put("countVO", c);
-            String uid = q.uidOrNull();
+            String uid = q.has("userUuid") != null ? q.p("userUuid") : q.uidOrNull();
             o.put("isLike", uid != null && likeOf(q, uid, who, "2") != null);
             return o;
         });

@@ -48,7 +48,12 @@ final class MallRoutes {
             }
             return Json.page(rows, q.pageNo(), q.pageSize());
         });
-        r.get("/search/goods/page", Act.page("goods", "merchantUuid", "categoryUuid=categoryUuidList", "categoryFirstUuid=categoryUuidList", "cityId", GOODS_TEXT));
+        r.get("/search/goods/page", q -> {
+            // a shop's goods are asked for by the shop's uuid or by its owner's user uuid (the home page)
+            JSONObject m = merchantOf(q, q.has("merchantUuid"));
+            if (m != null) q.query.put("merchantUuid", m.getString("dataUuid"));
+            return Act.page("goods", "merchantUuid", "categoryUuid=categoryUuidList", "categoryFirstUuid=categoryUuidList", "cityId", GOODS_TEXT).handle(q);
+        });
         r.get("/search/goods/page/MemberMall", Act.page("goods", "categoryFirstUuid=categoryUuidList", "hotFlag?", "memberDiscount?", "qualityFlag?", "newestFlag?", GOODS_TEXT));
         r.get("/search/goods/page/carbonMall", q -> Json.page(q.store.where("goods", Act.filter(q, "carbonFlag?", "categoryFirstUuid=categoryUuidList")
                 .and(g -> g.getBooleanValue("carbonFlag"))), q.pageNo(), q.pageSize()));
