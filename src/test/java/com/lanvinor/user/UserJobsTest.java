@@ -1,22 +1,30 @@
 package com.lanvinor.user;
 
+import static com.lanvinor.testsupport.Screens.build;
 import static com.lanvinor.testsupport.Screens.hasText;
 import static com.lanvinor.testsupport.Screens.next;
+import static com.lanvinor.testsupport.Screens.nextIntent;
 import static com.lanvinor.testsupport.Screens.open;
 import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +32,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
+import com.lanvinor.app.ui.SplashActivity;
 import com.lanvinor.common.AppConfig;
 import com.lanvinor.common.util.MD5Crypt;
 import com.lanvinor.common.util.SharedPreferencesUtils;
@@ -31,23 +42,28 @@ import com.lanvinor.community.CommunityJobsTest;
 import com.lanvinor.testsupport.Backend;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import backend.BackendServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * User jobs from the routes the app navigates, signed in as the demo user against the backend
- * stand-in.
+ * User jobs from the Me tab and the screens it leads to, or from the routes the app navigates,
+ * signed in as the demo user (or a user of the job's own) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
@@ -106,10 +122,18 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u5_homePageOfAnArtist() {
+    public void u5_homePageFollowAndShopGoods() {
+        Backend.login("13700000005");
         Activity home = open(ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-artist-1"));
-        assertTrue(waitFor(() -> "林画师".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText())));
-        assertTrue(waitFor(() -> hasText(home, "以画会友")));
+        TextView follow = home.findViewById(R.id.tv_attention);
+        TextView fans = home.findViewById(R.id.tv_fans_count);
+        assertTrue(waitFor(() -> "十 关注".contentEquals(follow.getText()) && fans.getText().length() > 0));
+        int before = Integer.parseInt(fans.getText().toString());
+        follow.performClick();
+        assertTrue(waitFor(() -> "已关注".contentEquals(follow.getText()) && String.valueOf(before + 1).contentEquals(fans.getText())));
+
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue(waitFor(() -> hasText(home, "雕塑《海风》")));
     }
 
     @Test
@@ -147,28 +171,46 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u9_myScreensListsABoundScreen() throws Exception {
+    public void u9_myScreensListsABoundScreenAsTheOwners() throws Exception {
         call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0001\",\"deviceName\":\"客厅画屏\"}");
-        Activity screens = open(ARouter.getInstance().build("/user/MyScreenActivity"));
-        assertTrue(waitFor(() -> hasText(screens, "客厅画屏")));
+        Activity screens = myScreens().get();
+        assertTrue(waitFor(() -> hasText(screens, "客厅画屏(机主)")));
+        row(screens.findViewById(R.id.expand_list), "客厅画屏").findViewById(R.id.layout_item).performClick();
+        Activity detail = next();
+        assertTrue(waitFor(() -> hasText(detail, "FRAME0001")));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_managers).getVisibility());
     }
 
     @Test
-    public void u10_renameScreenAndBindShop() throws Exception {
+    public void u10_businessModeShopAndNameOfAScreen() throws Exception {
         Backend.login("13800000001");
         call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0003\",\"deviceName\":\"画廊画屏\"}");
-        Activity rename = open(ARouter.getInstance().build("/user/EditScreenNameActivity").withString("screenName", "画廊画屏").withString("dataUUID", "d-3"));
+        ActivityController<? extends Activity> screens = myScreens();
+        assertTrue(waitFor(() -> hasText(screens.get(), "画廊画屏(机主)")));
+        row(screens.get().findViewById(R.id.expand_list), "画廊画屏").findViewById(R.id.layout_item).performClick();
+        Activity detail = next();
+        assertTrue(waitFor(() -> hasText(detail, "家用模式")));
+        detail.findViewById(R.id.rl_screen_mode).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), "商用模式").findViewById(R.id.tv_text).performClick();
+        assertTrue(waitFor(() -> hasText(detail, "商用模式")));
+
+        detail.findViewById(R.id.layout_mall_bind).performClick();
+        Activity store = next();
+        assertTrue(waitFor(() -> hasText(store, "林画师")));
+        store.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(waitFor(store::isFinishing));
+        detail.findViewById(R.id.layout_screen_name).performClick();
+        Activity rename = next();
         ((EditText) rename.findViewById(R.id.et_name)).setText("门店画屏");
         rename.findViewById(R.id.tv_save).performClick();
         assertTrue(waitFor(rename::isFinishing));
 
-        Activity store = open(ARouter.getInstance().build("/user/PersonalStoreActivity").withString("deviceID", "FRAME0003"));
-        assertTrue(waitFor(() -> hasText(store, "林画师")));
-        store.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(waitFor(store::isFinishing));
-
-        Activity screens = open(ARouter.getInstance().build("/user/MyScreenActivity"));
-        assertTrue(waitFor(() -> hasText(screens, "门店画屏")));
+        // back on My screens the screen reads back renamed, in business mode
+        screens.pause().stop().restart().resume();
+        assertTrue(waitFor(() -> hasText(screens.get(), "门店画屏(机主)")));
+        row(screens.get().findViewById(R.id.expand_list), "门店画屏").findViewById(R.id.layout_item).performClick();
+        Activity again = next();
+        assertTrue(waitFor(() -> hasText(again, "商用模式")));
         assertTrue(call("GET", "/iot/device/api/related", null).contains("\"merchantUuid\":\"u-artist-1\""));
     }
 
@@ -176,37 +218,82 @@ public class UserJobsTest {
     public void u11_contentStoredOnAScreen() throws Exception {
         call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0001\",\"deviceName\":\"客厅画屏\"}");
         call("POST", "/iot/devicePainting/api", "{\"deviceUuids\":[\"d-1\"],\"paintingUuids\":[\"p-3\"]}");
-        Activity stored = open(ARouter.getInstance().build("/user/MyPaintList2Activity")
-                .withString("title", "客厅画屏").withString("deviceID", "FRAME0001").withString("dataUUID", "d-1").withInt("Item", 0));
+        String voice = JSON.parseObject(call("POST", "/iot/voice-info/saveVoiceInfo", "{\"voiceName\":\"导览词\",\"content\":\"这是远山\"}")).getString("data");
+        call("POST", "/iot/voice-info/saveDeviceVoice", "{\"deviceUuidList\":[\"d-1\"],\"voiceUuidList\":[\"" + voice + "\"]}");
+        Activity screens = myScreens().get();
+        assertTrue(waitFor(() -> hasText(screens, "客厅画屏")));
+        row(screens.findViewById(R.id.expand_list), "客厅画屏").findViewById(R.id.layout_item).performClick();
+        Activity detail = next();
+        assertTrue(waitFor(() -> hasText(detail, "FRAME0001")));
+        detail.findViewById(R.id.layout_voice_data_list).performClick();
+        Activity stored = next();
+        assertTrue(waitFor(() -> hasText(stored, "导览词")));
+        stored.findViewById(R.id.rl_paintings).performClick();
         assertTrue(waitFor(() -> hasText(stored, "远山")));
     }
 
     @Test
     public void u12_addAScreenManager() throws Exception {
         call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0001\",\"deviceName\":\"客厅画屏\"}");
-        Activity managers = open(ARouter.getInstance().build("/user/ManagerSettingsActivity"));
-        managers.findViewById(R.id.btn_manager).performClick();
+        Activity screens = myScreens().get();
+        assertTrue(waitFor(() -> hasText(screens, "客厅画屏(机主)")));
+        row(screens.findViewById(R.id.expand_list), "管理画屏").findViewById(R.id.tv_settings).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        while (!(menu instanceof ListView)) menu = ((ViewGroup) menu).getChildAt(0);
+        row((ListView) menu, "管理员设置").performClick();
+        ActivityController<? extends Activity> managers = build(nextIntent());
+        managers.get().findViewById(R.id.btn_manager).performClick();
         Activity add = next();
-        RecyclerView screens = add.findViewById(R.id.list_screen);
         assertTrue(waitFor(() -> hasText(add, "客厅画屏")));
-        screens.getChildAt(0).findViewById(R.id.layout_item).performClick();
+        row(add.findViewById(R.id.list_screen), "客厅画屏").findViewById(R.id.layout_item).performClick();
         ((EditText) add.findViewById(R.id.et_name)).setText("王管理");
         ((EditText) add.findViewById(R.id.et_account)).setText("13800000001");
         add.findViewById(R.id.btn_submit).performClick();
         assertTrue(waitFor(add::isFinishing));
 
-        Activity again = open(ARouter.getInstance().build("/user/ManagerSettingsActivity"));
-        assertTrue(waitFor(() -> hasText(again, "王管理")));
+        // the manager's edit form has the ticked screen, and the manager has the screen as a manager
+        managers.pause().resume();
+        assertTrue(waitFor(() -> hasText(managers.get(), "王管理")));
+        row(managers.get().findViewById(R.id.list_manager), "王管理").findViewById(R.id.layout_item).performClick();
+        Activity edit = next();
+        assertTrue(waitFor(() -> "1".contentEquals(((TextView) edit.findViewById(R.id.tv_count)).getText())));
+        Backend.login("13800000001");
+        Activity managed = myScreens().get();
+        assertTrue(waitFor(() -> hasText(managed, "客厅画屏(管理员)")));
     }
 
     @Test
-    public void u13_voiceDataListAndEdit() throws Exception {
-        String id = JSON.parseObject(call("POST", "/iot/voice-info/saveVoiceInfo", "{\"voiceName\":\"欢迎词\",\"content\":\"欢迎参观画展\"}")).getString("data");
-        Activity voices = open(ARouter.getInstance().build("/user/MyVoiceDataActivity"));
+    public void u13_voiceDataEditPushAndDeleteFromItsList() throws Exception {
+        // as the app's add form saves it
+        call("POST", "/iot/voice-info/saveVoiceInfo", "{\"voiceUuid\":\"\",\"voiceName\":\"欢迎词\",\"content\":\"欢迎参观画展\"}");
+        call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0001\",\"deviceName\":\"客厅画屏\"}");
+        Activity screens = myScreens().get();
+        assertTrue(waitFor(() -> hasText(screens, "客厅画屏")));
+        RecyclerView functions = screens.findViewById(R.id.rv_function);
+        functions.scrollToPosition(2);
+        assertTrue(waitFor(() -> functions.findViewHolderForAdapterPosition(2) != null));
+        functions.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_image).performClick();
+        Activity voices = next();
         assertTrue(waitFor(() -> hasText(voices, "欢迎词")));
-
-        Activity edit = open(ARouter.getInstance().build("/user/AddVoiceDataActivity").withString("voiceUuid", id));
+        RecyclerView list = voices.findViewById(R.id.rv_voice_data);
+        row(list, "欢迎词").findViewById(R.id.layout_item).performClick();
+        Activity edit = next();
         assertTrue(waitFor(() -> "欢迎词".contentEquals(((EditText) edit.findViewById(R.id.et_name)).getText())));
+
+        voices.findViewById(R.id.btn_manage).performClick();
+        row(list, "欢迎词").findViewById(R.id.layout_item).performClick();
+        voices.findViewById(R.id.tv_push).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog push = ShadowDialog.getLatestDialog();
+        push.findViewById(R.id.iv_select_all).performClick();
+        push.findViewById(R.id.btn_push).performClick();
+        BackendServer server = Backend.start();
+        String id = server.store().first("voiceInfos", v -> "欢迎词".equals(v.getString("voiceName"))).getString("dataUuid");
+        assertTrue(waitFor(() -> server.store().count("deviceVoices", v -> "d-1".equals(v.getString("deviceUuid")) && id.equals(v.getString("voiceUuid"))) == 1));
+
+        voices.findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(waitFor(() -> server.store().get("voiceInfos", id) == null && !hasText(voices, "欢迎词")));
     }
 
     @Test
@@ -227,9 +314,24 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u17_walletShowsBalance() {
-        Activity wallet = open(ARouter.getInstance().build("/user/WalletActivity"));
-        assertTrue(waitFor(() -> ((TextView) wallet.findViewById(R.id.tv_balance_available)).getText().length() > 0));
+    public void u17_walletWithdrawalToAlipay() {
+        Backend.login("13700000017");
+        Backend.start().store().add("balanceRecords", new JSONObject().fluentPut("userUuid", AppConfig.userUUID).fluentPut("amount", 100).fluentPut("typeName", "销售收入"));
+        meTab().findViewById(com.lanvinor.app.R.id.ll_my_wallet).performClick();
+        Activity wallet = next();
+        TextView balance = wallet.findViewById(R.id.tv_balance_available);
+        assertTrue(waitFor(() -> "100.0".contentEquals(balance.getText())));
+        wallet.findViewById(R.id.btn_cash_out).performClick();
+        Activity cashOut = next();
+        assertTrue(waitFor(() -> cashOut.findViewById(R.id.rl_to_bound).getVisibility() == View.VISIBLE));
+        cashOut.findViewById(R.id.tv_bound).performClick();
+        assertTrue(waitFor(() -> cashOut.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE));
+        ((EditText) cashOut.findViewById(R.id.et_sum)).setText("50");
+        cashOut.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(waitFor(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> "50.0".contentEquals(balance.getText())));
     }
 
     @Test
@@ -258,13 +360,49 @@ public class UserJobsTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Activity edit = open(ARouter.getInstance().build("/user/PicEditActivity").withString("path", picture.getPath()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView functions = myScreens().get().findViewById(R.id.rv_function);
+        functions.scrollToPosition(1);
+        assertTrue(waitFor(() -> functions.findViewHolderForAdapterPosition(1) != null));
+        functions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
+        Activity album = next();
+        album.findViewById(R.id.ll_add).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.ll_items), "从手机相册选择").performClick();
+        shadowOf(album).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Activity edit = next();
         edit.findViewById(R.id.btn_next).performClick();
-        assertTrue(waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        Intent upload = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Bitmap cropped = BitmapFactory.decodeFile(upload.getStringExtra("filePath"));
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Bitmap cropped = BitmapFactory.decodeFile(nextIntent().getStringExtra("filePath"));
         assertNotNull(cropped);
         assertEquals(9f / 16f, cropped.getWidth() / (float) cropped.getHeight(), 0.02f);
+    }
+
+    /** The main screen's Me tab, as the program shows it after its start. */
+    private static Activity meTab() {
+        SharedPreferencesUtils.setFirsyOpen(RuntimeEnvironment.getApplication(), "AGREED");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity main = next();
+        main.findViewById(com.lanvinor.app.R.id.layout_my).performClick();
+        assertTrue(waitFor(() -> main.findViewById(com.lanvinor.app.R.id.layout_my_painted) != null));
+        return main;
+    }
+
+    /** My screens, from the Me tab. */
+    private static ActivityController<? extends Activity> myScreens() {
+        meTab().findViewById(com.lanvinor.app.R.id.layout_my_painted).performClick();
+        return build(nextIntent());
+    }
+
+    /** The row of a list that shows the text, the list laid out at a phone's width first. */
+    private static View row(ViewGroup list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** A request to the stand-in as the signed-in user (fixture set-up). */
