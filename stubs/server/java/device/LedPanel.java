@@ -33,7 +33,8 @@ import java.util.UUID;
 
 /**
  * A BLE peripheral on Robolectric's Bluetooth shadows, as the app's BleClient expects one (gaps P):
- * it advertises a name and the service UUID of its kind, accepts the app's GATT connection, offers
+ * it advertises a name and the service UUID of its kind, accepts the app's GATT connection (and
+ * answers its disconnect with the disconnected state, as a device's stack does), offers
  * that service with its write characteristic (service UUID with ae00 -> ae01, the screen's
  * -0000- -> -0001-), acknowledges every write and keeps what it received.
  * <p>
@@ -131,7 +132,8 @@ public final class LedPanel {
         final BluetoothGattCallback device = new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                app.onConnectionStateChange(g, status, newState);
+                // the stack reports a link change (the app's own disconnect too) later, not inside the app's call
+                new Handler(Looper.getMainLooper()).post(() -> app.onConnectionStateChange(g, status, newState));
             }
 
             @Override
@@ -151,8 +153,7 @@ public final class LedPanel {
             }
         };
         shadow.setGattCallback(device);
-        new Handler(Looper.getMainLooper()).post(() ->
-                device.onConnectionStateChange(newGatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
+        shadow.notifyConnection(address);
     }
 
     /** The device drops the link, as when it is switched off. */
@@ -241,7 +242,7 @@ public final class LedPanel {
     }
 
     public boolean connected() {
-        return gatt != null;
+        return gatt != null && shadowOf(gatt).isConnected();
     }
 
     public String name() {

@@ -77,8 +77,9 @@ public class RemoteDeviceJobsTest {
     public void r2_scanAndConnectPanel() {
         LedPanel panel = LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
         LedPanel.advertise("TV-1", "AA:BB:CC:00:00:02", LedPanel.SCREEN);
-        Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
-        list.findViewById(R.id.iv_add).performClick();
+        ARouter.getInstance().build("/remote/DeviceListActivity").navigation();
+        org.robolectric.android.controller.ActivityController<?> list = controller(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        list.get().findViewById(R.id.iv_add).performClick();
         Activity scan = next();
         assertTrue(waitFor(() -> hasText(scan, "LED-1030") && hasText(scan, "TV-1")));
         clickText(scan, "LED-1030");
@@ -86,6 +87,13 @@ public class RemoteDeviceJobsTest {
         assertTrue(panel.connected());
         assertEquals(30, AppConfig.LED_WIDTH);
         assertEquals(10, AppConfig.LED_HEIGHT);
+        TextView count = list.get().findViewById(R.id.tv_led_connect_count);
+        assertTrue(waitFor(() -> "已连接(1)".contentEquals(count.getText())));
+        // back to the list: it drops the links
+        scan.finish();
+        list.pause().stop().restart().resume();
+        assertTrue(waitFor(() -> "已连接(0)".contentEquals(count.getText())));
+        assertFalse(panel.connected());
     }
 
     @Test
@@ -109,15 +117,20 @@ public class RemoteDeviceJobsTest {
     public void r4_lotusLampConnects() {
         LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
         LedPanel lamp = LedPanel.advertise("LOTUS-1", "AA:BB:CC:00:00:03", LedPanel.LOTUS);
+        LedPanel.advertise("LOTUS-2", "AA:BB:CC:00:00:04", LedPanel.LOTUS);
         Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
         list.findViewById(R.id.layout_lotus_light).performClick();
         Activity lotus = next();
         lotus.findViewById(R.id.layout_search).performClick();
         Activity scan = next();
-        assertTrue(waitFor(() -> hasText(scan, "LOTUS-1")));
+        assertTrue(waitFor(() -> hasText(scan, "LOTUS-1") && hasText(scan, "LOTUS-2")));
         assertFalse(hasText(scan, "LED-1030"));
         clickText(scan, "LOTUS-1");
         assertTrue(waitFor(() -> lamp.connected() && hasText(lotus, "已连接(1)")));
+        clickText(scan, "LOTUS-2");
+        assertTrue(waitFor(() -> hasText(lotus, "已连接(2)")));
+        lamp.switchOff();
+        assertTrue(waitFor(() -> hasText(lotus, "已连接(1)")));
     }
 
     @Test

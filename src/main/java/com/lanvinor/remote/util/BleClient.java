@@ -287,14 +287,15 @@ public class BleClient {
                 gatt.close();
             }
 
-            // Every list entry with this address is reported as DISCONNECT and removed.
+            // Every list entry with this address is removed, then reported as DISCONNECT, so
+            // subscribers read the list without it.
             for ( int i = 0; i < DEVICE_LIST.size(); i++ ) {
                 if ( DEVICE_LIST.get( i ).getDevice().getAddress().equals(gatt.getDevice().getAddress() )) {
                     DeviceInfoModel deviceInfoModel = new DeviceInfoModel();
                     deviceInfoModel.deviceName = gatt.getDevice().getName();
                     deviceInfoModel.deviceMAC = gatt.getDevice().getAddress();
-                    EventBus.getDefault().post( new MyEvent( EventType.DISCONNECT,deviceInfoModel) );
                     DEVICE_LIST.remove( i );
+                    EventBus.getDefault().post( new MyEvent( EventType.DISCONNECT,deviceInfoModel) );
                 }
             }
 
