@@ -164,7 +164,15 @@ public class RemoteDeviceJobsTest {
             }
         }));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConfig.LAUNCHER + 100));
-        assertEquals("CoolLEDMainActivity", next().getClass().getSimpleName());
+        Activity main = next();
+        assertEquals("CoolLEDMainActivity", main.getClass().getSimpleName());
+        // the picture tab: the 30 built-in pictures of a 12x32 panel and the downloaded one
+        main.findViewById(R.id.tv_source_material_images).performClick();
+        assertTrue(waitFor(() -> {
+            layout(main);
+            RecyclerView rv = main.findViewById(R.id.rv_sourse_images);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 31;
+        }));
     }
 
     @Test

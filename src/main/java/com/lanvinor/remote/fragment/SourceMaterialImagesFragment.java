@@ -154,9 +154,9 @@ public class SourceMaterialImagesFragment extends Fragment {
                     "updateVersion integer,bindata blob);");
         }
         //查询表中数据
-        Cursor cursor = db.query("material", null, "materialType=1 and devices_model="+DevicesModel, null, null, null, null);
+        Cursor cursor = db.query("material", null, "materialType=1 and internalFlag=1 and devices_model="+DevicesModel, null, null, null, null);
 
-                 // Only whether a row exists matters here; the count serves as a flag.
+                 // Only whether a built-in row exists matters here; the count serves as a flag.
                  int i = 0;
                  while (cursor.moveToNext()) {
                      i++;
@@ -165,9 +165,8 @@ public class SourceMaterialImagesFragment extends Fragment {
                  cursor.close();
                  // 没有内置素材时写入
                  if (i <= 0) {
-                     // Seeding runs only when no materialType=1 row exists for the key, so it
-                     // happens once per key. Any stored row for the key, whatever its origin,
-                     // prevents it.
+                     // Seeding runs only when no built-in (internalFlag=1) image row exists for
+                     // the key, so it happens once per key. Downloaded rows do not prevent it.
                      AddSql();
                  }
         RedSql();
@@ -619,7 +618,7 @@ public class SourceMaterialImagesFragment extends Fragment {
             db.execSQL("INSERT INTO material (dataUuid,devices_model,materialType,internalFlag,internalCode,materialName," +
                             "adaptationType,binUrl,materialUrl,sort,updateVersion)VALUES " +
                             "(?,?,?,?,?,?,?,?,?,?,?);",
-                    new Object[]{dataUuids[n], DevicesModel,1,0, 0,"neizhi_img"+n,  1,bins[n], images[n], n, 0});
+                    new Object[]{dataUuids[n], DevicesModel,1,1, 0,"neizhi_img"+n,  1,bins[n], images[n], n, 0});
             Log.e("xxx", "增加成功" );
         }
 
