@@ -14,17 +14,19 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.DoubleUnaryOperator;
 
 /**
  * Songs the phone holds: MediaStore's audio table answers with them (title, artist, path,
- * duration, size) and the media player can open and play each path.
+ * duration, size) and the media player can open and play each path, sounding as given.
  */
 public final class MusicLibrary extends ContentProvider {
     private static final List<Object[]> SONGS = new ArrayList<>();
 
-    /** Puts a song of the given length (ms) in the phone's Music folder. */
-    public static void add(String title, String artist, int durationMs) {
+    /** Puts a song of the given length (ms) and sound (PhoneAudio) in the phone's Music folder. */
+    public static void add(String title, String artist, int durationMs, DoubleUnaryOperator sound) {
         String path = "/storage/emulated/0/Music/" + title + ".mp3";
+        PhoneAudio.sound(path, sound);
         SONGS.add(new Object[] {SONGS.size() + 1L, title, artist, path, durationMs, 1024L * 1024L, 1});
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MusicLibrary());

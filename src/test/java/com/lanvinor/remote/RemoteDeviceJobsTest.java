@@ -305,7 +305,7 @@ public class RemoteDeviceJobsTest {
     @Config(shadows = device.PhoneAudio.class)
     public void r9_musicSpectrum() {
         device.MusicLibrary.clear();
-        device.MusicLibrary.add("晨曲", "佚名", 180000);
+        device.MusicLibrary.add("晨曲", "佚名", 180000, t -> 0.5 * Math.sin(2 * Math.PI * 440 * t));
         LedPanel panel = connectedPanel();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
@@ -314,7 +314,7 @@ public class RemoteDeviceJobsTest {
         int before = panel.frames(0xB1).size();
         main.findViewById(R.id.iv_play).performClick();
         assertTrue(waitFor(() -> hasText(main, "晨曲")));
-        assertTrue(waitFor(() -> panel.frames(0xB1).size() > before + 2));
+        assertTrue(waitFor(() -> spectrumHeard(panel, before)));
         main.findViewById(R.id.iv_play).performClick();
         settle();
         int paused = panel.frames(0xB1).size();
@@ -326,6 +326,8 @@ public class RemoteDeviceJobsTest {
     public void r10_microphoneSpectrum() {
         LedPanel panel = connectedPanel();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // a beat: half a second of tone, half a second of silence
+        device.PhoneAudio.microphone(t -> t % 1 < 0.5 ? 0.5 * Math.sin(2 * Math.PI * 440 * t) : 0);
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_music).performClick();
         settle();
@@ -335,9 +337,18 @@ public class RemoteDeviceJobsTest {
         assertEquals("NotificationService", service.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         // a 10x30 panel gets each spectrum as a picture frame
         int before = panel.frames(0xB1).size();
-        assertTrue(waitFor(() -> panel.frames(0xB1).size() > before + 2));
+        assertTrue(waitFor(() -> spectrumHeard(panel, before)));
         mic.findViewById(R.id.iv_close).performClick();
         assertTrue(mic.isFinishing());
+    }
+
+    /**
+     * Whether a spectrum frame the panel got after the first `before` B1 frames shows a bar above
+     * the floor: it differs from the app's own frame for seven bars at the lowest level.
+     */
+    static boolean spectrumHeard(LedPanel panel, int before) {
+        byte[] floor = com.lanvinor.remote.util.MusicBleUtil.sendMusicData(new int[] {1, 1, 1, 1, 1, 1, 1});
+        return panel.frames(0xB1).stream().skip(before).anyMatch(f -> f.length == floor.length && !Arrays.equals(f, floor));
     }
 
     /** Picks the panel size (and its first version) by hand in the LED settings' material item. */
