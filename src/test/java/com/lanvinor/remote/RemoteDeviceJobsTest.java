@@ -77,8 +77,9 @@ public class RemoteDeviceJobsTest {
     public void r2_scanAndConnectPanel() {
         LedPanel panel = LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
         LedPanel.advertise("TV-1", "AA:BB:CC:00:00:02", LedPanel.SCREEN);
-        Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
-        list.findViewById(R.id.iv_add).performClick();
+        ARouter.getInstance().build("/remote/DeviceListActivity").navigation();
+        org.robolectric.android.controller.ActivityController<?> list = controller(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        list.get().findViewById(R.id.iv_add).performClick();
         Activity scan = next();
         assertTrue(waitFor(() -> hasText(scan, "LED-1030") && hasText(scan, "TV-1")));
         clickText(scan, "LED-1030");
@@ -86,6 +87,13 @@ public class RemoteDeviceJobsTest {
         assertTrue(panel.connected());
         assertEquals(30, AppConfig.LED_WIDTH);
         assertEquals(10, AppConfig.LED_HEIGHT);
+        TextView count = list.get().findViewById(R.id.tv_led_connect_count);
+        assertTrue(waitFor(() -> "已连接(1)".contentEquals(count.getText())));
+        // back to the list: it drops the links
+        scan.finish();
+        list.pause().stop().restart().resume();
+        assertTrue(waitFor(() -> "已连接(0)".contentEquals(count.getText())));
+        assertFalse(panel.connected());
     }
 
     @Test
@@ -109,15 +117,20 @@ public class RemoteDeviceJobsTest {
     public void r4_lotusLampConnects() {
         LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
         LedPanel lamp = LedPanel.advertise("LOTUS-1", "AA:BB:CC:00:00:03", LedPanel.LOTUS);
+        LedPanel.advertise("LOTUS-2", "AA:BB:CC:00:00:04", LedPanel.LOTUS);
         Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
         list.findViewById(R.id.layout_lotus_light).performClick();
         Activity lotus = next();
         lotus.findViewById(R.id.layout_search).performClick();
         Activity scan = next();
-        assertTrue(waitFor(() -> hasText(scan, "LOTUS-1")));
+        assertTrue(waitFor(() -> hasText(scan, "LOTUS-1") && hasText(scan, "LOTUS-2")));
         assertFalse(hasText(scan, "LED-1030"));
         clickText(scan, "LOTUS-1");
         assertTrue(waitFor(() -> lamp.connected() && hasText(lotus, "已连接(1)")));
+        clickText(scan, "LOTUS-2");
+        assertTrue(waitFor(() -> hasText(lotus, "已连接(2)")));
+        lamp.switchOff();
+        assertTrue(waitFor(() -> hasText(lotus, "已连接(1)")));
     }
 
     @Test
@@ -151,7 +164,15 @@ public class RemoteDeviceJobsTest {
             }
         }));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConfig.LAUNCHER + 100));
-        assertEquals("CoolLEDMainActivity", next().getClass().getSimpleName());
+        Activity main = next();
+        assertEquals("CoolLEDMainActivity", main.getClass().getSimpleName());
+        // the picture tab: the 30 built-in pictures of a 12x32 panel and the downloaded one
+        main.findViewById(R.id.tv_source_material_images).performClick();
+        assertTrue(waitFor(() -> {
+            layout(main);
+            RecyclerView rv = main.findViewById(R.id.rv_sourse_images);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 31;
+        }));
     }
 
     @Test
@@ -284,7 +305,7 @@ public class RemoteDeviceJobsTest {
     @Config(shadows = device.PhoneAudio.class)
     public void r9_musicSpectrum() {
         device.MusicLibrary.clear();
-        device.MusicLibrary.add("晨曲", "佚名", 180000);
+        device.MusicLibrary.add("晨曲", "佚名", 180000, t -> 0.5 * Math.sin(2 * Math.PI * 440 * t));
         LedPanel panel = connectedPanel();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
@@ -293,7 +314,7 @@ public class RemoteDeviceJobsTest {
         int before = panel.frames(0xB1).size();
         main.findViewById(R.id.iv_play).performClick();
         assertTrue(waitFor(() -> hasText(main, "晨曲")));
-        assertTrue(waitFor(() -> panel.frames(0xB1).size() > before + 2));
+        assertTrue(waitFor(() -> spectrumHeard(panel, before)));
         main.findViewById(R.id.iv_play).performClick();
         settle();
         int paused = panel.frames(0xB1).size();
@@ -305,6 +326,8 @@ public class RemoteDeviceJobsTest {
     public void r10_microphoneSpectrum() {
         LedPanel panel = connectedPanel();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // a beat: half a second of tone, half a second of silence
+        device.PhoneAudio.microphone(t -> t % 1 < 0.5 ? 0.5 * Math.sin(2 * Math.PI * 440 * t) : 0);
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_music).performClick();
         settle();
@@ -314,9 +337,18 @@ public class RemoteDeviceJobsTest {
         assertEquals("NotificationService", service.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         // a 10x30 panel gets each spectrum as a picture frame
         int before = panel.frames(0xB1).size();
-        assertTrue(waitFor(() -> panel.frames(0xB1).size() > before + 2));
+        assertTrue(waitFor(() -> spectrumHeard(panel, before)));
         mic.findViewById(R.id.iv_close).performClick();
         assertTrue(mic.isFinishing());
+    }
+
+    /**
+     * Whether a spectrum frame the panel got after the first `before` B1 frames shows a bar above
+     * the floor: it differs from the app's own frame for seven bars at the lowest level.
+     */
+    static boolean spectrumHeard(LedPanel panel, int before) {
+        byte[] floor = com.lanvinor.remote.util.MusicBleUtil.sendMusicData(new int[] {1, 1, 1, 1, 1, 1, 1});
+        return panel.frames(0xB1).stream().skip(before).anyMatch(f -> f.length == floor.length && !Arrays.equals(f, floor));
     }
 
     /** Picks the panel size (and its first version) by hand in the LED settings' material item. */
