@@ -135,14 +135,19 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x8_gestureFromReceiver() throws Exception {
+    public void x8_gestureFromReceiverDispatchesNothingWhileControlIsRefused() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         AppControllerService control = Robolectric.buildService(AppControllerService.class).create().get();
+        MirrorCastSender.getInstance().enableControl(true);
+        assertEquals(0, MirrorCastSender.getInstance().getControlServiceStatus());
         CastReceiver.Link channel = receiver.openChannel("TV", 3, 0);
         assertNotNull(channel.await(m -> m.contains("NotifyDeviceInfo"), 5000));
         channel.send("{\"Action\":\"AccessibilityControl\",\"Operation\":\"{\\\"startTime\\\":0,\\\"endTime\\\":120,"
                 + "\\\"points\\\":[{\\\"x\\\":10,\\\"y\\\":20},{\\\"x\\\":300,\\\"y\\\":400,\\\"delayTime\\\":60}]}\"}");
-        assertTrue(waitFor(() -> shadowOf(control).getGesturesDispatched().size() == 1));
+        // The channel handles its messages in order: once this one is answered, the gesture was handled.
+        channel.send("{\"Action\":\"IfNotifyServiceEnabledReq\"}");
+        assertNotNull(channel.await(m -> m.contains("IfNotifyServiceEnabledRsp"), 5000));
+        assertTrue(shadowOf(control).getGesturesDispatched().isEmpty());
     }
 
     @Test

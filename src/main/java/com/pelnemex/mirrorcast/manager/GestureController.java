@@ -12,8 +12,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Carries out the gestures the receiver sends: through the registered accessibility service when
- * one is connected (API 24+), and always tells the listeners, which inject them otherwise.
+ * Carries out the gestures the receiver sends while control is enabled: through the registered
+ * accessibility service when one is connected (API 24+), and always tells the listeners, which
+ * inject them otherwise.
  */
 public final class GestureController {
 
@@ -61,7 +62,7 @@ public final class GestureController {
 
     public void dispatchEvent(ActionBean actionBean) {
         List points = actionBean.getPoints();
-        if (points == null || points.isEmpty()) {
+        if (!MirrorSettingManager.getInstance().isControllerServiceOpen() || points == null || points.isEmpty()) {
             return;
         }
         Path path = new Path();
