@@ -97,9 +97,11 @@ public class MirrorSenderActivity extends BaseActivity {
     }
 
     /**
-     * A refresh asks for a new search: the beacon goes out again and the list is reloaded.
+     * A refresh asks for a new search: the beacon goes out again and the list is reloaded. Queued
+     * on the main thread, so the search tab, which posts its first search before it registers,
+     * gets the answers.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(MyEvent myEvent) {
         if (myEvent.getTYPE() == EventType.SCREEN_SEARCH) {
             EventBus.getDefault().post(new MyEvent(EventType.SCREEN_SEARCH_START_ANIM));

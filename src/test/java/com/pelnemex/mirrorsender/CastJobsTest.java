@@ -12,9 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,12 +27,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelnemex.mirrorcast.api.MirrorCastSender;
 import com.pelnemex.mirrorcast.api.callback.WxAMCastSenderInitCallback;
 import com.pelnemex.mirrorcast.manager.MirrorSettingManager;
-import com.pelnemex.mirrorcast.screencast.jetty.MirrorWebService;
-import com.pelnemex.mirrorcast.screencast.servlet.CastSessionServlet;
-import com.pelnemex.mirrorcast.screencast.servlet.ChannelSocketServlet;
-import com.pelnemex.mirrorcast.service.IpLinkTask;
-import com.pelnemex.mirrorcast.ui.MpHostActivity;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -43,8 +42,8 @@ import receiver.CastReceiver;
 
 /**
  * Cast jobs X1–X3 and X13 from the cast page the route opens. The licence stand-in refuses, so the
- * page's own start of the cast server stops at that check; the server and sessions are then
- * driven directly, with the stand-in receiver on loopback.
+ * page's own start of the cast server stops at that check; the server is then started directly,
+ * with the stand-in receiver on loopback, and the page's casts are refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CastJobsTest {
@@ -93,31 +92,28 @@ public class CastJobsTest {
     }
 
     @Test
-    public void x2_castToReceiverFoundOnNetwork() throws Exception {
+    public void x2_searchTabListsReceiversAndItsCastIsRefused() throws Exception {
         receiver = CastTestSupport.startServerAndReceiver();
+        Activity page = openCastPage();
+        assertTrue(waitFor(() -> hasText(page, "未发现设备")));
+        assertTrue(refreshStopped(page));
+
         CastReceiver.Link channel = receiver.openChannel("LivingRoomTV", 3, 0);
         assertNotNull(channel.await(m -> m.contains("NotifyDeviceInfo"), 5000));
-
-        Activity page = openCastPage();
+        page.findViewById(R.id.refresh_device_img).performClick();
         assertTrue(waitFor(() -> hasText(page, "LivingRoomTV")));
-        androidx.recyclerview.widget.RecyclerView devices = page.findViewById(R.id.device_rv);
+        assertEquals(View.GONE, page.findViewById(R.id.empty_layout).getVisibility());
+        assertTrue(refreshStopped(page));
+
+        RecyclerView devices = page.findViewById(R.id.device_rv);
         devices.getChildAt(0).findViewById(R.id.state_on_tv).performClick();
-        // The licence check stops the tap's startMirror; the start request is then sent the way it would.
-        ChannelSocketServlet.sendMessage("127.0.0.1", ChannelSocketServlet.getStartCastWithMsgJson("Lanvinor[robolectric]"));
-        assertNotNull(channel.await(m -> m.contains("\"StartCast\"") && m.contains("Lanvinor[robolectric]"), 5000));
-
-        CastReceiver.Link mirror = receiver.openMirror("LivingRoomTV", 3);
-        assertTrue(waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null));
-        assertTrue(CastSessionServlet.getIpList().contains("127.0.0.1"));
-        Intent consent = shadowOf(app()).getNextStartedActivity();
-        assertEquals(MpHostActivity.class.getName(), consent.getComponent().getClassName());
-
-        CastSessionServlet.disconnectByIp("127.0.0.1");
-        assertTrue(waitFor(mirror::isClosed));
+        // The licence check refuses the cast: no start request reaches the receiver.
+        assertNull(channel.await(m -> m.contains("\"StartCast\""), 2000));
+        assertEquals(View.VISIBLE, devices.getChildAt(0).findViewById(R.id.state_on_tv).getVisibility());
     }
 
     @Test
-    public void x3_castToTypedIp() throws Exception {
+    public void x3_castToTypedIpIsRefused() throws Exception {
         receiver = CastTestSupport.startServerAndReceiver();
         receiver.listenIpLink(15432);
         Activity page = openCastPage();
@@ -125,13 +121,11 @@ public class CastJobsTest {
         tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) page.findViewById(R.id.ip_et)).setText("127.0.0.1");
-        page.findViewById(R.id.state_on_tv).performClick();
-        // Refused by the licence check: the link is then made the way startMirror makes it.
-        new IpLinkTask("127.0.0.1", "Lanvinor[robolectric]").run();
-        assertTrue(waitFor(() -> !receiver.ipLinkLines.isEmpty()));
-        String line = receiver.ipLinkLines.get(0);
-        assertTrue(line.contains("\"LINKTYPE\":2") || line.contains("\"LINKTYPE\":\"2\""));
-        assertTrue(line.contains("Lanvinor[robolectric]"));
+        TextView connect = page.findViewById(R.id.state_on_tv);
+        connect.performClick();
+        // The licence check refuses the cast: the receiver is never linked and the button stays 连接.
+        assertFalse(waitFor(() -> !receiver.ipLinkLines.isEmpty()));
+        assertEquals("连接", connect.getText().toString());
     }
 
     // ---- helpers
@@ -143,5 +137,13 @@ public class CastJobsTest {
     static Activity openCastPage() {
         ARouter.getInstance().build("/mirror/MirrorSenderActivity").navigation(app());
         return next();
+    }
+
+    /** Whether the search tab's refresh icon stands still while the main looper's clock moves on. */
+    static boolean refreshStopped(Activity page) {
+        View icon = page.findViewById(R.id.refresh_device_img);
+        float angle = icon.getRotation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return icon.getRotation() == angle;
     }
 }
