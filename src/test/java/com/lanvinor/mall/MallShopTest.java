@@ -3,6 +3,7 @@ package com.lanvinor.mall;
 import static com.lanvinor.mall.Screens.count;
 import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
+import static com.lanvinor.mall.Screens.rowText;
 import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvinor.mall.databinding.ActMallGoodsDetailBinding;
+import com.lanvinor.mall.fragment.EvaluationWorksFragment;
 import com.lanvinor.mall.ui.OrderConfirmActivity;
 import com.lanvinor.mall.ui.ShoppingCartActivity;
 import com.lanvinor.testsupport.Backend;
@@ -62,6 +65,18 @@ public class MallShopTest {
         Activity a = goodsDetail("g-1");
         a.findViewById(R.id.layout_collect).performClick();
         assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null || ShadowDialog.getLatestDialog() != null));
+    }
+
+    /** M4: the detail's 全部评价, on its second tab, lists the evaluations with the reviewed goods. */
+    @Test
+    public void allEvaluations() {
+        Activity detail = goodsDetail("g-1");
+        detail.findViewById(R.id.tv_all_evaluate).performClick();
+        Activity all = next();
+        all.findViewById(R.id.rl_integral_exchange).performClick();
+        RecyclerView works = ((FragmentActivity) all).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EvaluationWorksFragment).findFirst().get().getView().findViewById(R.id.recylerview);
+        assertTrue(waitFor(() -> "油画《晨光》".equals(rowText(works, 0, R.id.tv_works_name))));
     }
 
     /** M5: add from the detail through the spec dialog, list the cart, sum the checked goods. */

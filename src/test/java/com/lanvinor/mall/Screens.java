@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Test support for the mall and member jobs: follow the activity the program started (keeping its
- * controller), answer a confirmation dialog, count a list's rows (waiting is in
+ * controller), answer a confirmation dialog, count a list's rows and read one (waiting is in
  * com.lanvinor.testsupport.Screens).
  */
 public final class Screens {
@@ -52,5 +54,13 @@ public final class Screens {
 
     public static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The text of a view in a list's row, the list laid out at a phone's size (null: no such row). */
+    public static String rowText(RecyclerView list, int row, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View v = list.getLayoutManager().findViewByPosition(row);
+        return v == null ? null : ((TextView) v.findViewById(id)).getText().toString();
     }
 }

@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * All evaluations of one goods item (dataUuid), in two tabs: the paged list
- * (EvaluationWorkFragment) and the full list (EvaluationWorksFragment). Both fragments read the
- * goods id through getDataUuid().
+ * (EvaluationWorkFragment) and the evaluations with their reviewed works (EvaluationWorksFragment).
+ * Both fragments read the goods id through getDataUuid().
  */
 @Route(path = "/mall/AllEvaluationActivity")
 public class AllEvaluationActivity extends BaseActivity {
@@ -41,7 +41,7 @@ public class AllEvaluationActivity extends BaseActivity {
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.act_all_evaluation);
         mDataBinding.tvTitle.setText("全部评价");
         mDataBinding.tvIntegralIncome.setText("全部");
-        mDataBinding.tvIntegralExchange.setText("有图");
+        mDataBinding.tvIntegralExchange.setText("评价作品");
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new EvaluationWorkFragment());
         fragments.add(new EvaluationWorksFragment());
