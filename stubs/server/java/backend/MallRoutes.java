@@ -52,8 +52,8 @@ final class MallRoutes {
         r.get("/search/goods/page/MemberMall", Act.page("goods", "categoryFirstUuid=categoryUuidList", "hotFlag?", "memberDiscount?", "qualityFlag?", "newestFlag?", GOODS_TEXT));
         r.get("/search/goods/page/carbonMall", q -> Json.page(q.store.where("goods", Act.filter(q, "carbonFlag?", "categoryFirstUuid=categoryUuidList")
                 .and(g -> g.getBooleanValue("carbonFlag"))), q.pageNo(), q.pageSize()));
-        r.get("/search/goods/page/artwork", q -> Json.page(q.store.where("goods", Act.filter(q, "city~cityName")
-                .and(g -> g.getBooleanValue("artworkFlag"))), q.pageNo(), q.pageSize()));
+        r.get("/search/goods/page/artwork", q -> Json.page(sorted(q.store.where("goods", Act.filter(q, "city~cityName")
+                .and(g -> g.getBooleanValue("artworkFlag"))), q.i("sort", 0)), q.pageNo(), q.pageSize()));
         r.get("/search/goods/similar", q -> {
             JSONObject g = q.store.get("goods", q.p("uuid"));
             List<JSONObject> l = q.store.where("goods", o -> !o.getString("dataUuid").equals(q.p("uuid")));
@@ -115,20 +115,24 @@ final class MallRoutes {
             }
             return o;
         });
+        // ArtistModel rows: {merchant (with city and its goods' imageUrls), statItem {fansCount, followsCount, hasLike}}
         r.get("/goods/merchant/api/landmark", q -> {
             List<JSONObject> l = q.store.where("merchants", Act.filter(q, "city~cityName").and(m -> m.getBooleanValue("landmarkFlag")));
             String uid = q.uidOrNull();
+            List<JSONObject> rows = new ArrayList<>();
             for (JSONObject m : l) {
                 JSONObject c = CommonRoutes.counts(q, m.getString("userUuid"));
-                m.put("fansCount", c.getIntValue("fansCount"));
-                m.put("followsCount", c.getIntValue("followsCount"));
-                m.put("hasLike", uid != null && CommonRoutes.likeOf(q, uid, m.getString("userUuid"), "2") != null);
+                JSONObject stat = new JSONObject();
+                stat.put("fansCount", c.getIntValue("fansCount"));
+                stat.put("followsCount", c.getIntValue("followsCount"));
+                stat.put("hasLike", uid != null && CommonRoutes.likeOf(q, uid, m.getString("userUuid"), "2") != null);
                 m.put("city", m.getString("cityName"));
                 JSONArray imgs = new JSONArray();
                 for (JSONObject g : q.store.where("goods", g -> m.getString("dataUuid").equals(g.getString("merchantUuid")))) imgs.add(g.getString("cover"));
                 m.put("imageUrls", imgs);
+                rows.add(new JSONObject().fluentPut("merchant", m).fluentPut("statItem", stat));
             }
-            return Json.page(l, q.pageNo(), q.pageSize());
+            return Json.page(rows, q.pageNo(), q.pageSize());
         });
 
         // ---- goods comments (EvaluationModel): kept by finishV2
@@ -412,6 +416,18 @@ final class MallRoutes {
         String code = Store.newUuid().substring(0, 8);
         q.store.add("shortLinks", new JSONObject().fluentPut("shortLink", code).fluentPut("originalInfo", info).fluentPut("userUuid", q.uidOrNull()));
         return code;
+    }
+
+    /**
+     * Goods in the order of a search sort code (as the artwork list sends it): 1/2 price
+     * high-low/low-high, 3/4 newest/oldest, 5/6 hits most/least; any other code keeps the order.
+     */
+    static List<JSONObject> sorted(List<JSONObject> l, int sort) {
+        if (sort < 1 || sort > 6) return l;
+        java.util.Comparator<JSONObject> c = sort > 4 ? java.util.Comparator.comparingInt(o -> o.getIntValue("hits"))
+                : sort > 2 ? java.util.Comparator.comparing(o -> String.valueOf(o.getString("createTime"))) : java.util.Comparator.comparingDouble(o -> o.getDoubleValue("price"));
+        l.sort(sort % 2 == 1 ? c.reversed() : c);
+        return l;
     }
 
     static JSONObject merchantOf(Req q, String id) {

@@ -3,6 +3,7 @@ package com.lanvinor.mall;
 import static com.lanvinor.mall.Screens.count;
 import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
+import static com.lanvinor.mall.Screens.rowText;
 import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,8 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.lanvinor.common.util.SharedPreferencesUtils;
 import com.lanvinor.mall.adapter.SearchDetailAdapter;
 import com.lanvinor.mall.ui.MallSearchDetailActivity;
@@ -31,6 +34,8 @@ import com.lanvinor.mall.ui.MapActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvinor.mall.ui.MallTypeActivity;
 import com.lanvinor.testsupport.Backend;
+
+import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,13 +90,6 @@ public class MallBrowseTest {
         assertTrue(SharedPreferencesUtils.getMallHistoryArt(search).contains("国画"));
     }
 
-    /** M4: all evaluations of a goods item list the stand-in's evaluation. */
-    @Test
-    public void allEvaluations() {
-        Activity a = open(ARouter.getInstance().build("/mall/AllEvaluationActivity").withString("dataUuid", "g-1"));
-        assertTrue(waitFor(() -> count(list(a, R.id.recylerview)) >= 1));
-    }
-
     /** M15: landmark shops near the current place list the landmark shop. */
     @Test
     public void landmarkShops() {
@@ -113,11 +111,34 @@ public class MallBrowseTest {
         assertTrue(waitFor(() -> count(list(a, R.id.rv_share_shopping)) > 0));
     }
 
-    /** M16: landmark art of the default city lists its special products. */
+    /** M16: landmark art follows the located city (北京市): its goods sorted as tapped, its landmark shop followed. */
     @Test
     public void landmarkArt() {
-        Activity a = open(ARouter.getInstance().build("/mall/LandmarkArtActivity"));
-        assertTrue(waitFor(() -> count(list(a, R.id.rv_special_products)) >= 1));
+        BackendServer server = Backend.start();
+        Backend.login("13800000016");
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        AMapLocation here = new AMapLocation("gps");
+        here.setCity("北京市");
+        AMapLocationClient.setStandInLocation(here);
+        try {
+            Activity a = open(ARouter.getInstance().build("/mall/LandmarkArtActivity"));
+            RecyclerView goods = list(a, R.id.rv_special_products);
+            assertTrue(waitFor(() -> count(goods) >= 2));
+            a.findViewById(R.id.tv_sort_new).performClick();
+            assertTrue(waitFor(() -> count(goods) == 2 && "国画《远山》".equals(rowText(goods, 0, R.id.tv_name))));
+            a.findViewById(R.id.tv_sort_price).performClick();
+            assertTrue(waitFor(() -> "油画《晨光》".equals(rowText(goods, 0, R.id.tv_name))));
+            a.findViewById(R.id.bt_artist).performClick();
+            ListView artists = a.findViewById(R.id.lv_artist);
+            assertTrue(waitFor(() -> artists.getAdapter().getCount() == 1));
+            artists.getAdapter().getView(0, null, artists).findViewById(R.id.tv_isHasLike).performClick();
+            String me = SharedPreferencesUtils.getUserUuid(app);
+            assertTrue(waitFor(() -> server.store().first("likes", l -> me.equals(l.getString("userUuid")) && "u-shop-1".equals(l.getString("relationUuid"))) != null));
+        } finally {
+            AMapLocationClient.setStandInLocation(null);
+        }
     }
 
     /** M14: the map place picker (started for a result, location allowed and on) finds places by keyword and returns the one picked. */

@@ -105,8 +105,8 @@ public class LandmarkArtActivity extends BaseActivity implements View.OnClickLis
      */
     private String defaultCity = AppConfig.currentCity;
     /**
-     * Holds this fixed city until the picker sets a second-level name. getSelectAddress returns
-     * it.
+     * Holds this fixed city until a location fix or the picker sets a city name. getSelectAddress
+     * returns it.
      */
     private String selectAddress = "深圳市";
 
@@ -547,7 +547,7 @@ public class LandmarkArtActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Returns the city chosen in the picker, or the initial fixed value if none has been chosen.
+     * Returns the city located or chosen in the picker, or the initial fixed value before either.
      */
     public String getSelectAddress() {
         return selectAddress;
@@ -556,11 +556,13 @@ public class LandmarkArtActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onNewLatLng(double latitude, double longitude) {
         // The label shows AppConfig.currentCity on every fix. The placeholder value suppresses the
-        // event. Unlike the picker event, this one carries null rather than a city name.
+        // event; otherwise the lists follow the located city. Unlike the picker event, this one
+        // carries null rather than a city name.
         mDataBinding.tvLandmark.setText(AppConfig.currentCity);
         if (AppConfig.currentCity.equals("定位中...")) {
             return;
         }
+        selectAddress = AppConfig.currentCity;
         EventBus.getDefault().post(new MyEvent(EventType.USER_ADDRESS_SELECT, null));
     }
 }
