@@ -26,8 +26,19 @@ final class MemberRoutes {
             o.put("goods", goodsRows(q.store.where("goods", g -> g.getBooleanValue("memberSquare"))));
             return o;
         });
-        r.get("/goods/memberSquare/api/goods/list", q -> Json.page(goodsRows(q.store.where("goods",
-                Act.filter(q, "categoryThirdlyUuid=categoryUuidList").and(g -> g.getBooleanValue("memberSquare")))), q.pageNo(), q.pageSize()));
+        // rows with their (deepest) categoryName; sort "3"/"4" price low-high/high-low (the search's 2/1), "1" default and
+        // "2" nearest as kept (the app sends no position)
+        r.get("/goods/memberSquare/api/goods/list", q -> {
+            List<JSONObject> l = goodsRows(q.store.where("goods", Act.filter(q, "categoryThirdlyUuid=categoryUuidList").and(g -> g.getBooleanValue("memberSquare"))));
+            for (JSONObject g : l) {
+                JSONArray c = g.getJSONArray("categoryUuidList");
+                JSONObject cat = c == null || c.isEmpty() ? null : q.store.get("mallCategories", c.getString(c.size() - 1));
+                if (cat != null) g.put("categoryName", cat.getString("categoryName"));
+            }
+            int sort = q.i("sort", 1);
+            if (sort == 3 || sort == 4) MallRoutes.sorted(l, sort == 3 ? 2 : 1);
+            return Json.page(l, q.pageNo(), q.pageSize());
+        });
         r.get("/goods/memberSquare/api/goods/member", q -> Json.page(goodsRows(q.store.where("goods", g -> g.getBooleanValue("memberDiscount"))),
                 q.pageNo(), q.pageSize()));
         // GoodsNoticeModel: {goods, attributeVOList, memberMerchantVO}

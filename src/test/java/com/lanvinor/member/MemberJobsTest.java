@@ -3,6 +3,7 @@ package com.lanvinor.member;
 import static com.lanvinor.mall.Screens.count;
 import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
+import static com.lanvinor.mall.Screens.rowText;
 import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,14 +55,26 @@ public class MemberJobsTest {
         assertTrue(waitFor(() -> count(list(a, R.id.rv_guochao)) > 0));
     }
 
-    /** B2: the member square lists its recommendations; a category's search lists its member goods. */
+    /** B2: the member square sorts by price, rows show their category and a tap opens the goods; a category's search sorts with the square's codes. */
     @Test
-    public void memberSquareAndSearch() {
+    public void memberSquareAndSearch() throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MemberSquareFragment()).commitNow();
-        assertTrue(waitFor(() -> count(list(host, R.id.list_member_square)) > 0));
-        Activity search = open(ARouter.getInstance().build("/member/MemberSearchActivity").withString("categoryThirdlyUuid", "c-1-2"));
-        assertTrue(waitFor(() -> count(list(search, R.id.list_goods)) >= 1));
+        RecyclerView rows = list(host, R.id.rv_recommend);
+        assertTrue(waitFor(() -> count(rows) == 3));
+        host.findViewById(R.id.layout_price).performClick();
+        assertTrue(waitFor(() -> "艺术画册".equals(rowText(rows, 0, R.id.tv_title))));
+        assertEquals("画册", rowText(rows, 0, R.id.tv_categoryName));
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_item).performClick();
+        assertEquals("g-3", com.lanvinor.testsupport.Screens.nextIntent().getStringExtra("dataUuid"));
+
+        Activity search = open(ARouter.getInstance().build("/member/MemberSearchActivity").withString("categoryThirdlyUuid", "c-1"));
+        RecyclerView goods = list(search, R.id.list_goods);
+        assertTrue(waitFor(() -> count(goods) == 2));
+        search.findViewById(R.id.layout_price).performClick();
+        Thread.sleep(1000); // the tab takes one tap a second
+        search.findViewById(R.id.layout_price).performClick();
+        assertTrue(waitFor(() -> "国画《远山》".equals(rowText(goods, 0, R.id.tv_title))));
     }
 
     /** B4: the member recharge list shows the member-price goods. */

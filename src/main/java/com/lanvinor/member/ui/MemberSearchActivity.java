@@ -25,8 +25,8 @@ import java.util.List;
 
 /**
  * Member goods of one third-level category (categoryThirdlyUuid) from the member square, sorted
- * by default (1), price ascending/descending (2/3) or distance (4); the search box narrows the
- * loaded goods by name.
+ * with the square's codes: default (1), nearest (2), price ascending/descending (3/4); the search
+ * box narrows the loaded goods by name.
  */
 @Route(path = "/member/MemberSearchActivity")
 public class MemberSearchActivity extends BaseActivity {
@@ -73,13 +73,13 @@ public class MemberSearchActivity extends BaseActivity {
         mDataBinding.layoutPrice.setOnClickListener(new OnMultiClickLongListener() {
             @Override
             public void onMultiClick(View v) {
-                setSort("2".equals(sort) ? "3" : "2");
+                setSort("3".equals(sort) ? "4" : "3");
             }
         });
         mDataBinding.layoutLocation.setOnClickListener(new OnMultiClickLongListener() {
             @Override
             public void onMultiClick(View v) {
-                setSort("4");
+                setSort("2");
             }
         });
         mDataBinding.tvSearch.setOnClickListener(new OnMultiClickLongListener() {
@@ -119,10 +119,10 @@ public class MemberSearchActivity extends BaseActivity {
     private void setSort(String newSort) {
         sort = newSort;
         mDataBinding.tvDefault.setSelected("1".equals(sort));
-        mDataBinding.tvPrice.setSelected("2".equals(sort) || "3".equals(sort));
-        mDataBinding.ivPriceUp.setSelected("2".equals(sort));
-        mDataBinding.ivPriceDown.setSelected("3".equals(sort));
-        mDataBinding.tvLocation.setSelected("4".equals(sort));
+        mDataBinding.tvPrice.setSelected("3".equals(sort) || "4".equals(sort));
+        mDataBinding.ivPriceUp.setSelected("3".equals(sort));
+        mDataBinding.ivPriceDown.setSelected("4".equals(sort));
+        mDataBinding.tvLocation.setSelected("2".equals(sort));
         mPageNo = 1;
         getData();
     }
