@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Order jobs of a signed-in buyer (seeded default address): confirm, pay, my orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,24 @@ public class MallOrderTest {
         Screens.last.pause().stop().restart().start().resume();
         assertTrue(waitFor(pay::isFinishing));
         assertEquals("2", state(order));
+    }
+
+    /** M7: WeChat answers (unpaid) through the app's WXPayEntryActivity, which says so and returns to the to-pay orders. */
+    @Test
+    public void payByWeChat() {
+        PayModeActivity pay = submitOrder();
+        String order = pay.orderUuids;
+        pay.findViewById(R.id.rl_wepay).performClick();
+        pay.findViewById(R.id.btn_pay_confirm).performClick();
+        Screens.confirm();
+        assertTrue(waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null));
+        next();
+        assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
+        next();
+        Activity orders = next();
+        RecyclerView list = tabList(orders, OrderObligationFragment.class);
+        assertTrue(waitFor(() -> list.getChildCount() > 0));
+        assertEquals("1", state(order));
     }
 
     /** M9: my orders, to-pay tab, lists the new order; cancelling it is sent and read back. */

@@ -64,7 +64,7 @@ public class TimePickerView {
         View content = wheelRow;
         if (builder.layoutRes != 0) {
             customView = LayoutInflater.from(builder.context).inflate(builder.layoutRes, null, false);
-            int containerId = builder.context.getResources().getIdentifier("timepicker", "id", builder.context.getPackageName());
+            int containerId = builder.context.getResources().getIdentifier("timepicker", "id", builder.context.getResources().getResourcePackageName(builder.layoutRes));
             View container = containerId == 0 ? null : customView.findViewById(containerId);
             if (container instanceof ViewGroup) {
                 ((ViewGroup) container).addView(wheelRow, new ViewGroup.LayoutParams(

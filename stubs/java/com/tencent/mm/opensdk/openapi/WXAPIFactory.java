@@ -16,9 +16,10 @@ import java.util.Deque;
 /**
  * Makes the IWXAPI of the stand-in. WeChat is not installed here unless a test says so
  * (setWXAppInstalled). A pay request is answered as not paid: the user cancelled (errCode -2);
- * a share request is answered as shared (errCode 0). The answers wait until the app calls
- * handleIntent (as its WXPayEntryActivity / WXEntryActivity does), which hands them to the
- * handler.
+ * a share request is answered as shared (errCode 0). As WeChat does, the answer is handed back
+ * by opening the app's &lt;package name&gt;.wxapi.WXPayEntryActivity (pay) or WXEntryActivity
+ * (share), where it waits until the app calls handleIntent, which hands it to the handler; an
+ * app without that activity gets no answer.
  */
 public final class WXAPIFactory {
 
@@ -29,7 +30,7 @@ public final class WXAPIFactory {
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
-        return new StandInApi(appId);
+        return new StandInApi(context.getApplicationContext(), appId);
     }
 
     /** For tests: whether WeChat counts as installed. */
@@ -38,9 +39,11 @@ public final class WXAPIFactory {
     }
 
     private static final class StandInApi implements IWXAPI {
+        private final Context context;
         private String appId;
 
-        StandInApi(String appId) {
+        StandInApi(Context context, String appId) {
+            this.context = context;
             this.appId = appId;
         }
 
@@ -72,8 +75,13 @@ public final class WXAPIFactory {
                 return false;
             }
             resp.transaction = req.transaction;
-            synchronized (pendingResponses) {
-                pendingResponses.add(resp);
+            Intent entry = new Intent().setClassName(context, context.getPackageName() + ".wxapi."
+                    + (req instanceof PayReq ? "WXPayEntryActivity" : "WXEntryActivity")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (context.getPackageManager().resolveActivity(entry, 0) != null) {
+                synchronized (pendingResponses) {
+                    pendingResponses.add(resp);
+                }
+                context.startActivity(entry);
             }
             return true;
         }
