@@ -1,5 +1,6 @@
 package com.lanvinor.app;
 
+import static com.lanvinor.app.AppScreens.type;
 import static com.lanvinor.app.AppScreens.waitFor;
 import static com.lanvinor.testsupport.Screens.next;
 import static com.lanvinor.testsupport.Screens.open;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A3–A5: log in by SMS code and by password, reset the password; a wrong code or password is
- * refused by the stand-in and the user stays signed out.
+ * A3–A5: log in by SMS code and by password, reset the password; a wrong code or password, or a
+ * confirmation that differs, is refused by the stand-in and the user stays signed out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -40,10 +40,6 @@ public class LoginTest {
     public void start() {
         server = Backend.start();
         app = RuntimeEnvironment.getApplication();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static void agreeAndLogin(Activity a) {
@@ -77,7 +73,7 @@ public class LoginTest {
     }
 
     @Test
-    public void a4_a5_loginByPasswordAndReset() {
+    public void a4_a5_loginByPasswordAndReset() throws InterruptedException {
         Activity code = open(ARouter.getInstance().build("/app/LoginByCodeActivity"));
         code.findViewById(R.id.btn_login_by_password).performClick();
         Activity psd = next();
@@ -92,9 +88,15 @@ public class LoginTest {
         Activity forget = next();
         type(forget, R.id.et_phone_num, "13800000000");
         forget.findViewById(R.id.tv_code).performClick();
-        assertTrue(waitFor(() -> server.lastSmsCode("13800000000") != null));
+        // the code this request made: the code button gives way to the countdown once it is sent
+        assertTrue(waitFor(() -> forget.findViewById(R.id.tv_code).getVisibility() == View.GONE));
         type(forget, R.id.et_code, server.lastSmsCode("13800000000"));
         type(forget, R.id.et_new_psd, "654321");
+        type(forget, R.id.et_new_psd_verify, "654320");
+        forget.findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitFor(() -> "两次密码不一致".equals("" + ShadowToast.getTextOfLatestToast())));
+        type(forget, R.id.et_new_psd_verify, "654321");
+        Thread.sleep(1000); // the button takes one click a second
         forget.findViewById(R.id.btn_submit).performClick();
         assertTrue(waitFor(() -> ("" + ShadowToast.getTextOfLatestToast()).startsWith("已重置密码")));
 

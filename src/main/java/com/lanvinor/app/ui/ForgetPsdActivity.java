@@ -110,7 +110,7 @@ public class ForgetPsdActivity extends BaseActivity implements ForgetPsdContract
                             if (psd1.length() < 6) {
                                 showToast("密码小于6位，请输入6-10位新密码");
                             } else {
-                                String psd2 = mDataBinding.etNewPsd.getText().toString();
+                                String psd2 = mDataBinding.etNewPsdVerify.getText().toString();
                                 if (psd2 == null || psd2.trim().isEmpty()) {
                                     showToast("请再次输入新密码");
                                 } else {
