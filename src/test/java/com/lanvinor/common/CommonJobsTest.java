@@ -36,14 +36,16 @@ public class CommonJobsTest {
     @Test
     public void updateCheckOffersANewerVersionOnly() {
         BackendServer server = Backend.start();
+        // the app is 1.1.37: 1.1.4 is older and 1.1.100 newer, though as text they compare the other way
+        server.store().removeWhere("appVersions", v -> true);
+        server.store().add("appVersions", new JSONObject().fluentPut("category", 2).fluentPut("appVer", "1.1.4")
+                .fluentPut("fileUrl", server.baseUrl() + "/files/app.apk").fluentPut("updateDescription", "New paint tools"));
         Activity settings = open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/SettingsActivity"));
         View check = settings.findViewById(com.lanvinor.user.R.id.layout_update);
         check.performClick();
         assertTrue(waitFor(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast())));
 
-        server.store().removeWhere("appVersions", v -> true);
-        server.store().add("appVersions", new JSONObject().fluentPut("category", 2).fluentPut("appVer", "9.0.0")
-                .fluentPut("fileUrl", server.baseUrl() + "/files/app.apk").fluentPut("updateDescription", "New paint tools"));
+        server.store().patchWhere("appVersions", v -> true, new JSONObject().fluentPut("appVer", "1.1.100"));
         ShadowDialog.reset();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         try {

@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.IUpdate
     @Override
     public void updateInfoCallback(boolean isSuccess, String message, AppUpdateResponseModel model) {
         boolean hasUpdate = isSuccess && model != null && model.appVer != null && model.fileUrl != null
-                && !model.fileUrl.isEmpty() && CommonUtil.getAppVersionName(this).compareTo(model.appVer) < 0;
+                && !model.fileUrl.isEmpty() && CommonUtil.compareVersion(CommonUtil.getAppVersionName(this), model.appVer) < 0;
         SharedPreferencesUtils.setIfHasUpdateVersion(this, hasUpdate);
         mDataBinding.tvDotUpdate.setVisibility(hasUpdate ? View.VISIBLE : View.GONE);
         EventBus.getDefault().post(new MyEvent(EventType.APP_UPDATE_UI));

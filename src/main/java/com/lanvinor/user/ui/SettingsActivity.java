@@ -339,7 +339,7 @@ public class SettingsActivity extends BaseActivity implements UpdateContract.IUp
             return;
         }
 
-        int result = CommonUtil.getAppVersionName(SettingsActivity.this).compareTo(model.appVer);
+        int result = CommonUtil.compareVersion(CommonUtil.getAppVersionName(SettingsActivity.this), model.appVer);
         if (result < 0) {
             DialogUtil.showMessageDialog(SettingsActivity.this, "提示", model.updateDescription, "取消", "确定", new DialogInterface.OnClickListener() {
                 @Override
