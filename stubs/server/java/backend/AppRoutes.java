@@ -216,9 +216,9 @@ final class AppRoutes {
         // settling as merchant/artist: one application per user; state -1 none, 0 in review, 1 passed, 2 refused
         r.get("/goods/merchant/apply/api", Act.one("merchantApplies", "@userUuid"));
         r.post("/goods/merchant/apply/api", q -> {
-            q.uid();
             JSONObject b = q.obj();
             b.remove("dataUuid");
+            b.put("userUuid", q.uid());
             b.put("verifyState", 0);
             return Act.create(q, "merchantApplies", b).getString("dataUuid");
         });
@@ -259,7 +259,7 @@ final class AppRoutes {
 
         // ---- users
         r.get("/system/user/{uuid}", q -> CommonRoutes.userOut(q.store.get("users", q.p("uuid"))));
-        r.get("/system/user/api/customer/service", Act.one("customerService"));
+        r.get("/system/user/api/customer/service", Act.list("customerService"));
 
         // ---- scanning: screen binding state (0 free, 1 bound by me, 2 bound by another), AI image search, short links
         r.get("/iot/device/api/binding/state/{deviceId}", q -> {

@@ -160,7 +160,11 @@ final class CommonRoutes {
             return g == null ? null : g.getString("shareUrl");
         });
         r.get("/community/game/api/queryGameBulletin", Act.one("gameGroups", "gameGroupUuid=dataUuid"));
-        r.post("/community/game-user/api/saveGameUser", Act.create("gameUsers"));
+        // an enrolment: one record per gameUserList entry, the signed-in user's, in review (verifyState "0")
+        r.post("/community/game-user/api/saveGameUser", q -> {
+            for (Object u : q.obj().getJSONArray("gameUserList")) Act.create(q, "gameUsers", ((JSONObject) u).fluentPut("verifyState", "0"));
+            return null;
+        });
         r.post("/community/game-user/api/updateGameUser", Act.update("gameUsers", "dataUuid"));
         r.get("/community/game-user/api/queryGameUserByUser", Act.list("gameUsers", "@userUuid", "gameUuid"));
         r.get("/community/game-user/api/queryGameUserByMobile", Act.one("gameUsers", "gameUuid", "mobile"));
@@ -176,13 +180,20 @@ final class CommonRoutes {
         r.delete("/community/game-user/deleteGameUSer", Act.remove("gameUsers", "dataUuid"));
         r.post("/community/game-works/api/saveGameWorks", q -> {
             JSONObject w = q.obj();
+            // the work's fields come nested under gameWorks, beside gameUuid and gameUserUuid; a new work awaits review
+            w.putAll((JSONObject) w.remove("gameWorks"));
+            w.put("promotionState", "0");
             JSONObject u = q.store.get("gameUsers", w.getString("gameUserUuid"));
             if (u != null && !w.containsKey("gameUserName")) w.put("gameUserName", u.getString("gameUserName"));
+            if (u != null) w.put("gameGroupUuid", u.getString("gameGroupUuid"));
             return Act.create(q, "gameWorks", w).getString("dataUuid");
         });
         r.post("/community/game-works/api/updateGameWorks", Act.update("gameWorks", "dataUuid"));
-        r.get("/community/game-works/api/queryGameWorksByType", Act.page("gameWorks", "gameUuid", "gameGroupUuid", "gamePhase"));
-        r.get("/community/game-works/api/queryGameWorksByGroupPhase", Act.page("gameWorks", "gameUuid", "gameGroupUuid", "gamePhase"));
+        // gamePhase 0 stands for every phase (the works tab's 全部)
+        Router.Handler worksByPhase = q -> Json.page(q.store.where("gameWorks", Act.filter(q, "gameUuid", "gameGroupUuid")
+                .and("0".equals(q.p("gamePhase")) ? w -> true : Act.filter(q, "gamePhase"))), q.pageNo(), q.pageSize());
+        r.get("/community/game-works/api/queryGameWorksByType", worksByPhase);
+        r.get("/community/game-works/api/queryGameWorksByGroupPhase", worksByPhase);
         r.get("/community/game-works/api/queryGameWorksByGame", Act.page("gameWorks", "gameUuid"));
         r.get("/community/game-works/api/queryGameWorksByUser", Act.list("gameWorks", "gameUserUuid", "gameUuid"));
         r.get("/community/game-works/api/queryGameWorks", Act.detail("gameWorks", "dataUuid"));

@@ -523,7 +523,8 @@ final class MallRoutes {
             items = q.store.where("cartItems", c -> uid.equals(c.getString("userUuid")) && cartUuids.contains(c.getString("dataUuid")));
         } else if (b.getJSONObject("orderItemDTO") != null && b.getJSONObject("orderItemDTO").getString("specUuid") != null) {
             JSONObject dto = b.getJSONObject("orderItemDTO");
-            JSONObject[] gs = spec(q, dto.getString("specUuid"));
+            // a competition sponsorship sends an empty orderItemDTO and the sponsorship as the top-level specUuid
+            JSONObject[] gs = spec(q, dto.getString("specUuid").isEmpty() ? b.getString("specUuid") : dto.getString("specUuid"));
             if (gs == null) throw ApiException.refuse("商品规格不存在");
             items.add(line(gs[0], gs[1], Math.max(1, dto.getIntValue("qty"))));
         }

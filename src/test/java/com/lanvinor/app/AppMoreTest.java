@@ -1,10 +1,15 @@
 package com.lanvinor.app;
 
+import static com.lanvinor.app.AppScreens.choose;
 import static com.lanvinor.app.AppScreens.field;
 import static com.lanvinor.app.AppScreens.fragment;
+import static com.lanvinor.app.AppScreens.pickPicture;
+import static com.lanvinor.app.AppScreens.type;
 import static com.lanvinor.app.AppScreens.waitFor;
+import static com.lanvinor.testsupport.Screens.hasText;
 import static com.lanvinor.testsupport.Screens.next;
 import static com.lanvinor.testsupport.Screens.open;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +17,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,12 +32,16 @@ import com.alibaba.fastjson.JSONObject;
 import com.lanvinor.app.fragment.ArtMatchFragment;
 import com.lanvinor.app.fragment.FoundSearchGoodsFragment;
 import com.lanvinor.app.fragment.MatchDetailsFragment;
+import com.lanvinor.app.fragment.MatchUserEnrollFragment;
+import com.lanvinor.app.fragment.MatchWorksFragment;
 import com.lanvinor.app.httpmodel.ChatgptMsgListResponseModel;
 import com.lanvinor.app.model.GptTypeModel;
 import com.lanvinor.common.model.MatchModel;
 import com.lanvinor.common.model.MatchWorksModel;
 import com.lanvinor.app.tflite.ScanFragment;
 import com.lanvinor.app.ui.BoundScreenActivity;
+import com.lanvinor.common.AppConfig;
+import com.lanvinor.mall.ui.PayModeActivity;
 import com.lanvinor.testsupport.Backend;
 
 import backend.BackendServer;
@@ -43,7 +55,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A15 matches, a match's detail, its works wall and a vote, A16 artists, A17 global search, A21 scan a painting screen's
+ * A15 matches: enrol, upload a work once the entry is accepted, the works tab and wall, a vote, a
+ * cash sponsorship that goes on to payment; A16 artists, A17 global search, A21 scan a painting screen's
  * code and bind it, and a friend's pay-for-me link, A23 AI chat, A27 report a painting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,30 +69,88 @@ public class AppMoreTest {
         server = Backend.start();
     }
 
-    @Test
-    public void a15_matchesAndAMatchDetail() {
-        Backend.login("13900000151");
+    /** Opens the first match the competitions tab lists, at its detail page. */
+    private static Activity firstMatch() {
         Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 2));
         List<MatchModel> matches = field(fragment(shows, ArtMatchFragment.class), "trailerList");
         assertTrue(waitFor(() -> !matches.isEmpty()));
+        return open(ARouter.getInstance().build("/app/MatchContentActivity").withString("matchModelJSON", JSON.toJSONString(matches.get(0))));
+    }
 
-        Activity detail = open(ARouter.getInstance().build("/app/MatchContentActivity")
-                .withString("matchModelJSON", JSON.toJSONString(matches.get(0))));
-        MatchDetailsFragment details = fragment(detail, MatchDetailsFragment.class);
-        assertNotNull(details);
-        assertTrue(waitFor(() -> "少儿绘画大赛".equals(((MatchModel) field(details, "matchModel")).gameName)));
+    @Test
+    public void a15_enrolSubmitAWorkAndVote() throws Exception {
+        Backend.login("13900000151");
+        Activity detail = firstMatch();
+        View enroll = fragment(detail, MatchDetailsFragment.class).getView().findViewById(R.id.tv_match_enroll);
+        enroll.performClick();
+        fragment(next(), MatchUserEnrollFragment.class).getView().findViewById(R.id.btn_submit).performClick();
+        Activity form = next();
+        type(form, R.id.et_name, "小明");
+        type(form, R.id.et_phone, "13900000151");
+        type(form, R.id.et_eid, "110101201003051234");
+        choose(form, R.id.tv_sex, "男");
+        type(form, R.id.et_address, "城市路1号");
+        type(form, R.id.et_organ, "城市小学");
+        form.findViewById(R.id.iv_select).performClick();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitFor(form::isFinishing));
 
-        // the works wall of the match, and a vote for one work
-        MatchModel match = field(details, "matchModel");
-        server.store().add("gameWorks", new JSONObject().fluentPut("dataUuid", "gw-app").fluentPut("gameUuid", match.dataUuid)
-                .fluentPut("gamePhase", match.gameNowPhase).fluentPut("worksName", "我的城市").fluentPut("gameUserName", "小明").fluentPut("promotionState", "0"));
-        Activity wall = open(ARouter.getInstance().build("/app/MatchWorksActivity").withString("matchModel", JSON.toJSONString(match)));
+        // 我的参赛 lists the entry in review; once the organiser accepts it, a work can be uploaded
+        Thread.sleep(1000); // a button takes one click a second
+        enroll.performClick();
+        Activity entries = next();
+        assertTrue(waitFor(() -> hasText(entries, "正在审核")));
+        // the organiser accepts it (the backend's side, no screen of the app)
+        server.store().patchWhere("gameUsers", u -> AppConfig.userUUID.equals(u.getString("userUuid")), new JSONObject().fluentPut("verifyState", "1"));
+        Thread.sleep(1000);
+        enroll.performClick();
+        Activity accepted = next();
+        assertTrue(waitFor(() -> hasText(accepted, "报名成功")));
+        RecyclerView rows = fragment(accepted, MatchUserEnrollFragment.class).getView().findViewById(R.id.recylerview);
+        rows.getChildAt(0).findViewById(R.id.tv_upload_works).performClick();
+        Activity submit = next();
+        pickPicture(submit, R.id.layout_add_pic);
+        assertTrue(waitFor(() -> field(submit, "wordsUrl") != null));
+        type(submit, R.id.et_works_name, "我的城市");
+        type(submit, R.id.et_content, "街角的早晨");
+        submit.findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitFor(submit::isFinishing));
+
+        // the works tab lists it on first load; on the works wall a vote for it counts
+        Activity again = firstMatch();
+        MatchWorksFragment tab = fragment(again, MatchWorksFragment.class);
+        assertTrue(waitFor(() -> {
+            List<MatchWorksModel> listed = field(tab, "matchWorksModels");
+            return listed != null && !listed.isEmpty() && "我的城市".equals(listed.get(0).worksName);
+        }));
+        fragment(again, MatchDetailsFragment.class).getView().findViewById(R.id.layout_match_works).performClick();
+        Activity wall = next();
         List<MatchWorksModel> works = field(wall, "worksList");
-        assertTrue(waitFor(() -> !works.isEmpty() && "gw-app".equals(works.get(0).dataUuid)));
-        Activity work = open(ARouter.getInstance().build("/app/MatchWorksDetailsActivity").withString("dataUuid", "gw-app"));
-        assertTrue(waitFor(() -> "我的城市".contentEquals(((TextView) work.findViewById(R.id.tv_works_name)).getText())));
-        work.findViewById(R.id.btn_vote).performClick();
-        assertTrue(waitFor(() -> server.store().get("gameWorks", "gw-app").getIntValue("voteNum") == 1));
+        assertTrue(waitFor(() -> !works.isEmpty() && "我的城市".equals(works.get(0).worksName) && hasText(wall, "观众投票 0")));
+        ((RecyclerView) wall.findViewById(R.id.rv_works_list)).getChildAt(0).findViewById(R.id.layout_vote).performClick();
+        assertTrue(waitFor(() -> server.store().get("gameWorks", works.get(0).dataUuid).getIntValue("voteNum") == 1));
+    }
+
+    @Test
+    public void a15_cashSponsorshipGoesToPayment() {
+        Backend.login("13900000152");
+        Activity detail = firstMatch();
+        fragment(detail, MatchDetailsFragment.class).getView().findViewById(R.id.layout_match_sponsor).performClick();
+        Activity sponsor = next();
+        choose(sponsor, R.id.layout_type, "个人");
+        choose(sponsor, R.id.tv_sponsor_type, "现金");
+        type(sponsor, R.id.et_name, "林先生");
+        type(sponsor, R.id.et_phone, "13900000152");
+        type(sponsor, R.id.et_address, "城市路2号");
+        type(sponsor, R.id.et_price, "200");
+        sponsor.findViewById(R.id.iv_select).performClick();
+        choose(sponsor, R.id.btn_go_pay, "提交");
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity pay = next();
+        assertTrue(pay instanceof PayModeActivity);
+        JSONObject order = server.store().get("orders", pay.getIntent().getStringExtra("orderUuids"));
+        assertEquals(200.0, order.getDoubleValue("paymentAmount"), 0);
+        assertEquals("1", order.getString("orderState"));
     }
 
     @Test

@@ -108,7 +108,7 @@ public class UploadTest {
                 v -> "我的创作".equals(v.getString("videoName")) && AppConfig.userUUID.equals(v.getString("userUuid"))) > 0));
     }
 
-    /** The phone's media store, for the test: every video it is asked about is the one file. */
+    /** The phone's media store, for the tests: every picture or video it is asked about is the one file. */
     public static class MediaStoreStandIn extends ContentProvider {
         static String file;
 
