@@ -64,10 +64,15 @@ public class CommonUtil {
     public static int compareVersion(String a, String b) {
         String[] x = a.split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            int d = Integer.compare(part(x, i), part(y, i));
             if (d != 0) return d;
         }
         return 0;
+    }
+
+    /** The i-th part of a version name as a number; a missing or non-numeric part counts as 0. */
+    private static int part(String[] parts, int i) {
+        return i < parts.length && parts[i].matches("\\d{1,9}") ? Integer.parseInt(parts[i]) : 0;
     }
 
     public static int getScreenWidth(Context context) {
