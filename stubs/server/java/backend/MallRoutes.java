@@ -133,8 +133,16 @@ final class MallRoutes {
 
         // ---- goods comments (EvaluationModel): kept by finishV2
         r.get("/community/comment/api/mall/page", Act.page("goodsComments", "relationUuid"));
-        r.get("/community/comment/api/mall/list", q -> Json.page(q.store.where("goodsComments", c -> String.valueOf(q.p("relationUuid")).equals(c.getString("relationUuid"))
-                || String.valueOf(q.p("relationUuid")).equals(c.getString("merchantUuid"))), q.pageNo(), q.pageSize()));
+        r.get("/community/comment/api/mall/list", q -> {
+            List<JSONObject> l = q.store.where("goodsComments", c -> String.valueOf(q.p("relationUuid")).equals(c.getString("relationUuid"))
+                    || String.valueOf(q.p("relationUuid")).equals(c.getString("merchantUuid")));
+            for (JSONObject c : l) {
+                JSONObject g = q.store.get("goods", c.getString("relationUuid"));
+                if (g != null) c.put("expand", new JSONObject().fluentPut("goodsUuid", g.getString("dataUuid")).fluentPut("goodsName", g.getString("name"))
+                        .fluentPut("goodsImg", g.getString("cover")).fluentPut("goodsPrice", g.getDoubleValue("price")));
+            }
+            return Json.page(l, q.pageNo(), q.pageSize());
+        });
 
         // ---- cart (ShoppingCartResponseModel: one row per merchant with its cartItems)
         r.post("/order/cart/api/V2", q -> {
