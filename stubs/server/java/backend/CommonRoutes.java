@@ -354,7 +354,7 @@ final class CommonRoutes {
                 && day.equals(o.getString("day"))) > 0;
     }
 
-    static Object finishTask(Req q) {
+    static synchronized Object finishTask(Req q) {
         String uid = q.uid();
         String src = q.p("taskSource");
         if (doneToday(q, uid, src)) return "今日已完成";
