@@ -3,10 +3,12 @@ package com.lanvinor.mall.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -22,10 +24,12 @@ import com.lanvinor.mall.adapter.OrderDispatchedDetailAdapter;
 import com.lanvinor.mall.contract.OrderShippedContract;
 import com.lanvinor.mall.contract.OrderShippedPresenter;
 import com.lanvinor.mall.databinding.ActOrderShippedBinding;
+import com.lanvinor.mall.httpmodel.OrderAllDetailModel;
 import com.lanvinor.mall.httpmodel.OrderObligationResponseModel;
 
 /**
- * A paid order waiting to be shipped: address, goods, prices, and "remind the shop to ship".
+ * A paid order waiting to be shipped: address, goods (each with buy again and refund), prices, and
+ * "remind the shop to ship".
  */
 @Route(path = "/mall/OrderShippedActivity")
 public class OrderShippedActivity extends BaseActivity implements OrderShippedContract.IOrderShippedView {
@@ -79,7 +83,27 @@ public class OrderShippedActivity extends BaseActivity implements OrderShippedCo
         mDataBinding.tvAddress.setText(data.toAddress);
         mDataBinding.tvShopName.setText(data.simpleMerchantVO.merchantName);
         Glide.with(this).load(data.simpleMerchantVO.headUrl).placeholder(R.mipmap.glide_default_icon).into(mDataBinding.ivHead);
-        mDataBinding.listOrder.setAdapter(new OrderDispatchedDetailAdapter(this, data.orderDetails, true));
+        OrderDispatchedDetailAdapter orderAdapter = new OrderDispatchedDetailAdapter(this, data.orderDetails, false);
+        orderAdapter.setOnOrderDispatchDetailListener(new OrderDispatchedDetailAdapter.OnOrderDispatchDetailListener() {
+            @Override
+            public void onBuyAgain(OrderAllDetailModel model) {
+                new AlertDialog.Builder(OrderShippedActivity.this).setCancelable(false).setTitle("提示").setMessage("是否添加到购物车？")
+                        .setNegativeButton("取消", null)
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                mPresenter.addToShoppingCart(OrderShippedActivity.this, model.specUuid, 1);
+                            }
+                        }).show();
+            }
+
+            @Override
+            public void onRefund(OrderAllDetailModel model) {
+                // A refund is per item, so the item's dataUuid is passed, not the order's.
+                ARouter.getInstance().build("/mall/RefundActivity").withString("dataUuid", model.dataUuid).navigation();
+            }
+        });
+        mDataBinding.listOrder.setAdapter(orderAdapter);
         mDataBinding.tvGoodsSize.setText("共" + data.goodsSize + "件");
         mDataBinding.tvFreight.setText("¥" + StringUtil.getPriceStepPoint(data.freightAmount));
         mDataBinding.tvPriceAll.setText("¥" + StringUtil.getPriceStepPoint(data.paymentAmount));

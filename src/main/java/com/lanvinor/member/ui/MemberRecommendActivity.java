@@ -123,10 +123,10 @@ public class MemberRecommendActivity extends BaseActivity {
                     @Override
                     public void run() {
                         mPageNo++;
-                        // Example with pages of 20 and a total of 45: page 2 gives 40, which is
-                        // less than 45, so loading continues; page 3 gives 60, which is at least
-                        // 45, so loading is marked complete.
-                        if (mPageNo * mPageSize >= mTotal) {
+                        // Example with pages of 20 and a total of 45: after pages 1 and 2, 40 are
+                        // loaded, less than 45, so page 3 is loaded; then 45 are loaded, which
+                        // reaches 45, so loading is marked complete.
+                        if (loadedList.size() >= mTotal) {
                             mDataBinding.xRefreshview.setLoadComplete(true);
                         } else {
                             mDataBinding.xRefreshview.stopLoadMore(false);
