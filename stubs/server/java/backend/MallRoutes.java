@@ -52,7 +52,10 @@ final class MallRoutes {
             // a shop's goods are asked for by the shop's uuid or by its owner's user uuid (the home page)
             JSONObject m = merchantOf(q, q.has("merchantUuid"));
             if (m != null) q.query.put("merchantUuid", m.getString("dataUuid"));
-            return Act.page("goods", "merchantUuid", "categoryUuid=categoryUuidList", "categoryFirstUuid=categoryUuidList", "cityId", GOODS_TEXT).handle(q);
+            // categories and themes are both nodes of the category tree; the price range is on price (no highest: open)
+            return Json.page(q.store.where("goods", Act.filter(q, "merchantUuid", "categoryUuid=categoryUuidList", "categoryFirstUuid=categoryUuidList",
+                    "categoryId=categoryUuidList", "themeId=categoryUuidList", "cityId", GOODS_TEXT).and(g -> g.getDoubleValue("price") >= q.i("lowestPrice", 0)
+                    && (q.i("highestPrice", 0) <= 0 || g.getDoubleValue("price") <= q.i("highestPrice", 0)))), q.pageNo(), q.pageSize());
         });
         r.get("/search/goods/page/MemberMall", Act.page("goods", "categoryFirstUuid=categoryUuidList", "hotFlag?", "memberDiscount?", "qualityFlag?", "newestFlag?", GOODS_TEXT));
         r.get("/search/goods/page/carbonMall", q -> Json.page(q.store.where("goods", Act.filter(q, "carbonFlag?", "categoryFirstUuid=categoryUuidList")
@@ -302,7 +305,7 @@ final class MallRoutes {
             JSONObject e = new JSONObject();
             e.put("orderUuid", o.getString("dataUuid"));
             e.put("number", o.getString("expressNo"));
-            e.put("expName", o.getString("expressComName"));
+            e.put("expName", o.getString("expressCom"));
             e.put("list", o.getJSONArray("expressTrack") == null ? new JSONArray() : o.getJSONArray("expressTrack"));
             JSONObject out = new JSONObject();
             out.put("order", o);
@@ -312,18 +315,18 @@ final class MallRoutes {
 
         // ---- payment: unpaid unless markPaid(orderUuid) was called by a test
         r.post("/pay/api/app/aliPay", q -> {
-            checkPayable(q);
+            checkPayable(q, 2);
             return new Json.Top(null).with("orderInfo", "stand-in:alipay:" + q.p("orderUuids"));
         });
         // orderInfo as the app reads it: "prepayid=..&noncestr=..&timestamp=..&sign=.."
         r.post("/pay/api/app/wechatPay", q -> {
-            checkPayable(q);
+            checkPayable(q, 1);
             String info = "prepayid=stand-in-" + Store.newUuid() + "&noncestr=" + Store.newUuid()
                     + "&timestamp=" + System.currentTimeMillis() / 1000 + "&sign=stand-in";
             return new Json.Top(null).with("orderInfo", info);
         });
         r.post("/pay/api/app/balance", q -> {
-            checkPayable(q);
+            checkPayable(q, 3);
             return new Json.Top(paid(q, q.p("orderUuids"))).with("msg", paid(q, q.p("orderUuids")) ? "支付成功" : "余额不足");
         });
         r.get("/pay/api/isPay", q -> {
@@ -623,13 +626,16 @@ final class MallRoutes {
         return order;
     }
 
-    /** The orders exist (anyone signed in may pay an order: paying on another's behalf). */
-    static void checkPayable(Req q) {
+    /**
+     * The orders exist (anyone signed in may pay an order: paying on another's behalf); each keeps
+     * the way it is paid by as the app reads payType: 1 WeChat, 2 Alipay, 3 balance.
+     */
+    static void checkPayable(Req q, int payType) {
         q.uid();
         String ids = q.has("orderUuids");
         if (ids == null) throw ApiException.refuse("订单不存在");
         for (String id : ids.split(",")) {
-            if (q.store.get("orders", id.trim()) == null) throw ApiException.refuse("订单不存在");
+            if (q.store.patch("orders", id.trim(), new JSONObject().fluentPut("payType", payType)) == null) throw ApiException.refuse("订单不存在");
         }
     }
 

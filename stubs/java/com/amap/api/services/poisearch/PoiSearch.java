@@ -14,9 +14,8 @@ import java.util.List;
 
 /**
  * Searches the table of places: by keyword (in name, address, district or type), in a city
- * (name or city code) and, with a bound, within its radius (nearest first). A bounded search
- * that finds nothing in the table answers the bound's centre itself as a place. Answers the
- * query's page with code 1000 on the main thread.
+ * (name or city code) and, with a bound, within its radius (nearest first); no match answers no
+ * place. Answers the query's page with code 1000 on the main thread.
  */
 public class PoiSearch {
     public static final int CODE_SUCCESS = 1000;
@@ -67,12 +66,6 @@ public class PoiSearch {
         }
         if (bound != null) {
             found.sort((a, b) -> Integer.compare(a.getDistance(), b.getDistance()));
-            if (found.isEmpty()) {
-                PoiItem here = new PoiItem("SI-HERE", bound.center, isEmpty(query.keyword) ? "当前位置" : query.keyword,
-                        bound.center.getLatitude() + "," + bound.center.getLongitude());
-                here.setDistance(0);
-                found.add(here);
-            }
         }
         int size = query.pageSize > 0 ? query.pageSize : 20;
         int from = Math.min(found.size(), Math.max(0, query.pageNum) * size);
