@@ -5,6 +5,7 @@ import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
 import static com.lanvinor.mall.Screens.rowText;
 import static com.lanvinor.testsupport.Screens.waitFor;
+import static com.lanvinor.testsupport.Screens.hasText;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,12 +29,11 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.lanvinor.common.util.SharedPreferencesUtils;
-import com.lanvinor.mall.adapter.SearchDetailAdapter;
 import com.lanvinor.mall.ui.MallSearchDetailActivity;
 import com.lanvinor.mall.ui.MapActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lanvinor.mall.ui.MallTypeActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.lanvinor.testsupport.Backend;
 
 import backend.BackendServer;
@@ -56,15 +57,18 @@ public class MallBrowseTest {
         return a.findViewById(id);
     }
 
-    /** M1: the category screen lists the top categories; a sub-category lists its goods. */
+    /** M1: the category screen shows its sub-categories; tapping one (风景) lists only that sub-category's goods. */
     @Test
     public void browseCategories() {
         Activity type = open(ARouter.getInstance().build("/mall/MallTypeActivity"));
-        assertTrue(type instanceof MallTypeActivity);
-        assertTrue(waitFor(() -> count(list(type, R.id.list_mall_type)) >= 2));
-        Activity sub = open(ARouter.getInstance().build("/mall/MallTypeListActivity")
-                .withString("dataUuid", "c-1-1").withString("categoryName", "油画"));
-        assertTrue(waitFor(() -> count(list(sub, R.id.list)) > 0));
+        assertTrue(waitFor(() -> hasText(type, "风景")));
+        RecyclerView grid = list(type, R.id.list_type_list);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && "风景".contentEquals(name.getText())) grid.getChildAt(i).findViewById(R.id.layout_item).performClick();
+        }
+        Activity sub = next();
+        assertTrue(waitFor(() -> goods(sub) == 1 && hasText(sub, "油画《晨光》")));
     }
 
     /** M19: the hot-sale list shows the stand-in's hot goods. */
@@ -74,20 +78,27 @@ public class MallBrowseTest {
         assertTrue(waitFor(() -> count(list(a, R.id.recylerview)) >= 1));
     }
 
-    /** M2: a search from the search screen lists matching goods; a new keyword typed there narrows again; it is kept in the history. */
+    /** M2: from the categories, a search lists the matching goods; a price tab narrows them to that range; the keyword is kept in the history. */
     @Test
     public void searchGoods() {
-        Activity search = open(ARouter.getInstance().build("/mall/MallSearchActivity"));
-        ((EditText) search.findViewById(R.id.et_search)).setText("国画");
+        Activity type = open(ARouter.getInstance().build("/mall/MallTypeActivity"));
+        assertTrue(waitFor(() -> hasText(type, "风景")));
+        type.findViewById(R.id.layout_search).performClick();
+        Activity search = next();
+        ((EditText) search.findViewById(R.id.et_search)).setText("画");
         search.findViewById(R.id.tv_search).performClick();
         Activity result = next();
         assertTrue(result instanceof MallSearchDetailActivity);
-        assertTrue(waitFor(() -> count(list(result, R.id.list)) == 1));
-        ((EditText) result.findViewById(R.id.et_search)).setText("画册");
-        result.findViewById(R.id.tv_search).performClick();
-        assertTrue(waitFor(() -> count(list(result, R.id.list)) == 1
-                && ((SearchDetailAdapter) ((DelegateAdapter) list(result, R.id.list).getAdapter()).findAdapterByIndex(0)).getItemCount() == 1));
-        assertTrue(SharedPreferencesUtils.getMallHistoryArt(search).contains("国画"));
+        assertTrue(waitFor(() -> goods(result) > 1));
+        ((TabLayout) result.findViewById(R.id.tab_layout_price)).getTabAt(1).select();
+        assertTrue(waitFor(() -> goods(result) == 1 && hasText(result, "国画《远山》")));
+        assertTrue(SharedPreferencesUtils.getMallHistoryArt(search).contains("画"));
+    }
+
+    /** The number of goods a search-result list (one grid of SearchDetailAdapter) shows. */
+    private static int goods(Activity a) {
+        RecyclerView l = list(a, R.id.list);
+        return l.getAdapter() == null ? 0 : ((DelegateAdapter) l.getAdapter()).findAdapterByIndex(0).getItemCount();
     }
 
     /** M15: landmark shops near the current place list the landmark shop. */
@@ -150,13 +161,13 @@ public class MallBrowseTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         MapActivity map = Robolectric.buildActivity(MapActivity.class, new Intent(app, MapActivity.class)).setup().get();
         EditText address = map.findViewById(R.id.et_address);
-        address.setText("咖啡");
+        address.setText("博物馆");
         address.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         ListView places = map.findViewById(R.id.list_view);
-        assertTrue(waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() > 0));
+        assertTrue(waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() == 1));
         places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
         assertTrue(map.isFinishing());
         Intent result = shadowOf(map).getResultIntent();
-        assertTrue(result.hasExtra("getLatitude") && result.getStringExtra("getCityName") != null);
+        assertTrue(result.hasExtra("getLatitude") && "武汉市".equals(result.getStringExtra("getCityName")));
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvinor.mall;
 
+import static com.lanvinor.mall.Screens.count;
 import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
 import static com.lanvinor.testsupport.Screens.waitFor;
@@ -22,7 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.lanvinor.mall.fragment.OrderAllFragment;
 import com.lanvinor.mall.fragment.OrderObligationFragment;
+import com.lanvinor.mall.fragment.OrderShippedFragment;
 import com.lanvinor.mall.ui.PayModeActivity;
 import com.lanvinor.testsupport.Backend;
 
@@ -107,7 +111,11 @@ public class MallOrderTest {
         assertTrue(waitFor(() -> list.getChildCount() > 0));
         list.getChildAt(0).findViewById(R.id.btn_cancel).performClick();
         Screens.confirm();
-        assertTrue(waitFor(() -> "9".equals(state(order))));
+        // each tab, reloaded, lists each of the buyer's orders once
+        String me = server.store().get("orders", order).getString("userUuid");
+        RecyclerView all = tabList(orders, OrderAllFragment.class);
+        assertTrue(waitFor(() -> "9".equals(state(order)) && count(all) == server.store().count("orders", o -> me.equals(o.getString("userUuid")))
+                && count(list) == server.store().count("orders", o -> me.equals(o.getString("userUuid")) && "1".equals(o.getString("orderState")))));
     }
 
     /** M8: a friend pays: from the pay screen to the behalf screen, whose WeChat link is put on the clipboard. */
@@ -123,17 +131,24 @@ public class MallOrderTest {
         assertTrue(waitFor(() -> cm.hasPrimaryClip() && cm.getPrimaryClip().getItemAt(0).getText().toString().contains("拜托你帮我代付")));
     }
 
-    /** M10, M11: a paid order's detail, confirm receipt, then review it from the to-review screen. */
+    /** M10, M11: an order paid by Alipay and shipped reads as paid by Alipay with its express company; receipt is confirmed, then it is reviewed. */
     @Test
     public void receiveAndReview() {
-        String order = submitOrder().orderUuids;
+        PayModeActivity pay = submitOrder();
+        String order = pay.orderUuids;
+        pay.findViewById(R.id.rl_alipay).performClick();
+        pay.findViewById(R.id.btn_pay_confirm).performClick();
+        Screens.confirm();
+        Application app = ApplicationProvider.getApplicationContext();
+        assertTrue(waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+        shadowOf(app).clearNextStartedActivities();
         server.markPaid(order);
-        Activity shipped = open(ARouter.getInstance().build("/mall/OrderShippedActivity").withString("dataUuid", order));
-        TextView name = shipped.findViewById(R.id.tv_name);
-        assertTrue(waitFor(() -> "林画师".equals(name.getText().toString())));
+        // the shop ships it
+        server.store().patch("orders", order, new JSONObject().fluentPut("orderState", "3").fluentPut("expressCom", "顺丰速运").fluentPut("expressNo", "SF1001"));
         Activity detail = open(ARouter.getInstance().build("/mall/OrderDispatchedActivity").withString("dataUuid", order));
-        TextView orderNo = detail.findViewById(R.id.tv_order_no);
-        assertTrue(waitFor(() -> orderNo.getText().length() > 0));
+        TextView payMode = detail.findViewById(R.id.tv_pay_mode);
+        assertTrue(waitFor(() -> "支付宝".contentEquals(payMode.getText())));
+        assertEquals("顺丰速运", ((TextView) detail.findViewById(R.id.tv_express_company)).getText().toString());
         detail.findViewById(R.id.btn_order_confirm).performClick();
         Screens.confirm();
         assertTrue(waitFor(() -> "4".equals(state(order))));
@@ -147,7 +162,7 @@ public class MallOrderTest {
         assertTrue(waitFor(() -> "5".equals(state(order))));
     }
 
-    /** M13: the address list shows the saved address; a new one added through the area tree is listed after it. */
+    /** M13: a new address (上海市 上海市 徐汇区 picked in the area tree, not the default) is saved and listed first; deleting it from the list leaves the others. */
     @Test
     public void addresses() {
         Activity list = open(ARouter.getInstance().build("/mall/AddressListActivity").withBoolean("isFromMyFragment", true));
@@ -159,40 +174,58 @@ public class MallOrderTest {
         ((EditText) add.findViewById(R.id.et_name)).setText("苏墨");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800000002");
         ((EditText) add.findViewById(R.id.et_address_detail)).setText("南京路2号");
+        add.findViewById(R.id.btn_check).performClick(); // not the default address
         add.findViewById(R.id.layout_area).performClick();
         android.app.AlertDialog shown = null;
-        for (int level = 0; level < 3; level++) {
+        for (int pick : new int[] {1, 0, 1}) {
             android.app.AlertDialog before2 = shown;
-            if (!waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before2 && ShadowAlertDialog.getLatestAlertDialog() != null)) break;
+            assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before2 && ShadowAlertDialog.getLatestAlertDialog() != null));
             shown = ShadowAlertDialog.getLatestAlertDialog();
-            shadowOf(shown).clickOnItem(0);
+            shadowOf(shown).clickOnItem(pick);
         }
         add.findViewById(R.id.btn_save).performClick();
         assertTrue(waitFor(add::isFinishing));
         shadowOf(list).receiveResult(Screens.lastIntent, Activity.RESULT_OK, null);
-        assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == before + 1));
+        assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == before + 1 && rows.getChildCount() > 0));
+        TextView address = rows.getChildAt(0).findViewById(R.id.tv_address);
+        assertEquals("上海市上海市徐汇区南京路2号", address.getText().toString());
+        rows.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == before));
+        assertTrue(server.store().where("addresses", a -> "南京路2号".equals(a.getString("address"))).isEmpty());
     }
 
-    /** M12: apply for a refund of a paid order's line, see it in the after-sales list and its negotiation history. */
+    /** M12: from a to-ship order's page, a line's refund is applied (an empty description is refused first), listed in after-sales, opened in its detail and revoked. */
     @Test
-    public void refund() {
+    public void refund() throws InterruptedException {
         String order = submitOrder().orderUuids;
         server.markPaid(order);
         String line = server.store().get("orders", order).getJSONArray("orderDetails").getJSONObject(0).getString("dataUuid");
-        Activity apply = open(ARouter.getInstance().build("/mall/RefundActivity").withString("dataUuid", line));
+        Activity orders = open(ARouter.getInstance().build("/mall/MyOrderListActivity").withString("Type", "OrderShipped"));
+        Activity shipped = tapFirstRow(tabList(orders, OrderShippedFragment.class), R.id.btn_detail);
+        Activity apply = tapFirstRow(shipped.findViewById(R.id.list_order), R.id.btn_refund);
+        TextView amount = apply.findViewById(R.id.tv_all_price);
+        assertTrue(waitFor(() -> amount.getText().length() > 0));
+        apply.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请填写描述说明", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1000); // the button takes one tap a second
         ((EditText) apply.findViewById(R.id.et_content)).setText("不想要了");
-        assertTrue(waitFor(() -> true));
         apply.findViewById(R.id.btn_submit).performClick();
         Screens.confirm();
-        assertTrue(waitFor(() -> !server.store().where("refunds", r -> line.equals(r.getString("orderDetailUuid"))).isEmpty()));
-        String refund = server.store().where("refunds", r -> line.equals(r.getString("orderDetailUuid"))).get(0).getString("dataUuid");
+        assertTrue(waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null));
+        String refund = server.store().first("refunds", r -> line.equals(r.getString("orderDetailUuid"))).getString("dataUuid");
+        Activity detail = tapFirstRow(next().findViewById(R.id.list_order), R.id.btn_detail);
+        TextView status = detail.findViewById(R.id.tv_refund_status);
+        assertTrue(waitFor(() -> "退款中".contentEquals(status.getText())));
+        detail.findViewById(R.id.btn_revoke_refund).performClick();
+        Screens.confirm();
+        assertTrue(waitFor(() -> "3".equals(server.store().get("refunds", refund).getString("refundState"))));
+    }
 
-        Activity refunds = open(ARouter.getInstance().build("/mall/RefundOrderListActivity"));
-        RecyclerView rows = refunds.findViewById(R.id.list_order);
-        assertTrue(waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 1));
-        Activity history = open(ARouter.getInstance().build("/mall/ConsultDetailActivity").withString("dataUuid", refund));
-        RecyclerView steps = history.findViewById(R.id.list_refund_detail);
-        assertTrue(waitFor(() -> steps.getAdapter().getItemCount() >= 1));
+    /** Waits for the list's first row, taps its view and follows the screen that opens. */
+    private static Activity tapFirstRow(RecyclerView list, int id) {
+        assertTrue(waitFor(() -> list.getChildCount() > 0));
+        list.getChildAt(0).findViewById(id).performClick();
+        return next();
     }
 
     private static RecyclerView tabList(Activity orders, Class<? extends Fragment> tab) {

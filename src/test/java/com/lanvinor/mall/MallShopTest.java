@@ -17,13 +17,19 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvinor.common.util.SharedPreferencesUtils;
 import com.lanvinor.mall.databinding.ActMallGoodsDetailBinding;
 import com.lanvinor.mall.fragment.EvaluationWorksFragment;
 import com.lanvinor.mall.ui.OrderConfirmActivity;
 import com.lanvinor.mall.ui.ShoppingCartActivity;
 import com.lanvinor.testsupport.Backend;
+
+import backend.Store;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,12 +65,16 @@ public class MallShopTest {
         return true;
     }
 
-    /** M3: the goods detail shows the goods; collecting it is posted and answered. */
+    /** M3: the goods detail shows the goods; collecting it is kept for the user (a tap on a collected one takes it back). */
     @Test
     public void goodsDetail() {
+        Store store = Backend.start().store();
+        String me = SharedPreferencesUtils.getUserUuid(ApplicationProvider.getApplicationContext());
+        BooleanSupplier collected = () -> store.first("likes", l -> me.equals(l.getString("userUuid")) && "g-1".equals(l.getString("relationUuid")) && "3".equals(l.getString("type"))) != null;
+        boolean before = collected.getAsBoolean();
         Activity a = goodsDetail("g-1");
         a.findViewById(R.id.layout_collect).performClick();
-        assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null || ShadowDialog.getLatestDialog() != null));
+        assertTrue(waitFor(() -> collected.getAsBoolean() != before));
     }
 
     /** M4: the detail's 全部评价, on its second tab, lists the evaluations with the reviewed goods. */

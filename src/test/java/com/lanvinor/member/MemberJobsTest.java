@@ -84,14 +84,23 @@ public class MemberJobsTest {
         assertTrue(waitFor(() -> count(list(a, R.id.rv_goods)) > 0));
     }
 
-    /** B5: member recommendations load, and a pull-down loads them again. */
+    /** B5: with more member goods than a page (20), pulling up at the end loads page 2, so all of them are listed. */
     @Test
     public void memberRecommend() {
-        Activity a = open(ARouter.getInstance().build("/member/MemberRecommendActivity"));
-        assertTrue(waitFor(() -> count(list(a, R.id.list_goods)) >= 1));
-        XRefreshView refresh = a.findViewById(R.id.xRefreshview);
-        refresh.startRefresh();
-        assertTrue(waitFor(() -> count(list(a, R.id.list_goods)) >= 1));
+        BackendServer server = Backend.start();
+        for (int i = 0; i < 25; i++) {
+            server.store().add("goods", server.store().get("goods", "g-2").fluentPut("dataUuid", "b5-" + i));
+        }
+        try {
+            int total = server.store().count("goods", g -> g.getBooleanValue("memberDiscount"));
+            Activity a = open(ARouter.getInstance().build("/member/MemberRecommendActivity"));
+            RecyclerView goods = list(a, R.id.list_goods);
+            assertTrue(waitFor(() -> count(goods) == 20));
+            ((XRefreshView) a.findViewById(R.id.xRefreshview)).notifyLoadMore();
+            assertTrue(waitFor(() -> count(goods) == total));
+        } finally {
+            server.store().removeWhere("goods", g -> g.getString("dataUuid").startsWith("b5-"));
+        }
     }
 
     /** B6: the carbon-points mall lists the carbon goods. */
