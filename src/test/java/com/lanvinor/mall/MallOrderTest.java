@@ -4,7 +4,9 @@ import static com.lanvinor.mall.Screens.count;
 import static com.lanvinor.mall.Screens.next;
 import static com.lanvinor.mall.Screens.open;
 import static com.lanvinor.testsupport.Screens.waitFor;
+import static com.lanvinor.testsupport.Screens.hasText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +58,7 @@ public class MallOrderTest {
                 .withString("specUuid", "s-1").withInt("GoodsSum", 1));
         TextView name = confirm.findViewById(R.id.tv_name);
         assertTrue(waitFor(() -> "林画师".equals(name.getText().toString())));
+        assertFalse(hasText(confirm, "null"));
         confirm.findViewById(R.id.btn_order_confirm).performClick();
         assertTrue(waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null));
         return (PayModeActivity) next();

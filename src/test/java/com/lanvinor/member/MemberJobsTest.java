@@ -64,7 +64,7 @@ public class MemberJobsTest {
         assertTrue(waitFor(() -> count(rows) == 3));
         host.findViewById(R.id.layout_price).performClick();
         assertTrue(waitFor(() -> "艺术画册".equals(rowText(rows, 0, R.id.tv_title))));
-        assertEquals("画册", rowText(rows, 0, R.id.tv_categoryName));
+        assertEquals("画集", rowText(rows, 0, R.id.tv_categoryName));
         rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_item).performClick();
         assertEquals("g-3", com.lanvinor.testsupport.Screens.nextIntent().getStringExtra("dataUuid"));
 
