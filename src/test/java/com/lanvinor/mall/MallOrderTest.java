@@ -60,8 +60,20 @@ public class MallOrderTest {
         assertTrue(waitFor(() -> "林画师".equals(name.getText().toString())));
         assertFalse(hasText(confirm, "null"));
         confirm.findViewById(R.id.btn_order_confirm).performClick();
-        assertTrue(waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null));
+        assertTrue(waitFor(MallOrderTest::started));
         return (PayModeActivity) next();
+    }
+
+    /** Picks the way to pay on the pay screen, taps pay and answers its confirmation. */
+    private static void payWith(PayModeActivity pay, int way) {
+        pay.findViewById(way).performClick();
+        pay.findViewById(R.id.btn_pay_confirm).performClick();
+        Screens.confirm();
+    }
+
+    /** Whether the program has started another screen. */
+    private static boolean started() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null;
     }
 
     private String state(String orderUuid) {
@@ -74,9 +86,7 @@ public class MallOrderTest {
         PayModeActivity pay = submitOrder();
         String order = pay.orderUuids;
         assertEquals("1", state(order));
-        pay.findViewById(R.id.rl_alipay).performClick();
-        pay.findViewById(R.id.btn_pay_confirm).performClick();
-        Screens.confirm();
+        payWith(pay, R.id.rl_alipay);
         waitFor(() -> false);
         assertEquals("1", state(order));
         server.markPaid(order);
@@ -90,10 +100,8 @@ public class MallOrderTest {
     public void payByWeChat() {
         PayModeActivity pay = submitOrder();
         String order = pay.orderUuids;
-        pay.findViewById(R.id.rl_wepay).performClick();
-        pay.findViewById(R.id.btn_pay_confirm).performClick();
-        Screens.confirm();
-        assertTrue(waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null));
+        payWith(pay, R.id.rl_wepay);
+        assertTrue(waitFor(MallOrderTest::started));
         next();
         assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
         next();
@@ -125,9 +133,7 @@ public class MallOrderTest {
     @Test
     public void friendPays() {
         PayModeActivity pay = submitOrder();
-        pay.findViewById(R.id.rl_behalf).performClick();
-        pay.findViewById(R.id.btn_pay_confirm).performClick();
-        Screens.confirm();
+        payWith(pay, R.id.rl_behalf);
         Activity behalf = next();
         behalf.findViewById(R.id.ll_wechat).performClick();
         ClipboardManager cm = (ClipboardManager) behalf.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -139,12 +145,9 @@ public class MallOrderTest {
     public void receiveAndReview() {
         PayModeActivity pay = submitOrder();
         String order = pay.orderUuids;
-        pay.findViewById(R.id.rl_alipay).performClick();
-        pay.findViewById(R.id.btn_pay_confirm).performClick();
-        Screens.confirm();
-        Application app = ApplicationProvider.getApplicationContext();
-        assertTrue(waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
-        shadowOf(app).clearNextStartedActivities();
+        payWith(pay, R.id.rl_alipay);
+        assertTrue(waitFor(MallOrderTest::started));
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
         server.markPaid(order);
         // the shop ships it
         server.store().patch("orders", order, new JSONObject().fluentPut("orderState", "3").fluentPut("expressCom", "顺丰速运").fluentPut("expressNo", "SF1001"));
@@ -214,7 +217,7 @@ public class MallOrderTest {
         ((EditText) apply.findViewById(R.id.et_content)).setText("不想要了");
         apply.findViewById(R.id.btn_submit).performClick();
         Screens.confirm();
-        assertTrue(waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null));
+        assertTrue(waitFor(MallOrderTest::started));
         String refund = server.store().first("refunds", r -> line.equals(r.getString("orderDetailUuid"))).getString("dataUuid");
         Activity detail = tapFirstRow(next().findViewById(R.id.list_order), R.id.btn_detail);
         TextView status = detail.findViewById(R.id.tv_refund_status);
