@@ -392,22 +392,25 @@ final class AppRoutes {
         return page;
     }
 
-    /** Show rows: the show with showDetailList (one entry per painting, painting in paintingVo) and artistList. */
+    /** Show rows: the show with showDetailList (one entry per painting, painting in paintingVo) and artistList (with paintingQty). */
     static List<JSONObject> shows(Req q, List<JSONObject> shows) {
         for (JSONObject s : shows) {
             List<JSONObject> d = details(q, s);
             s.put("showDetailList", d);
             List<JSONObject> artists = new ArrayList<>();
             for (JSONObject m : q.store.all("merchants")) {
+                // paintingQty: the artist's number of paintings in this show
+                int n = 0;
                 for (JSONObject x : d) {
-                    if (m.getString("userUuid").equals(x.getJSONObject("paintingVo").getString("userUuid"))) {
-                        JSONObject a = new JSONObject();
-                        a.put("userUuid", m.getString("userUuid"));
-                        a.put("headUrl", m.getString("headUrl"));
-                        a.put("merchantName", m.getString("merchantName"));
-                        artists.add(a);
-                        break;
-                    }
+                    if (m.getString("userUuid").equals(x.getJSONObject("paintingVo").getString("userUuid"))) n++;
+                }
+                if (n > 0) {
+                    JSONObject a = new JSONObject();
+                    a.put("userUuid", m.getString("userUuid"));
+                    a.put("headUrl", m.getString("headUrl"));
+                    a.put("merchantName", m.getString("merchantName"));
+                    a.put("paintingQty", n);
+                    artists.add(a);
                 }
             }
             s.put("artistList", artists);

@@ -125,9 +125,13 @@ public class BackendServer {
             Req req = new Req(this, ex);
             Object result;
             if (path.startsWith("/img/")) {
-                // placeholder picture for the data file's {base}/img/<name>.png, and a blank LED
-                // payload (768 bytes, all pixels off) for its {base}/img/<name>.bin materials
-                if (path.endsWith(".bin")) {
+                // placeholder picture for the data file's {base}/img/<name>.png, a blank LED
+                // payload (768 bytes, all pixels off) for its {base}/img/<name>.bin materials, and
+                // its music from the img folder beside the data file (a short tone)
+                File music = new File(findDataFile().getParentFile(), path.substring(1));
+                if (path.endsWith(".mp3") && music.isFile()) {
+                    result = new Raw(java.nio.file.Files.readAllBytes(music.toPath()), "audio/mpeg");
+                } else if (path.endsWith(".bin")) {
                     result = new Raw(new byte[768], "application/octet-stream");
                 } else if (path.endsWith(".png")) {
                     result = new Raw(java.util.Base64.getDecoder().decode(PLACEHOLDER_PNG), "image/png");

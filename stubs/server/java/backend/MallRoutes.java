@@ -53,9 +53,9 @@ final class MallRoutes {
             JSONObject m = merchantOf(q, q.has("merchantUuid"));
             if (m != null) q.query.put("merchantUuid", m.getString("dataUuid"));
             // categories and themes are both nodes of the category tree; the price range is on price (no highest: open)
-            return Json.page(q.store.where("goods", Act.filter(q, "merchantUuid", "categoryUuid=categoryUuidList", "categoryFirstUuid=categoryUuidList",
+            return Json.page(sorted(q.store.where("goods", Act.filter(q, "merchantUuid", "categoryUuid=categoryUuidList", "categoryFirstUuid=categoryUuidList",
                     "categoryId=categoryUuidList", "themeId=categoryUuidList", "cityId", GOODS_TEXT).and(g -> g.getDoubleValue("price") >= q.i("lowestPrice", 0)
-                    && (q.i("highestPrice", 0) <= 0 || g.getDoubleValue("price") <= q.i("highestPrice", 0)))), q.pageNo(), q.pageSize());
+                    && (q.i("highestPrice", 0) <= 0 || g.getDoubleValue("price") <= q.i("highestPrice", 0)))), q.i("sort", 0)), q.pageNo(), q.pageSize());
         });
         r.get("/search/goods/page/MemberMall", Act.page("goods", "categoryFirstUuid=categoryUuidList", "hotFlag?", "memberDiscount?", "qualityFlag?", "newestFlag?", GOODS_TEXT));
         r.get("/search/goods/page/carbonMall", q -> Json.page(q.store.where("goods", Act.filter(q, "carbonFlag?", "categoryFirstUuid=categoryUuidList")

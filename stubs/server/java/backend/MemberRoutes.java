@@ -29,17 +29,12 @@ final class MemberRoutes {
         // rows with their (deepest) categoryName; sort "3"/"4" price low-high/high-low (the search's 2/1), "1" default and
         // "2" nearest as kept (the app sends no position)
         r.get("/goods/memberSquare/api/goods/list", q -> {
-            List<JSONObject> l = goodsRows(q.store.where("goods", Act.filter(q, "categoryThirdlyUuid=categoryUuidList").and(g -> g.getBooleanValue("memberSquare"))));
-            for (JSONObject g : l) {
-                JSONArray c = g.getJSONArray("categoryUuidList");
-                JSONObject cat = c == null || c.isEmpty() ? null : q.store.get("mallCategories", c.getString(c.size() - 1));
-                if (cat != null) g.put("categoryName", cat.getString("categoryName"));
-            }
+            List<JSONObject> l = withCategory(q, q.store.where("goods", Act.filter(q, "categoryThirdlyUuid=categoryUuidList").and(g -> g.getBooleanValue("memberSquare"))));
             int sort = q.i("sort", 1);
             if (sort == 3 || sort == 4) MallRoutes.sorted(l, sort == 3 ? 2 : 1);
             return Json.page(l, q.pageNo(), q.pageSize());
         });
-        r.get("/goods/memberSquare/api/goods/member", q -> Json.page(goodsRows(q.store.where("goods", g -> g.getBooleanValue("memberDiscount"))),
+        r.get("/goods/memberSquare/api/goods/member", q -> Json.page(withCategory(q, q.store.where("goods", g -> g.getBooleanValue("memberDiscount"))),
                 q.pageNo(), q.pageSize()));
         // GoodsNoticeModel: {goods, attributeVOList, memberMerchantVO}
         r.get("/goods/memberSquare/api/goods/{uuid}", q -> {
@@ -117,6 +112,16 @@ final class MemberRoutes {
     /** Goods rows as the member lists read them (GoodsModel: goodsName, price, cover...). */
     static List<JSONObject> goodsRows(List<JSONObject> l) {
         for (JSONObject g : l) g.putIfAbsent("goodsName", g.getString("name"));
+        return l;
+    }
+
+    /** goodsRows, each with its deepest category's categoryName. */
+    static List<JSONObject> withCategory(Req q, List<JSONObject> l) {
+        for (JSONObject g : goodsRows(l)) {
+            JSONArray c = g.getJSONArray("categoryUuidList");
+            JSONObject cat = c == null || c.isEmpty() ? null : q.store.get("mallCategories", c.getString(c.size() - 1));
+            if (cat != null) g.put("categoryName", cat.getString("categoryName"));
+        }
         return l;
     }
 

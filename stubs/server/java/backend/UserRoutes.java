@@ -451,9 +451,10 @@ final class UserRoutes {
         r.post("/system/user/withdraw/api/confirm", q -> {
             q.uid();
             JSONObject setting = q.store.first("withdrawSettings", x -> true);
+            // serviceRate is in percent, as the fee dialog shows it
             double rate = setting == null ? 0 : setting.getDoubleValue("serviceRate");
             double amount = amount(q);
-            return new JSONObject().fluentPut("amount", amount).fluentPut("serviceRate", rate).fluentPut("serviceAmount", Double.parseDouble(MallRoutes.money(amount * rate)));
+            return new JSONObject().fluentPut("amount", amount).fluentPut("serviceRate", rate).fluentPut("serviceAmount", Double.parseDouble(MallRoutes.money(amount * rate / 100)));
         });
         r.post("/pay/withdraw/api/withdraw", q -> {
             JSONObject u = q.user();

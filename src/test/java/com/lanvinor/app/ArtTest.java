@@ -172,6 +172,9 @@ public class ArtTest {
         Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 0));
         List<AllHistoryArtShowModel> list = field(fragment(shows, AllHistoryArtShowFragment.class), "artShowModelList");
         assertTrue(waitFor(() -> !list.isEmpty()));
+        // the row's piece count is its paintings' number
+        RecyclerView rows = fragment(shows, AllHistoryArtShowFragment.class).getView().findViewById(R.id.list);
+        assertTrue(waitFor(() -> (list.get(0).showDetailList.size() + "件").equals(com.lanvinor.mall.Screens.rowText(rows, 0, R.id.tv_num))));
 
         Activity detail = open(ARouter.getInstance().build("/app/ArtShowDetailActivity")
                 .withString("artShowDetail", JSON.toJSONString(list.get(0))));

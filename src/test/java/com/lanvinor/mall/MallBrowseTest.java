@@ -78,7 +78,7 @@ public class MallBrowseTest {
         assertTrue(waitFor(() -> count(list(a, R.id.recylerview)) >= 1));
     }
 
-    /** M2: from the categories, a search lists the matching goods; a price tab narrows them to that range; the keyword is kept in the history. */
+    /** M2: from the categories, a search lists the matching goods; the price sort orders them both ways; a price tab narrows them to that range; the keyword is kept in the history. */
     @Test
     public void searchGoods() {
         Activity type = open(ARouter.getInstance().build("/mall/MallTypeActivity"));
@@ -90,6 +90,10 @@ public class MallBrowseTest {
         Activity result = next();
         assertTrue(result instanceof MallSearchDetailActivity);
         assertTrue(waitFor(() -> goods(result) > 1));
+        result.findViewById(R.id.layout_sort_price).performClick();
+        assertTrue(waitFor(() -> byPrice(result, -1)));
+        result.findViewById(R.id.layout_sort_price).performClick();
+        assertTrue(waitFor(() -> byPrice(result, 1)));
         ((TabLayout) result.findViewById(R.id.tab_layout_price)).getTabAt(1).select();
         assertTrue(waitFor(() -> goods(result) == 1 && hasText(result, "国画《远山》")));
         assertTrue(SharedPreferencesUtils.getMallHistoryArt(search).contains("画"));
@@ -99,6 +103,16 @@ public class MallBrowseTest {
     private static int goods(Activity a) {
         RecyclerView l = list(a, R.id.list);
         return l.getAdapter() == null ? 0 : ((DelegateAdapter) l.getAdapter()).findAdapterByIndex(0).getItemCount();
+    }
+
+    /** Whether the search result rows (more than one) go by price, up (1) or down (-1). */
+    private static boolean byPrice(Activity a, int way) {
+        RecyclerView l = list(a, R.id.list);
+        for (int i = 1; i < goods(a); i++) {
+            String before = rowText(l, i - 1, R.id.tv_price), after = rowText(l, i, R.id.tv_price);
+            if (before == null || after == null || way * Double.compare(Double.parseDouble(after), Double.parseDouble(before)) < 0) return false;
+        }
+        return goods(a) > 1;
     }
 
     /** M15: landmark shops near the current place list the landmark shop. */

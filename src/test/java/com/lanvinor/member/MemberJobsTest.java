@@ -84,7 +84,7 @@ public class MemberJobsTest {
         assertTrue(waitFor(() -> count(list(a, R.id.rv_goods)) > 0));
     }
 
-    /** B5: with more member goods than a page (20), pulling up at the end loads page 2, so all of them are listed. */
+    /** B5: with more member goods than a page (20), pulling up at the end loads page 2, so all of them are listed; rows name their category. */
     @Test
     public void memberRecommend() {
         BackendServer server = Backend.start();
@@ -96,6 +96,7 @@ public class MemberJobsTest {
             Activity a = open(ARouter.getInstance().build("/member/MemberRecommendActivity"));
             RecyclerView goods = list(a, R.id.list_goods);
             assertTrue(waitFor(() -> count(goods) == 20));
+            assertEquals("山水", rowText(goods, 0, R.id.tv_categoryName));
             ((XRefreshView) a.findViewById(R.id.xRefreshview)).notifyLoadMore();
             assertTrue(waitFor(() -> count(goods) == total));
         } finally {

@@ -163,6 +163,9 @@ public class RemoteDeviceJobsTest {
                 return false;
             }
         }));
+        // and the server's music
+        java.io.File music = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "轻音乐.mp3");
+        assertTrue(waitFor(() -> music.length() > 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConfig.LAUNCHER + 100));
         Activity main = next();
         assertEquals("CoolLEDMainActivity", main.getClass().getSimpleName());

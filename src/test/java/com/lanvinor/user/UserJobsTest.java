@@ -329,6 +329,9 @@ public class UserJobsTest {
         ((EditText) cashOut.findViewById(R.id.et_sum)).setText("50");
         cashOut.findViewById(R.id.btn_confirm).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        // the fee is the rate shown, in percent: 0.6% of 50
+        assertEquals("0.6%", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_rate)).getText().toString());
+        assertEquals("￥ 0.3", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         assertTrue(waitFor(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(waitFor(() -> "50.0".contentEquals(balance.getText())));
