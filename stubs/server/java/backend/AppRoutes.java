@@ -121,24 +121,8 @@ final class AppRoutes {
             List<JSONObject> d = s == null ? new ArrayList<>() : details(q, s);
             return Json.page(d, q.pageNo(), q.pageSize());
         });
-        r.get("/iot/show/api/merchantList", q -> {
-            List<JSONObject> artists = new ArrayList<>();
-            JSONObject show = q.has("dataUuid") == null ? null : q.store.get("shows", q.p("dataUuid"));
-            for (JSONObject m : q.store.all("merchants")) {
-                String u = m.getString("userUuid");
-                int n = q.store.count("paintings", p -> u.equals(p.getString("userUuid"))
-                        && (show == null || show.getJSONArray("paintingUuids").contains(p.getString("dataUuid"))));
-                if (show != null && n == 0) continue;
-                JSONObject a = new JSONObject();
-                a.put("userUuid", u);
-                a.put("headUrl", m.getString("headUrl"));
-                a.put("merchantName", m.getString("merchantName"));
-                a.put("nameInitials", m.getString("nameInitials"));
-                a.put("paintingQty", String.valueOf(n));
-                artists.add(a);
-            }
-            return Json.page(artists, q.pageNo(), q.pageSize());
-        });
+        r.get("/iot/show/api/merchantList", q -> Json.page(artists(q, q.has("dataUuid") == null ? null : q.store.get("shows", q.p("dataUuid"))),
+                q.pageNo(), q.pageSize()));
         // like a painting inside a show: flag 1 = like, 0 = cancel; data = liked now
         r.post("/community/like/api/likeShowOrCancel", q -> {
             String uid = q.uid();
@@ -392,30 +376,33 @@ final class AppRoutes {
         return page;
     }
 
-    /** Show rows: the show with showDetailList (one entry per painting, painting in paintingVo) and artistList (with paintingQty). */
+    /** Show rows: the show with showDetailList (one entry per painting, painting in paintingVo) and artistList. */
     static List<JSONObject> shows(Req q, List<JSONObject> shows) {
         for (JSONObject s : shows) {
             List<JSONObject> d = details(q, s);
             s.put("showDetailList", d);
-            List<JSONObject> artists = new ArrayList<>();
-            for (JSONObject m : q.store.all("merchants")) {
-                // paintingQty: the artist's number of paintings in this show
-                int n = 0;
-                for (JSONObject x : d) {
-                    if (m.getString("userUuid").equals(x.getJSONObject("paintingVo").getString("userUuid"))) n++;
-                }
-                if (n > 0) {
-                    JSONObject a = new JSONObject();
-                    a.put("userUuid", m.getString("userUuid"));
-                    a.put("headUrl", m.getString("headUrl"));
-                    a.put("merchantName", m.getString("merchantName"));
-                    a.put("paintingQty", n);
-                    artists.add(a);
-                }
-            }
-            s.put("artistList", artists);
+            s.put("artistList", artists(q, s));
         }
         return shows;
+    }
+
+    /** The artists with paintings in a show, each with paintingQty, its number there; with no show, every artist and all their paintings. */
+    static List<JSONObject> artists(Req q, JSONObject show) {
+        List<JSONObject> artists = new ArrayList<>();
+        for (JSONObject m : q.store.all("merchants")) {
+            String u = m.getString("userUuid");
+            int n = q.store.count("paintings", p -> u.equals(p.getString("userUuid"))
+                    && (show == null || show.getJSONArray("paintingUuids").contains(p.getString("dataUuid"))));
+            if (show != null && n == 0) continue;
+            JSONObject a = new JSONObject();
+            a.put("userUuid", u);
+            a.put("headUrl", m.getString("headUrl"));
+            a.put("merchantName", m.getString("merchantName"));
+            a.put("nameInitials", m.getString("nameInitials"));
+            a.put("paintingQty", String.valueOf(n));
+            artists.add(a);
+        }
+        return artists;
     }
 
     static List<JSONObject> details(Req q, JSONObject show) {

@@ -128,8 +128,9 @@ public class BackendServer {
                 // placeholder picture for the data file's {base}/img/<name>.png, a blank LED
                 // payload (768 bytes, all pixels off) for its {base}/img/<name>.bin materials, and
                 // its music from the img folder beside the data file (a short tone)
-                File music = new File(findDataFile().getParentFile(), path.substring(1));
-                if (path.endsWith(".mp3") && music.isFile()) {
+                if (path.endsWith(".mp3")) {
+                    File music = new File(findDataFile().getParentFile(), path.substring(1));
+                    if (!music.isFile()) throw new ApiException(404, 404, "no such file");
                     result = new Raw(java.nio.file.Files.readAllBytes(music.toPath()), "audio/mpeg");
                 } else if (path.endsWith(".bin")) {
                     result = new Raw(new byte[768], "application/octet-stream");
