@@ -136,7 +136,7 @@ public class MallBrowseTest {
         assertTrue(waitFor(() -> count(list(a, R.id.rv_share_shopping)) > 0));
     }
 
-    /** M16: landmark art follows the located city (北京市): its goods sorted as tapped, its landmark shop followed. */
+    /** M16: landmark art follows the located city (北京市): its goods sorted as tapped (价格 dearest first, then cheapest), its landmark shop followed. */
     @Test
     public void landmarkArt() {
         BackendServer server = Backend.start();
@@ -151,10 +151,14 @@ public class MallBrowseTest {
             Activity a = open(ARouter.getInstance().build("/mall/LandmarkArtActivity"));
             RecyclerView goods = list(a, R.id.rv_special_products);
             assertTrue(waitFor(() -> count(goods) >= 2));
-            a.findViewById(R.id.tv_sort_new).performClick();
-            assertTrue(waitFor(() -> count(goods) == 2 && "国画《远山》".equals(rowText(goods, 0, R.id.tv_name))));
+            a.findViewById(R.id.tv_sort_price).performClick();
+            assertTrue(waitFor(() -> "国画《远山》".equals(rowText(goods, 0, R.id.tv_name))));
+            assertTrue(a.findViewById(R.id.iv_sort_price_down).isSelected());
             a.findViewById(R.id.tv_sort_price).performClick();
             assertTrue(waitFor(() -> "油画《晨光》".equals(rowText(goods, 0, R.id.tv_name))));
+            assertTrue(a.findViewById(R.id.iv_sort_price_up).isSelected());
+            a.findViewById(R.id.tv_sort_new).performClick();
+            assertTrue(waitFor(() -> count(goods) == 2 && "国画《远山》".equals(rowText(goods, 0, R.id.tv_name))));
             a.findViewById(R.id.bt_artist).performClick();
             ListView artists = a.findViewById(R.id.lv_artist);
             assertTrue(waitFor(() -> artists.getAdapter().getCount() == 1));

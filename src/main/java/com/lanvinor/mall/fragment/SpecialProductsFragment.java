@@ -281,15 +281,15 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
                 if (SORT_PRICE == 1) {
                     mDataBinding.ivSortPriceUp.setSelected(false);
                     mDataBinding.ivSortPriceDown.setSelected(true);
-                    sort = 2;
-                    flushed();
-                    getData(2);
-                } else if (SORT_PRICE == 2) {
-                    mDataBinding.ivSortPriceUp.setSelected(true);
-                    mDataBinding.ivSortPriceDown.setSelected(false);
                     sort = 1;
                     flushed();
                     getData(1);
+                } else if (SORT_PRICE == 2) {
+                    mDataBinding.ivSortPriceUp.setSelected(true);
+                    mDataBinding.ivSortPriceDown.setSelected(false);
+                    sort = 2;
+                    flushed();
+                    getData(2);
                 }
             }
             mDataBinding.tvSortPrice.setSelected(true);
