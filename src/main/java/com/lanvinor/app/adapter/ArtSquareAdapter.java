@@ -57,8 +57,10 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import jp.wasabeef.glide.transformations.internal.FastBlur;
 
@@ -91,6 +93,10 @@ public class ArtSquareAdapter extends RecyclerView.Adapter<ArtSquareAdapter.View
      * 旋转角度
      */
     private float num[] = {-30f, -20f, 0, 20f, 30f};
+    /**
+     * 已加载失败过的图片地址
+     */
+    private final Set<String> failedUrls = new HashSet<>();
 
     /**
      * itemList is kept by reference, so changes the caller makes to it show up here after a notify
@@ -164,8 +170,10 @@ public class ArtSquareAdapter extends RecyclerView.Adapter<ArtSquareAdapter.View
         //重置音乐播放状态
         MusicHelper.getInstance().setForceStopMusic(-1, "");
         holder.iv_music.setSelected(false);
-        holder.iv_music.startAnimation(rotateAnimation);
-        holder.iv_music.setVisibility(View.VISIBLE);
+        if (holder.iv_music.getVisibility() != View.INVISIBLE) {
+            holder.iv_music.startAnimation(rotateAnimation);
+            holder.iv_music.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -182,8 +190,10 @@ public class ArtSquareAdapter extends RecyclerView.Adapter<ArtSquareAdapter.View
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            // After a failed load the whole list is rebound.
-                            notifyDataSetChanged();
+                            // After the first failed load of a URL the whole list is rebound.
+                            if (failedUrls.add(imgURL)) {
+                                notifyDataSetChanged();
+                            }
                             return false;
                         }
 
@@ -356,6 +366,8 @@ public class ArtSquareAdapter extends RecyclerView.Adapter<ArtSquareAdapter.View
         String descStr = itemList.get(position).description;
         // A null or blank description shows the placeholder text. The tap-to-open listener is set
         // only when there is real text.
+        holder.tv_desc.setOnClickListener(null);
+        holder.tv_desc.setClickable(false);
         if (descStr == null) {
             holder.tv_desc.setText("暂无描述");
         } else {
