@@ -153,11 +153,13 @@ public class ArtSquareAdapter2 extends RecyclerView.Adapter<ArtSquareAdapter2.Vi
             }
         }
         // Each attached page clears the forced-stop record (-1, "") and shows the disc as playing,
-        // not paused.
+        // not paused, unless the item has no audio and its disc is hidden.
         MusicHelper.getInstance().setForceStopMusic(-1, "");
         holder.iv_music.setSelected(false);
-        holder.iv_music.startAnimation(rotateAnimation);
-        holder.iv_music.setVisibility(View.VISIBLE);
+        if (holder.iv_music.getVisibility() != View.INVISIBLE) {
+            holder.iv_music.startAnimation(rotateAnimation);
+            holder.iv_music.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -171,8 +173,7 @@ public class ArtSquareAdapter2 extends RecyclerView.Adapter<ArtSquareAdapter2.Vi
             Glide.with(layoutInflater.getContext()).load(imgURL).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    // A failed load rebinds every item, not only this one.
-                    notifyDataSetChanged();
+                    // A failed load leaves every item as it is bound.
                     // Returning false lets Glide go on to show its own failure result in the
                     // target.
                     return false;
@@ -351,11 +352,15 @@ public class ArtSquareAdapter2 extends RecyclerView.Adapter<ArtSquareAdapter2.Vi
         // Keeps the description above the sibling views it overlaps.
         holder.tv_desc.bringToFront();
         String goodsDesc = itemList.get(position).description;
-        // A null or blank description shows the placeholder, and no click listener is set for it.
+        // A null or blank description shows the placeholder, and any earlier click listener is cleared.
         if (goodsDesc == null) {
             holder.tv_desc.setText("暂无描述");
+            holder.tv_desc.setOnClickListener(null);
+            holder.tv_desc.setClickable(false);
         } else if (goodsDesc.trim().length() == 0) {
             holder.tv_desc.setText("暂无描述");
+            holder.tv_desc.setOnClickListener(null);
+            holder.tv_desc.setClickable(false);
         } else {
             holder.tv_desc.setText("" + goodsDesc.trim());
             holder.tv_desc.setOnClickListener(new OnMultiClickLongListener() {
