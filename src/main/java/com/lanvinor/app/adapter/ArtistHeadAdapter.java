@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -35,7 +36,7 @@ public class ArtistHeadAdapter extends DelegateAdapter.Adapter<ArtistHeadAdapter
 
     public ArtistHeadAdapter(Context context, List<AppArtistInfoResponseModel> itemList) {
         this.itemList = itemList;
-        this.layoutHelper = layoutHelper;
+        this.layoutHelper = new LinearLayoutHelper();
         this.layoutInflater = LayoutInflater.from(context);
     }
 
