@@ -21,6 +21,7 @@ import com.lanvinor.common.comm.OnMultiClickLongListener;
 import com.lanvinor.common.util.PixelUtil;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Artist list grouped by initial letter. A letter header is shown only on the first row of each
@@ -77,8 +78,8 @@ public class ArtistShowAdapter extends RecyclerView.Adapter<ArtistShowAdapter.Vi
             return;
         }
         // This relies on the list being ordered by nameInitials; otherwise a letter header
-        // repeats. A null nameInitials here throws NullPointerException.
-        if (artistResponseModelList.get(position).nameInitials.equals(artistResponseModelList.get(position - 1).nameInitials)) {
+        // repeats. Rows with a null nameInitials are grouped together.
+        if (Objects.equals(artistResponseModelList.get(position).nameInitials, artistResponseModelList.get(position - 1).nameInitials)) {
             holder.tv_letter.setVisibility(View.GONE);
         } else {
             holder.tv_letter.setVisibility(View.VISIBLE);
