@@ -119,12 +119,16 @@ public class DynamicArtAdapter extends RecyclerView.Adapter<DynamicArtAdapter.Vi
 
             //描述
             String text = itemList.get(position).videoSummary;
-            // A null or blank summary shows the placeholder and attaches no click listener in this
-            // branch.
+            // A null or blank summary shows the placeholder and clears any click listener left
+            // from an earlier bind.
             if (text == null) {
                 holder.tv_desc.setText("暂无描述");
+                holder.tv_desc.setOnClickListener(null);
+                holder.tv_desc.setClickable(false);
             } else if (text.trim().length() == 0) {
                 holder.tv_desc.setText("暂无描述");
+                holder.tv_desc.setOnClickListener(null);
+                holder.tv_desc.setClickable(false);
             } else {
                 holder.tv_desc.setText("" + text.trim());
                 holder.tv_desc.setOnClickListener(new OnMultiClickLongListener() {
