@@ -120,10 +120,12 @@ public class FoundArtistDetailAdapter extends RecyclerView.Adapter<FoundArtistDe
                     holder.tv_interest.setText("关注");
                     holder.tv_interest.setSelected(false);
                     datas.get(position).fansCount = datas.get(position).fansCount-1;
+                    datas.get(position).fansFlag = false;
                 }else{
                     holder.tv_interest.setText("已关注");
                     holder.tv_interest.setSelected(true);
                     datas.get(position).fansCount = datas.get(position).fansCount+1;
+                    datas.get(position).fansFlag = true;
                 }
                 // The label is redrawn straight from the changed model, because no
                 // notifyItemChanged is issued.
