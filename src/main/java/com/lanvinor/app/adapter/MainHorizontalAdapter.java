@@ -63,7 +63,7 @@ public class MainHorizontalAdapter extends RecyclerView.Adapter<MainHorizontalAd
         // Adds an OSS resize parameter unless the URL already carries one. For example, a.jpg
         // becomes a.jpg?x-oss-process=image/resize,p_40, while a URL that already has
         // x-oss-process is left as is.
-        if (imgURL != null && imgURL.contains("?x-oss-process=") == false) {
+        if (imgURL != null && !imgURL.equals("") && imgURL.contains("?x-oss-process=") == false) {
             imgURL = imgURL + "?x-oss-process=image/resize,p_40";
         }
         // Without an image URL, both layers load from imgID. Both listener callbacks return false,
