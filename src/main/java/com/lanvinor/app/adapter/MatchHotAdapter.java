@@ -62,6 +62,8 @@ public class MatchHotAdapter extends RecyclerView.Adapter<MatchHotAdapter.ViewHo
         // A null or empty entrant field reads "暂未确定" rather than leaving an empty label.
         if (competingObject == null || "".equals(competingObject)) competingObject = "暂未确定";
         holder.tv_competingObject.setText("参赛对象：" + competingObject);
+        holder.tv_competingObject.setVisibility(View.VISIBLE);
+        holder.tv_enroll_state.setVisibility(View.VISIBLE);
         // gameState is a string code from "0" to "3". Any other value shows "未知".
         switch (itemList.get(position).gameState) {
             case "0"://0:预告中
