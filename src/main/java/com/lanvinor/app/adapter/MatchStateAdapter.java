@@ -44,6 +44,7 @@ public class MatchStateAdapter extends RecyclerView.Adapter<MatchStateAdapter.Vi
         Glide.with(layoutInflater.getContext()).load(itemList.get(position).gameImage).placeholder(R.mipmap.glide_default_icon).into(holder.iv_head);
         //标题
         holder.tv_name.setText(itemList.get(position).gameName);
+        holder.tv_time.setText("");
 
         // gameState is a string code from "0" to "3". Unknown codes show "未知".
         switch (itemList.get(position).gameState) {
