@@ -59,6 +59,9 @@ public class MatchUserEnrollAdapter extends RecyclerView.Adapter<MatchUserEnroll
             }
             // Codes are "0" pending, which allows editing; "1" accepted; and "2" rejected, which
             // allows editing or cancelling before re-enrolling. verifyState must be non-null.
+            holder.binding.tvEdit.setVisibility(View.GONE);
+            holder.binding.tvUploadWorks.setVisibility(View.GONE);
+            holder.binding.tvCancel.setVisibility(View.GONE);
             switch (itemList.get(position).verifyState){
                 case "0":
                     //审核中
