@@ -72,6 +72,9 @@ public class MatchUserWorksAdapter extends RecyclerView.Adapter<MatchUserWorksAd
         // Codes are "0" awaiting review (editable, rank hidden), "1" under review (rank hidden),
         // "2" shortlisted and "3" eliminated; the last two show the ranking. A null promotionState
         // throws NullPointerException in a String switch.
+        holder.binding.tvEditWorks.setVisibility(View.GONE);
+        holder.binding.tvUploadWorks.setVisibility(View.GONE);
+        holder.binding.layoutRank.setVisibility(View.VISIBLE);
         switch (itemList.get(position).promotionState){
             case "0":
                 //待评审
