@@ -104,6 +104,9 @@ public class MatchWorkListAdapter extends RecyclerView.Adapter<MatchWorkListAdap
             if ("0".equals(itemList.get(position).promotionState) || "1".equals(itemList.get(position).promotionState)) {
                 holder.binding.layoutVote.setVisibility(View.VISIBLE);
                 holder.binding.tvText.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.layoutVote.setVisibility(View.GONE);
+                holder.binding.tvText.setVisibility(View.GONE);
             }
 
             Glide.with(context).load(itemList.get(position).wordsUrl).listener(new RequestListener<Drawable>() {
@@ -202,8 +205,8 @@ public class MatchWorkListAdapter extends RecyclerView.Adapter<MatchWorkListAdap
                 public void onMultiClick(View v) {
                     // Shares the bitmap currently shown in ivDisp. Nothing is sent when there is
                     // no listener or no bitmap.
-                    BitmapDrawable bd = (BitmapDrawable) holder.binding.ivDisp.getDrawable();
-                    Bitmap bitmap = bd.getBitmap();
+                    Drawable drawable = holder.binding.ivDisp.getDrawable();
+                    Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
                     if (onItemClickListener != null && bitmap != null) {
                         onItemClickListener.onItemShare(itemList.get(position), position, bitmap);
                     }
