@@ -74,6 +74,8 @@ public class MatchWorksStateAdapter extends RecyclerView.Adapter<MatchWorksState
 
 
         //0待评审 1评审中 2入围 3落选
+        holder.binding.layoutTotalScore.setVisibility(View.GONE);
+        holder.binding.tvRankLeft.setText("");
         switch (itemList.get(position).promotionState) {
             case "0":
                 holder.binding.tvPromotionState.setText("待评审");
