@@ -54,6 +54,8 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
         // The reward gets a leading plus sign, e.g. 10 becomes "+10".
         holder.tv_reward.setText("+"+datas.get(position).rewardExp);
         holder.tv_day.setText("第" + datas.get(position).signCycle + "天");
+        holder.tv_reward.setVisibility(View.VISIBLE);
+        holder.rl_sign_in_icon.clearAnimation();
         int signInState = datas.get(position).signInState;
         // 0 means not signed, 1 means signing is available now, and 2 means already signed. Any
         // other value leaves the icon as the recycled holder last had it.
