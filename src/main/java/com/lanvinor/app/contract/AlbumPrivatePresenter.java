@@ -64,7 +64,17 @@ public class AlbumPrivatePresenter implements AlbumPrivateContract.IAlbumPrivate
                         }
 
                         String httpjson = result.getBody().toString();
-                        JSONObject jsonObject = JSON.parseObject(httpjson);
+                        JSONObject jsonObject;
+                        try {
+                            jsonObject = JSON.parseObject(httpjson);
+                        } catch (RuntimeException e) {
+                            jsonObject = null;
+                        }
+                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                            baseActivity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.albumDetailList(false,"网络异常,请稍后再试",0,null);
+                            return;
+                        }
                         int code = (int)jsonObject.get("code");
 
                         // On a non-zero code the dialog shows the generic message while the view
