@@ -110,7 +110,11 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(jsonStr);
+                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) object.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
@@ -165,7 +169,11 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(jsonStr);
+                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) object.get("code");
                         if (code != 0) {
                             String data = object.getString("data");
@@ -173,6 +181,7 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                                 activity.showLoadingFailDialog(object.get("msg") + "");
                                 return;
                             }
+                            activity.showLoadingFailDialog(object.get("msg") + "");
                             return;
                         }
                         activity.hideLoadingDialog();
@@ -218,7 +227,11 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(jsonStr);
+                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) object.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog(object.get("msg") + "");
