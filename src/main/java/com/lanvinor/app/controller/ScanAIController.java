@@ -42,7 +42,17 @@ public class ScanAIController {
                             callback.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(content);
+                        JSONObject jsonObject;
+                        try {
+                            jsonObject = JSON.parseObject(content);
+                        } catch (RuntimeException e) {
+                            callback.onError();
+                            return;
+                        }
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
                         // Only code 0 counts as success. Any other code sends the server's msg to
                         // onMSG, and the "" prefix keeps that argument a String even when msg is
@@ -104,7 +114,17 @@ public class ScanAIController {
                             callback.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(content);
+                        JSONObject jsonObject;
+                        try {
+                            jsonObject = JSON.parseObject(content);
+                        } catch (RuntimeException e) {
+                            callback.onError();
+                            return;
+                        }
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
                         if (code != 0) {
 
