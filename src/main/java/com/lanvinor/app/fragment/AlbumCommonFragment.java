@@ -74,7 +74,7 @@ public class AlbumCommonFragment extends BaseFragment implements AlbumPrivateCon
               // Rows are cleared before the request because albumDetailList only appends.
               detailResponseModels.clear();
                 allAdapter.notifyDataSetChanged();
-                mPageNo = 0;
+                mPageNo = 1;
                 mPresenter.getAlbumAll((BaseActivity)getActivity(),"sourceFlag","2", mPageNo, mPageSize);
 
             }
@@ -86,14 +86,14 @@ public class AlbumCommonFragment extends BaseFragment implements AlbumPrivateCon
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mPageNo++;
-                        // mPageNo is advanced before this test, so the new page times 20 is
+                        // mPageNo is the last loaded page at this test, so the loaded pages times 20 is
                         // compared with the last reported total. While mTotal is still 0, every
                         // load-more ends as complete.
                         if (mPageNo * mPageSize >= mTotal) {
                             mDataBinding.xRefreshview.setLoadComplete(true);
                         } else {
                             mDataBinding.xRefreshview.stopLoadMore(false);
+                            mPageNo++;
                             mPresenter.getAlbumAll((BaseActivity)getActivity(),"sourceFlag","2", mPageNo, mPageSize);
                         }
 
@@ -114,6 +114,7 @@ public class AlbumCommonFragment extends BaseFragment implements AlbumPrivateCon
             detailResponseModels.addAll(responseModels);
             allAdapter.notifyDataSetChanged();
         }else{
+            if(!isOnSuccess&&mPageNo>1) mPageNo--;
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
         }
     }
@@ -138,12 +139,13 @@ public class AlbumCommonFragment extends BaseFragment implements AlbumPrivateCon
 
 
     /**
-     * Reloads with the current mPageNo, which is not reset here.
+     * Reloads from page 1, resetting mPageNo.
      */
     public void refreshData(){
 
       detailResponseModels.clear();
       allAdapter.notifyDataSetChanged();
+      mPageNo = 1;
       mPresenter.getAlbumAll((BaseActivity)getActivity(),"sourceFlag","2",mPageNo,mPageSize);
     }
 }
