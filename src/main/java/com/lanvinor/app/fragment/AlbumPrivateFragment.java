@@ -82,6 +82,7 @@ public class AlbumPrivateFragment extends BaseFragment implements AlbumPrivateCo
                 detailResponseModels.clear();
                 allAdapter.notifyDataSetChanged();
                 mPageNo = 1; //注意，此处一定要给1
+                mDataBinding.xRefreshview.setLoadComplete(false);
                 mPresenter.getAlbumAll((BaseActivity)getActivity(),"sourceFlag","1", mPageNo, mPageSize);
             }
 
@@ -121,6 +122,7 @@ public class AlbumPrivateFragment extends BaseFragment implements AlbumPrivateCo
             detailResponseModels.addAll(responseModels);
             allAdapter.notifyDataSetChanged();
         }else{
+            if(!isOnSuccess&&mPageNo>1) mPageNo--;
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
         }
     }
@@ -144,12 +146,13 @@ public class AlbumPrivateFragment extends BaseFragment implements AlbumPrivateCo
 
 
     /**
-     * Reloads with the current mPageNo, which is not reset here.
+     * Reloads from the first page, resetting mPageNo to 1.
      */
     public void refreshData(){
 
       detailResponseModels.clear();
       allAdapter.notifyDataSetChanged();
+      mPageNo = 1;
       mPresenter.getAlbumAll((BaseActivity)getActivity(),"sourceFlag","1",mPageNo,mPageSize);
     }
 }
