@@ -99,11 +99,16 @@ public class AllHistoryArtShowFragment extends BaseFragment implements AllHistor
         });
         mDataBinding.etSearch.addTextChangedListener(new TextWatcher() {
 
+            private boolean mStrippingSpaces = false;
+
             /**
              * 编辑框的内容发生改变之后的回调方法
              */
             @Override
             public void afterTextChanged(Editable s) {
+                if (mStrippingSpaces) {
+                    return;
+                }
                 String str = s.toString();
                 // Both branches restart at page 1 with an empty list; they differ only in whether
                 // the close icon is shown.
@@ -138,8 +143,11 @@ public class AllHistoryArtShowFragment extends BaseFragment implements AllHistor
                         sb.append(str[i]);
                     }
                     // setText re-enters this watcher. The new text has no spaces, so the nested
-                    // call changes nothing, and afterTextChanged runs the search.
+                    // call changes nothing; the nested afterTextChanged is skipped and the outer
+                    // one runs the search.
+                    mStrippingSpaces = true;
                     mDataBinding.etSearch.setText(sb.toString());
+                    mStrippingSpaces = false;
                     mDataBinding.etSearch.setSelection(start);
                 }
             }
@@ -177,6 +185,7 @@ public class AllHistoryArtShowFragment extends BaseFragment implements AllHistor
         // Both indicators are stopped because the failed request may have been a refresh or a
         // load-more.
         mDataBinding.xRefreshview.stopLoadMore();
+        if (mPageNo > 1) mPageNo--;
         showToast(s);
     }
 
