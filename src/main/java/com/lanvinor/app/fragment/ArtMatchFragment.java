@@ -238,9 +238,9 @@ public class ArtMatchFragment extends BaseFragment {
                 // Ongoing and sign-up matches share one list: collect is appended to trailer, so
                 // sign-up matches show after ongoing ones. This changes the response's own trailer
                 // list.
-                if (matchStateModel != null || matchStateModel.trailer != null || matchStateModel.collect != null || matchStateModel.trailer.size() != 0 || matchStateModel.collect.size() != 0) {
+                if (matchStateModel != null && matchStateModel.trailer != null) {
 
-                    if (matchStateModel.collect.size() != 0) {
+                    if (matchStateModel.collect != null && matchStateModel.collect.size() != 0) {
                         matchStateModel.trailer.addAll(matchStateModel.collect);
                     }
                     // The section is hidden when the merged list is empty.
@@ -254,7 +254,7 @@ public class ArtMatchFragment extends BaseFragment {
                     }
 
                 }
-                if (matchStateModel.end.size() > 0) {
+                if (matchStateModel != null && matchStateModel.end != null && matchStateModel.end.size() > 0) {
                     mDataBinding.layoutEnd.setVisibility(View.VISIBLE);
                     endList.clear();
                     // Review shows at most five matches. With 8 ended matches only the first 5 go
