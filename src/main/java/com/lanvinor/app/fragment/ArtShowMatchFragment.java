@@ -61,6 +61,7 @@ public class ArtShowMatchFragment extends BaseFragment {
 
         // Page order is the tab order: 0 is the art show tab, 1 the personal show tab and 2 the
         // art match tab. setViewSelected and the click handlers rely on these indexes.
+        mFragments.clear();
         mFragments.add(historyArtShowFragment);
         mFragments.add(artSquareFragment);
         mFragments.add(memberFragment);
