@@ -84,6 +84,7 @@ public class ArtSquareFragment extends BaseFragment implements ArtSquareContract
      * 当前显示的是第几个作品
      */
     private static int paintingPosition = 0;
+    private int commentPosition = 0;  // 正在提交评论的作品
 
     private int mPageNo = 1;          // 当前页
     /**
@@ -782,9 +783,15 @@ public class ArtSquareFragment extends BaseFragment implements ArtSquareContract
     @Override
     public void artPicListCallback(boolean success, String s, int total, List<ArtSquareModel> list, boolean ifLoadMore) {
         // Presenter results are moved onto the UI thread before any view or adapter is touched.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
                 // Failures retry by refreshing, at most twice in a row. refreshTime is static, so
@@ -792,6 +799,7 @@ public class ArtSquareFragment extends BaseFragment implements ArtSquareContract
                 // Example: three failures give two retries, then stop.
                 if (!success) {
                     Log.e(TAG, "\u8fd4\u56de\u4e0d\u6210\u529f");
+                    if (mPageNo > 1) mPageNo--;
                     if (refreshTime < 2) {
                         refreshTime++;
                         mDataBinding.xRefreshview.startRefresh();
@@ -875,6 +883,7 @@ public class ArtSquareFragment extends BaseFragment implements ArtSquareContract
         submitModel.userAvatar = returnModel.userAvatar;
 
         String data = JSON.toJSONString(submitModel);
+        commentPosition = pos;
         mPresenter.submitComment((BaseActivity) getActivity(), data);
     }
 
@@ -936,7 +945,10 @@ public class ArtSquareFragment extends BaseFragment implements ArtSquareContract
 
     @Override
     public void submitCommentCallback(boolean success, String errorMsg) {
-
+        if (success) return;
+        artSquareList.get(commentPosition).commentCount = Math.max(0, artSquareList.get(commentPosition).commentCount - 1);
+        artSquareAdapter.notifyItemChanged(commentPosition);
+        showToast(errorMsg == null || errorMsg.isEmpty() ? "\u8bc4\u8bba\u5931\u8d25" : errorMsg);
     }
 
     private void extracted() {
