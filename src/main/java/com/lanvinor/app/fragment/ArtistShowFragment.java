@@ -89,11 +89,17 @@ public class ArtistShowFragment extends BaseFragment {
                 mPresenter.getArtistDetail(artistUuid, new MyHttpResult() {
                     @Override
                     public void onError() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((BaseActivity) getActivity()).showLoadingFailDialog("数据异常，请稍后再试");
                     }
 
                     @Override
                     public void onSuccess(Object object) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((BaseActivity) getActivity()).showLoadingSuccessDialog("");
                         List<ArtShowArtistResponseModel> modelList = (List<ArtShowArtistResponseModel>) object;
                         // Only the first returned artist is passed to the next screen.
@@ -106,6 +112,9 @@ public class ArtistShowFragment extends BaseFragment {
                     // text.
                     @Override
                     public void onMSG(Object object) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((BaseActivity) getActivity()).showLoadingFailDialog(object + "");
                     }
                 });
@@ -127,7 +136,11 @@ public class ArtistShowFragment extends BaseFragment {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         String dataStr = jsonObject.getString("data");
                         if (code != 0 || dataStr == null || dataStr.isEmpty()) {
@@ -149,6 +162,7 @@ public class ArtistShowFragment extends BaseFragment {
                             return;
                         }
 
+                        ArtistShowFragment.this.artistList.clear();
                         ArtistShowFragment.this.artistList.addAll(artistList);
                         adapter.notifyDataSetChanged();
 
