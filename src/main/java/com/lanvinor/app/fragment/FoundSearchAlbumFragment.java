@@ -80,6 +80,7 @@ public class FoundSearchAlbumFragment extends BaseFragment implements FoundSearc
         // appends.
         if(event.getTYPE() == EventType.REFRESH_NAVI_SEARCH){
             keyword = (String)event.getOBJECT();
+            mDataBinding.xRefreshview.setLoadComplete(false);
             albumList.clear();
             albumAdapter.notifyDataSetChanged();
             mPageNo = 0;
@@ -116,9 +117,9 @@ public class FoundSearchAlbumFragment extends BaseFragment implements FoundSearc
             @Override
             public void onLoadMore(boolean isSilence) {
                 // Loading ends once the requested pages cover the total. Example with size 10 and
-                // total 25: after page 2, 20 > 25 is false, so page 3 is requested; after page 3,
-                // 30 > 25 ends loading.
-                if(mPageNo * mPageSize > mTotal){
+                // total 25: after page 1, 20 >= 25 is false, so page 2 is requested; after page 2,
+                // 30 >= 25 ends loading.
+                if((mPageNo + 1) * mPageSize >= mTotal){
                     mDataBinding.xRefreshview.setLoadComplete(true);
                     return;
                 }
@@ -136,6 +137,9 @@ public class FoundSearchAlbumFragment extends BaseFragment implements FoundSearc
         mDataBinding.xRefreshview.stopRefresh();
         mDataBinding.xRefreshview.stopLoadMore();
         if(!isSuccess){
+            if(mPageNo > 0){
+                mPageNo--;
+            }
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             return;
         }
