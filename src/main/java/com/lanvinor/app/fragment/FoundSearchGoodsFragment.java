@@ -94,6 +94,7 @@ public class FoundSearchGoodsFragment extends BaseFragment implements FoundSearc
 
             // goodsCallback appends, so the list is emptied before page 0 is fetched. Otherwise
             // results for the old keyword would stay mixed in.
+            mDataBinding.xRefreshview.setLoadComplete(false);
             detailModelList.clear();
             detailAdapter.notifyDataSetChanged();
             mPageNo = 0;
@@ -156,9 +157,9 @@ public class FoundSearchGoodsFragment extends BaseFragment implements FoundSearc
 
             @Override
             public void onLoadMore(boolean isSilence) {
-                // Example: page size 10, total 25. At page 2, 20 > 25 is false, so page 3 is
-                // requested. At page 3, 30 > 25, so loading is marked complete.
-                if (mPageSize * mPageNo > mTotal) {
+                // Example: page size 10, total 25. At page 1, 20 >= 25 is false, so page 2 is
+                // requested. At page 2, 30 >= 25, so loading is marked complete.
+                if (mPageSize * (mPageNo + 1) >= mTotal) {
                     mDataBinding.xRefreshview.setLoadComplete(true);
                 } else {
                     // The page is incremented before the request, so the next page is fetched.
@@ -183,6 +184,7 @@ public class FoundSearchGoodsFragment extends BaseFragment implements FoundSearc
             detailModelList.addAll(dynamicResponseModels);
             detailAdapter.notifyDataSetChanged();
         } else {
+            if (!isSuccess && mPageNo > 0) mPageNo--;
             detailModelList.clear();
             detailAdapter.notifyDataSetChanged();
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
