@@ -139,12 +139,16 @@ public class GalleryArtistRecommendFragment extends BaseFragment {
 
             @Override
             public void onMSG(String msg) {
+                mDataBinding.xRefreshview.stopRefresh();
+                if (mPageNo > 1) mPageNo--;
                 showToast(msg);
             }
 
             @Override
             public void onError() {
                 // On error the tips view is shown and the list is left as it is.
+                mDataBinding.xRefreshview.stopRefresh();
+                if (mPageNo > 1) mPageNo--;
                 mDataBinding.rlTips.setVisibility(View.VISIBLE);
             }
         });
