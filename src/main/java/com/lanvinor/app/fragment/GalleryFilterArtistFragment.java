@@ -44,6 +44,11 @@ public class GalleryFilterArtistFragment extends BaseFragment {
     private void initController() {
         // Called from onCreateView, so the recommend child is added and highlighted on first
         // creation.
+        recommendFragment = (GalleryArtistRecommendFragment) getChildFragmentManager().findFragmentByTag("recommend");
+        artistShowFragment = (ArtistShowFragment) getChildFragmentManager().findFragmentByTag("artistShow");
+        if (artistShowFragment != null) {
+            getChildFragmentManager().beginTransaction().hide(artistShowFragment).commit();
+        }
         setSelected(0);
     }
 
@@ -90,7 +95,7 @@ public class GalleryFilterArtistFragment extends BaseFragment {
             // show it.
             if (recommendFragment == null) {
                 recommendFragment = new GalleryArtistRecommendFragment();
-                getChildFragmentManager().beginTransaction().add(R.id.container, recommendFragment).commit();
+                getChildFragmentManager().beginTransaction().add(R.id.container, recommendFragment, "recommend").commit();
             } else {
                 getChildFragmentManager().beginTransaction().show(recommendFragment).commit();
             }
@@ -108,7 +113,7 @@ public class GalleryFilterArtistFragment extends BaseFragment {
             mDataBinding.ivAz.setImageResource(R.mipmap.az_click);
             if (artistShowFragment == null) {
                 artistShowFragment = new ArtistShowFragment();
-                getChildFragmentManager().beginTransaction().add(R.id.container, artistShowFragment).commit();
+                getChildFragmentManager().beginTransaction().add(R.id.container, artistShowFragment, "artistShow").commit();
             } else {
                 getChildFragmentManager().beginTransaction().show(artistShowFragment).commit();
             }
