@@ -22,6 +22,7 @@ import com.lanvinor.app.model.IntegralExchangeModel;
 import com.lanvinor.common.BaseFragment;
 import com.lanvinor.common.util.HTTPHelper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,17 +115,25 @@ public class IntegralExchangeFragment extends BaseFragment {
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore(false);
                 if (result == null || result.getBody() == null) {
+                    if (mPageNo > 1) mPageNo--;
                     mDataBinding.rlvRecords.setVisibility(View.GONE);
                     mDataBinding.rlNoData.setVisibility(View.VISIBLE);
                 } else {
                     String s = result.getBody().toString();
                     if (s == null || s.isEmpty()) {
+                        if (mPageNo > 1) mPageNo--;
                         mDataBinding.rlvRecords.setVisibility(View.GONE);
                         mDataBinding.rlNoData.setVisibility(View.VISIBLE);
                     } else {
-                        JSONObject js = JSON.parseObject(s);
+                        JSONObject js = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
+                        if (js == null || !(js.get("code") instanceof Integer)) {
+                            mDataBinding.rlvRecords.setVisibility(View.GONE);
+                            mDataBinding.rlNoData.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         Integer code = (Integer) js.get("code");
                         if (code != 0) {
+                            if (mPageNo > 1) mPageNo--;
                             showToast("" + js.get("msg"));
                             mDataBinding.rlvRecords.setVisibility(View.GONE);
                             mDataBinding.rlNoData.setVisibility(View.VISIBLE);
@@ -132,6 +141,7 @@ public class IntegralExchangeFragment extends BaseFragment {
                         }
                         String data = js.getString("data");
                         if (data == null || "".equals(data)) {
+                            if (mPageNo > 1) mPageNo--;
                             mDataBinding.rlvRecords.setVisibility(View.GONE);
                             mDataBinding.rlNoData.setVisibility(View.VISIBLE);
                         } else {
@@ -153,6 +163,13 @@ public class IntegralExchangeFragment extends BaseFragment {
                         }
                     }
                 }
+            }
+        }).setOnException(new OnCallback<IOException>() {
+            @Override
+            public void on(IOException e) {
+                mDataBinding.xRefreshview.stopRefresh();
+                mDataBinding.xRefreshview.stopLoadMore(false);
+                if (mPageNo > 1) mPageNo--;
             }
         }).get();
     }
