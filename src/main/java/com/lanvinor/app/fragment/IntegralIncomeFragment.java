@@ -114,7 +114,11 @@ public class IntegralIncomeFragment extends BaseFragment {
                     showToast("网络异常,请稍后再试");
                     return;
                 }
-                JSONObject js = JSON.parseObject(s);
+                JSONObject js = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
+                if (js == null || !(js.get("code") instanceof Integer)) {
+                    showToast("网络异常,请稍后再试");
+                    return;
+                }
                 Integer code = (Integer) js.get("code");
                 if (code!=0) {
                     showToast("网络异常,请稍后再试");
@@ -151,6 +155,7 @@ public class IntegralIncomeFragment extends BaseFragment {
         }).setOnException(new OnCallback<IOException>() {
             @Override
             public void on(IOException data) {
+                mDataBinding.xRefreshview.stopRefresh();
                 showToast("网络异常,请稍后再试");
             }
         }).get();
