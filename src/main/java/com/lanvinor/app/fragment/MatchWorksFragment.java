@@ -120,11 +120,17 @@ public class MatchWorksFragment extends BaseFragment {
             }
         }
 
-        // With no groups nothing is fetched and the layout keeps its initial state. The first
-        // request uses an empty group uuid, the same value the "全部" group carries.
+        // With no groups nothing is fetched and the layout keeps its initial state. The request
+        // uses the current group and phase selections, which start at the first entries.
         if (matchModel != null && matchModel.gameGroupList != null && matchModel.gameGroupList.size() != 0) {
-            getMatchWorks("", gamePhaseSelect);//默认第一个阶段，第一个（全部）
+            getSelectedMatchWorks();//默认第一个阶段，第一个（全部）
         }
+    }
+
+    private void getSelectedMatchWorks() {
+        String uuid = matchModel.gameGroupList != null && gameGroupSelect < matchModel.gameGroupList.size() ? matchModel.gameGroupList.get(gameGroupSelect).dataUuid : "";
+        int phase = matchModel.gamePhaseList != null && gamePhaseSelect < matchModel.gamePhaseList.size() ? matchModel.gamePhaseList.get(gamePhaseSelect).gamePhase : 0;
+        getMatchWorks(uuid, phase);
     }
 
     private OnMultiClickLongListener layoutPhaseListener = new OnMultiClickLongListener() {
@@ -156,8 +162,8 @@ public class MatchWorksFragment extends BaseFragment {
                         gamePhaseSelect = position;
 
                         // Both current selections are sent, so changing the phase keeps the chosen
-                        // group. gameGroupList must hold an entry at gameGroupSelect.
-                        getMatchWorks(matchModel.gameGroupList.get(gameGroupSelect).dataUuid, matchModel.gamePhaseList.get(gamePhaseSelect).gamePhase);
+                        // group. With no group entry an empty group uuid is sent.
+                        getSelectedMatchWorks();
                     }
 
                     @Override
@@ -192,9 +198,8 @@ public class MatchWorksFragment extends BaseFragment {
                         mDataBinding.tvType.setText(data.get(position));
                         mDataBinding.tvType.setTextColor(Color.parseColor("#FF0096C7"));
                         gameGroupSelect = position;
-                        // Same request as in the phase popup. It reads gamePhaseList at the stored
-                        // index, so that list must hold an entry there too.
-                        getMatchWorks(matchModel.gameGroupList.get(gameGroupSelect).dataUuid, matchModel.gamePhaseList.get(gamePhaseSelect).gamePhase);
+                        // Same request as in the phase popup. With no phase entry, phase 0 is sent.
+                        getSelectedMatchWorks();
                     }
 
                     @Override
