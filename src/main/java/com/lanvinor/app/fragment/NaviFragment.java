@@ -123,6 +123,8 @@ public class NaviFragment extends BaseFragment implements NaviFragmentContract.I
         if (myEvent == null) return;
         if (myEvent.getTYPE() == EventType.NETWORK_STATE) {
             // A network-state event reloads the first page with the same seed.
+            recommendModelList.clear();
+            recommendAdapter.notifyDataSetChanged();
             mPageNo = 0;
             mPresenter.getSimilarGoods((BaseActivity) getActivity(), "", mPageNo, mPageSize, seed);
         }
@@ -296,6 +298,7 @@ public class NaviFragment extends BaseFragment implements NaviFragmentContract.I
         // mTotal is replaced on every reply, failed ones included, and it limits the next
         // load-more.
         mTotal = total;
+        if (!success && mPageNo > 0) mPageNo--;
         if (success || total != 0) {
             recommendModelList.addAll(datas);
             recommendAdapter.notifyDataSetChanged();
