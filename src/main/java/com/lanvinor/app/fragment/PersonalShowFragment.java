@@ -66,6 +66,12 @@ public class PersonalShowFragment extends BaseFragment implements ArtShowContrac
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Runs on the main thread because it changes list items and notifies the adapter.
      */
@@ -155,8 +161,13 @@ public class PersonalShowFragment extends BaseFragment implements ArtShowContrac
         });
 
         mDataBinding.etSearch.addTextChangedListener(new TextWatcher() {
+            private boolean mStrippingSpaces = false;
+
             @Override
             public void afterTextChanged(Editable editable) {
+                if (mStrippingSpaces) {
+                    return;
+                }
                 String userInput = editable.toString();
                 // Every edit restarts from page 1. Blank or whitespace-only input searches with an
                 // empty name.
@@ -186,14 +197,17 @@ public class PersonalShowFragment extends BaseFragment implements ArtShowContrac
                 if (!charSequence.toString().contains(" ")) {
                     return;
                 }
-                // Strips every space from the text. The resulting setText calls the watcher again,
-                // but the new text has no spaces, so that pass returns early.
+                // Strips every space from the text. The resulting setText calls the watcher again;
+                // the new text has no spaces, so that pass returns early, its afterTextChanged is
+                // skipped and the outer one runs the search.
                 String[] str = charSequence.toString().split(" ");
                 StringBuffer sb = new StringBuffer();
                 for (int i = 0; i < str.length; i++) {
                     sb.append(str[i]);
                 }
+                mStrippingSpaces = true;
                 mDataBinding.etSearch.setText(sb.toString());
+                mStrippingSpaces = false;
                 // Puts the cursor where the edit began. That offset is never past the end, because
                 // text before it had no spaces to remove.
                 mDataBinding.etSearch.setSelection(start);
@@ -225,6 +239,7 @@ public class PersonalShowFragment extends BaseFragment implements ArtShowContrac
             detailResponseModels.addAll(datas);
             allAdapter.notifyDataSetChanged();
         } else {
+            if (!success && mPageNo > 1) mPageNo--;
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
         }
     }
