@@ -106,6 +106,7 @@ public class ScanFragment extends BaseFragment implements ScanContract.IScanView
         scanAIController.uploadFile(path, "1", new MyHttpResult2<List<AiPicGoodModel>>() {
             @Override
             public void onSuccess(int total, List<AiPicGoodModel> data) {
+                if (getActivity() == null) return;
                 ((BaseActivity) getActivity()).hideLoadingDialog();
                 DialogUtil.showSimilarGoodsDialog(getActivity(), data, new DialogUtil.OnSimilarGoodsDialogListener() {
                     @Override
@@ -116,11 +117,13 @@ public class ScanFragment extends BaseFragment implements ScanContract.IScanView
 
             @Override
             public void onError() {
+                if (getActivity() == null) return;
                 ((BaseActivity) getActivity()).showLoadingFailDialog("未识别到相似艺术品");
             }
 
             @Override
             public void onMSG(String msg) {
+                if (getActivity() == null) return;
                 ((BaseActivity) getActivity()).showLoadingFailDialog(msg);
             }
         });
@@ -130,6 +133,7 @@ public class ScanFragment extends BaseFragment implements ScanContract.IScanView
         scanAIController.getShortLinkInfo(Uri.encode(shortLink), new MyHttpResult2<ShortLinkModel>() {
             @Override
             public void onSuccess(int total, final ShortLinkModel data) {
+                if (getActivity() == null) return;
                 // 好友分享的代付请求，查看详情后去代付
                 DialogUtil.showBehalfDialog(getActivity(), data.headUrl, "" + data.userNickname, "" + data.paymentAmount, new DialogUtil.OnConfirmListener() {
                     @Override
