@@ -371,9 +371,11 @@ public class AlbumPersonalActivity extends BaseActivity implements AlbumPersonal
             Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
                 public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
-                    // Concatenating with "" turns a null path into the text "null" instead of
-                    // emitting null.
-                    emitter.onNext(PhotoUtil.getRealPathFromUri(AlbumPersonalActivity.this, uri) + "");
+                    // A null path is not emitted, so the editor only opens for a resolved file.
+                    String path = PhotoUtil.getRealPathFromUri(AlbumPersonalActivity.this, uri);
+                    if (path != null) {
+                        emitter.onNext(path);
+                    }
                 }
             }).subscribe(new Observer<String>() {
                 @Override
