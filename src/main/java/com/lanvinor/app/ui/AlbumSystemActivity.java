@@ -37,7 +37,7 @@ public class AlbumSystemActivity extends BaseActivity implements AlbumDetailCont
     private ActAlbumSystemBinding mDataBinding;
     private AlbumDetailContract.IAlbumDetailPresenter mPresenter;
     /**
-     * The first request uses page 1; a pull-down refresh restarts from 0.
+     * The first request uses page 1; a pull-down refresh restarts from 1.
      */
     private int mPageNo = 1;
     private int mPageSize = 20;
@@ -128,7 +128,7 @@ public class AlbumSystemActivity extends BaseActivity implements AlbumDetailCont
                 // avoid duplicates.
                 detailResponseModels.clear();
                 allAdapter.notifyDataSetChanged();
-                mPageNo = 0;
+                mPageNo = 1;
                 mPresenter.getAlbumAll(AlbumSystemActivity.this, parentName, dataUuid, orientation, mPageNo, mPageSize);
             }
 
@@ -189,19 +189,22 @@ public class AlbumSystemActivity extends BaseActivity implements AlbumDetailCont
 
     @Override
     public void albumDetailList(boolean ifSuccess, String msg, int total, List<ArtSquareModel> responseList) {
-        // The refresh spinner stops on every result. Load-more stops only when a page with items
-        // arrives.
+        // The refresh and load-more spinners stop on every result.
         mDataBinding.xRefreshview.stopRefresh();
         if (!ifSuccess) {
+            if (mPageNo > 1) {
+                mPageNo--;
+            }
+            mDataBinding.xRefreshview.stopLoadMore(false);
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             return;
         }
+        mDataBinding.xRefreshview.stopLoadMore();
         // An empty page shows the tips layout and leaves the items already loaded untouched.
         if (responseList == null || responseList.size() == 0) {
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             return;
         }
-        mDataBinding.xRefreshview.stopLoadMore();
         mTotal = total;
         mDataBinding.layoutTips.setVisibility(View.GONE);
         detailResponseModels.addAll(responseList);
