@@ -974,12 +974,19 @@ public class ArtSquareActivity extends BaseActivity implements ArtSquareContract
                             // The response is ignored unless the body parses, "code" is an integer
                             // and equals 0. "data" is then the like state reported back. The
                             // callback uses type "1", so likeInfoCallback posts no event for it.
-                            JSONObject swapModel = JSON.parseObject(result.getBody().toString());
+                            String body = result.getBody().toString();
+                            JSONObject swapModel = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                            if (swapModel == null || !(swapModel.get("code") instanceof Integer)) {
+                                return;
+                            }
                             int code = (int) swapModel.get("code");
                             if (code != 0) {
                                 return;
                             }
-                            boolean isLike = swapModel.getBoolean("data");
+                            Boolean isLike = swapModel.getBoolean("data");
+                            if (isLike == null) {
+                                return;
+                            }
                             likeInfoCallback(true, "", "1", isLike);
                         }
                     }).setOnException(new OnCallback<IOException>() {
@@ -1078,9 +1085,9 @@ public class ArtSquareActivity extends BaseActivity implements ArtSquareContract
                 public void PushSelectDevice(List<MyScreenResponseModel> listBindingDevice2, List<MyScreenResponseModel> listManagedDevice2) {
                     List<ArtSquareModel> albumCopyList = new ArrayList<>();
 
-                    // The pushed list always holds the first entry of artSquareList, marked
-                    // selected, whatever the current position is.
-                    ArtSquareModel artSquareModel = artSquareList.get(0);
+                    // The pushed list holds the entry of artSquareList at the current position,
+                    // marked selected.
+                    ArtSquareModel artSquareModel = artSquareList.get(position);
                     artSquareModel.isSelect = true;
                     albumCopyList.add(artSquareModel);
 
