@@ -210,8 +210,14 @@ public class ArtistActivity extends BaseActivity implements ArtistContract.IArti
         // end the spinner.
         mDataBinding.xRefreshview.stopRefresh();
         if (!isSuccess) {
+            if (mPageNo > 0) {
+                mPageNo--;
+            }
             return;
         }
+        // A full page means more may follow; a short or empty page ends paging.
+        int count = responseModels == null ? 0 : responseModels.size();
+        mTotal = mPageNo * mPageSize + count + (count >= mPageSize ? 1 : 0);
         // An empty page leaves the current list unchanged.
         if (responseModels == null || responseModels.size() == 0) {
             return;
@@ -235,8 +241,14 @@ public class ArtistActivity extends BaseActivity implements ArtistContract.IArti
         // Stopped first, so the spinner also ends on failure.
         mDataBinding.xRefreshviewArtistHead.stopRefresh();
         if (!isSuccess) {
+            if (mPageNo2 > 0) {
+                mPageNo2--;
+            }
             return;
         }
+        // A full page means more may follow; a short or empty page ends paging.
+        int count = responseModels == null ? 0 : responseModels.size();
+        mTotal2 = mPageNo2 * mPageSize2 + count + (count >= mPageSize2 ? 1 : 0);
         // Appends to the list. A refresh clears the list before the request goes out.
         artistHeadResponseList.addAll(responseModels);
         artistHeadAdapter.notifyDataSetChanged();
