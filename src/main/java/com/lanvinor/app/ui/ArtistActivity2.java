@@ -52,6 +52,7 @@ public class ArtistActivity2 extends BaseActivity {
      * Empty means no letter filter. It is reset to empty whenever the first entry is selected.
      */
     private String myLetter = "";
+    private String mSearch = ""; // the search text the shown list was loaded with; load more keeps it
     private ArtistController controller = new ArtistController();
 
 
@@ -112,11 +113,15 @@ public class ArtistActivity2 extends BaseActivity {
      */
     private void initData(String name, String abNameOrMerchantName, int pageNo, int pageSize){
         showLoadingDialog("");
+        mSearch = abNameOrMerchantName;
         // The first argument carries the selected letter and the second the search text.
         controller.getArtistLis(name, abNameOrMerchantName, pageNo, pageSize, new MyHttpResult2<List<AppArtistInfoResponseModel>>() {
             @Override
             public void onError() {
                 hideLoadingDialog();
+                if (pageNo > 1) {
+                    mPageNo--;
+                }
                 mDataBinding.xRefreshview.stopRefresh();
                 // Both indicators are stopped because this one method serves refresh, load more,
                 // letter change and search.
@@ -129,9 +134,12 @@ public class ArtistActivity2 extends BaseActivity {
                 hideLoadingDialog();
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore(true);
-                // An empty result clears every row shown and shows the tips. This also happens
-                // when the request was for a later page.
+                // An empty first page clears every row shown and shows the tips. An empty later
+                // page keeps the rows already loaded.
                 if (models == null || models.size() == 0){
+                    if (pageNo > 1){
+                        return;
+                    }
                     mDataBinding.llTips.setVisibility(View.VISIBLE);
                     artistResponseList.clear();
                     artistAdapter.notifyDataSetChanged();
@@ -146,6 +154,9 @@ public class ArtistActivity2 extends BaseActivity {
             @Override
             public void onMSG(String object) {
                 hideLoadingDialog();
+                if (pageNo > 1) {
+                    mPageNo--;
+                }
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore(true);
             }
@@ -209,8 +220,7 @@ public class ArtistActivity2 extends BaseActivity {
             artistResponseList.clear();
             artistAdapter.notifyDataSetChanged();
             mPageNo = 1;
-            // Refresh and load more send empty search text, so they page by the letter filter
-            // only.
+            // Refresh sends empty search text, so it pages by the letter filter only.
             initData(myLetter, "", mPageNo, mPageSize);
         }
 
@@ -220,7 +230,7 @@ public class ArtistActivity2 extends BaseActivity {
             // The page advances with no total check. A page that comes back empty goes through the
             // empty branch above.
             mPageNo++;
-            initData(myLetter, "", mPageNo, mPageSize);
+            initData(myLetter, mSearch, mPageNo, mPageSize);
         }
     };
 
