@@ -164,9 +164,14 @@ public class ChatgptActivity extends BaseActivity {
                 }
                 JSONObject resultJsonObjectObj = JSONObject.parseObject(resultStr);
                 int total = resultJsonObjectObj.getIntValue("total"); //总记录数
-                // A total of 0 returns without touching msgList or mTotal, so the current rows
-                // stay on screen.
+                // A total of 0 returns without touching mTotal. A full reload also empties
+                // msgList, so rows removed on the server do not stay on screen.
                 if (total == 0) {
+                    if (!isLoadMore) {
+                        msgList.clear(); //清除数据
+                        chatgptAdapter.resetPosSelected();
+                        chatgptAdapter.notifyDataSetChanged();
+                    }
                     return;
                 }
                 mTotal = total;
@@ -204,6 +209,9 @@ public class ChatgptActivity extends BaseActivity {
             @Override
             public void onMSG(Object object) {
                 mDataBinding.xRefreshview.stopRefresh();
+                if (isLoadMore && mPageNo > 1) {
+                    mPageNo--;
+                }
                 String msg = (String) object;
                 showToast("" + msg);
             }
@@ -211,6 +219,9 @@ public class ChatgptActivity extends BaseActivity {
             @Override
             public void onError() {
                 mDataBinding.xRefreshview.stopRefresh();
+                if (isLoadMore && mPageNo > 1) {
+                    mPageNo--;
+                }
             }
         });
     }
