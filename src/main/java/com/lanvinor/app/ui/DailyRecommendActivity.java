@@ -126,6 +126,9 @@ public class DailyRecommendActivity extends BaseActivity implements DailyRecomme
         // The header stops on every reply. On failure, the list and mTotal stay as they were.
         mDataBinding.xRefreshview.stopRefresh();
         if (!success) { // 请求失败
+            if (mPageNo > 0) {
+                mPageNo--;
+            }
             return;
         }
 
