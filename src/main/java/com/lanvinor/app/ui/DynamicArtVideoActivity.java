@@ -166,6 +166,10 @@ public class DynamicArtVideoActivity extends BaseActivity {
                                 dynamicController.submitComment(DynamicArtVideoActivity.this, JSON.toJSONString(sendModel), new DynamicArtController.SubmitVideoCommentInterface() {
                                     @Override
                                     public void submitCommentCallback(boolean isSuccessComment, String errmsg) {
+                                        if (isSuccessComment) return;
+                                        model.commentCount = Math.max(0, model.commentCount - 1);
+                                        showCounts();
+                                        showToast(errmsg == null || errmsg.isEmpty() ? "评论失败" : errmsg);
                                     }
                                 });
                             }
