@@ -277,7 +277,7 @@ public class IntegralActivity extends BaseActivity {
                     return;
                 }
                 if (checkRecordModel.signFlag){
-                    for (int j = 0; j < checkRecordModel.contSignQty; j++) {
+                    for (int j = 0; j < checkRecordModel.contSignQty && j < signInReward.contSignJson.size(); j++) {
                         signInReward.contSignJson.get(j).signInState = 2;
                     }
                     // These labels also act as state: signInListener posts a sign-in only when the
@@ -285,7 +285,7 @@ public class IntegralActivity extends BaseActivity {
                     mDataBinding.tvStartCheckIn.setText("已签到");
                 }else {
                     mDataBinding.tvStartCheckIn.setText("未签到");
-                    for (int j = 0; j < checkRecordModel.contSignQty; j++) {
+                    for (int j = 0; j < checkRecordModel.contSignQty && j < signInReward.contSignJson.size(); j++) {
                         signInReward.contSignJson.get(j).signInState = 2;
                     }
                     // When the streak already covers every listed day, no next day is marked.
@@ -336,11 +336,12 @@ public class IntegralActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Object object) {
-                taskListModel = (TaskListModel) object;
-                if (taskListModel == null || "".equals(taskListModel) ||
-                        taskListModel.records == null|| taskListModel.records.size() == 0){
+                TaskListModel model = (TaskListModel) object;
+                if (model == null || "".equals(model) ||
+                        model.records == null|| model.records.size() == 0){
                     return;
                 }
+                taskListModel = model;
                 taskList.clear();
                 taskList.addAll(taskListModel.records);
                 taskAdapter.notifyDataSetChanged();
