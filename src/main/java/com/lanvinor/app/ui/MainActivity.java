@@ -64,6 +64,18 @@ public class MainActivity extends BaseActivity implements UpdateContract.IUpdate
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.act_main);
         EventBus.getDefault().register(this);
         initListener();
+        if (savedInstanceState != null) {
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof MainFragment) mainFragment = (MainFragment) f;
+                else if (f instanceof NaviFragment) naviFragment = (NaviFragment) f;
+                else if (f instanceof ArtShowMatchFragment) artShowMatchFragment = (ArtShowMatchFragment) f;
+                else if (f instanceof MyFragment) myFragment = (MyFragment) f;
+                else continue;
+                transaction.hide(f);
+            }
+            transaction.commitNowAllowingStateLoss();
+        }
         showFragment(0);
         registerNetwork();
         updatePresenter = new UpdatePresenter(this);
