@@ -424,6 +424,12 @@ public class MatchEnrollActivity extends BaseActivity {
                 showToast("请输入所在学校/机构");
                 return;
             }
+            // Only a new entry has the group picker, so only a new entry must pick a group.
+            if ((gameUserNameUuid == null || "".equals(gameUserNameUuid)) && matchModel.gameGroupList != null
+                    && matchModel.gameGroupList.size() != 0 && (gameGroupUuid == null || gameGroupUuid.isEmpty())) {
+                showToast("请选择参赛组别");
+                return;
+            }
             matchEnrollModel = new MatchEnrollModel();
             MatchUserModel model = new MatchUserModel();
             model.gameUuid = matchModel.dataUuid;
@@ -561,6 +567,12 @@ public class MatchEnrollActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MyEvent event) {
