@@ -37,6 +37,7 @@ public class MatchWorksActivity extends BaseActivity {
     private final List<MatchWorksModel> worksList = new ArrayList<>();
     private MatchWorksVoteAdapter adapter;
     private MatchModel matchModel;
+    private int worksPage = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,12 +63,17 @@ public class MatchWorksActivity extends BaseActivity {
     }
 
     private void initData() {
-        controller.getMatchEntries("" + matchModel.dataUuid, matchModel.gameNowPhase, 1, PAGE_SIZE, new MyHttpResult2<List<MatchWorksModel>>() {
+        controller.getMatchEntries("" + matchModel.dataUuid, matchModel.gameNowPhase, worksPage, PAGE_SIZE, new MyHttpResult2<List<MatchWorksModel>>() {
             @Override
             public void onSuccess(int total, List<MatchWorksModel> data) {
-                worksList.clear();
+                if (worksPage == 1) worksList.clear();
                 if (data != null) worksList.addAll(data);
                 adapter.notifyDataSetChanged();
+                // total is the size of this page, so a full page means more may follow
+                if (data != null && data.size() >= PAGE_SIZE) {
+                    worksPage++;
+                    initData();
+                }
                 mDataBinding.rlNoData.setVisibility(worksList.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
