@@ -285,6 +285,7 @@ public class MatchWorksSubmitActivity extends BaseActivity {
             mDataBinding.layoutSelectVideoTrue.setVisibility(View.GONE);
             mDataBinding.ivVideoDelete.setVisibility(View.GONE);
             mDataBinding.layoutSelectVideoFalse.setVisibility(View.VISIBLE);
+            videoUrl = "";
         }
     };
 
@@ -461,6 +462,10 @@ public class MatchWorksSubmitActivity extends BaseActivity {
      * picture and sets wordsUrl, "mp4" is the video and sets videoUrl.
      */
     private void uploadFile(String path, final String type) {
+        // A picture or video whose file path cannot be resolved is passed over.
+        if (path == null) {
+            return;
+        }
         //检测是否是gif
         if ("474946".equals(FileUtil.getFileHeader(path))) {
             showToast("设备暂不支持gif");
@@ -517,6 +522,12 @@ public class MatchWorksSubmitActivity extends BaseActivity {
                 PhotoUtil.openAlbum(this);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
