@@ -168,9 +168,9 @@ public class ReportContentActivity extends BaseActivity {
                     .setOnResponse(new OnCallback<HttpResult>() {
                         @Override
                         public void on(HttpResult result) {
-                            // A null result or null body shows the network-error toast. Any
-                            // non-empty body is treated as a successful report.
-                            if (result == null || result.getBody() == null) {
+                            // A null result, an error status or a null body shows the network-error
+                            // toast. A successful status with a non-empty body is a successful report.
+                            if (result == null || !result.isSuccessful() || result.getBody() == null) {
                                 showToast("网络异常,请稍后再试");
                                 return;
                             }
