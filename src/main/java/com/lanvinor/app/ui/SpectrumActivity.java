@@ -49,8 +49,18 @@ public class SpectrumActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.act_app_spectrum);
-        AudioRecordDemo audioRecordDemo = new AudioRecordDemo();
+        audioRecordDemo = new AudioRecordDemo();
         audioRecordDemo.getNoiseLevel();
+    }
+
+    private AudioRecordDemo audioRecordDemo;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (audioRecordDemo != null) {
+            audioRecordDemo.isGetVoiceRun = false;
+        }
     }
 
     public class AudioRecordDemo {
@@ -71,7 +81,7 @@ public class SpectrumActivity extends BaseActivity {
         Object mLock;
 
         //是否开启接收分贝值的线程
-        boolean isGetVoiceRun;
+        volatile boolean isGetVoiceRun;
 
         public AudioRecordDemo() {
             mLock = new Object();
@@ -89,8 +99,11 @@ public class SpectrumActivity extends BaseActivity {
             mAudioRecord = new AudioRecord(AUDIO_SOURCE,
                     SAMPLE_RATE_IN_HZ, RECORDER_CHANNELS,
                     RECORDER_ENCODING_BIT, BUFFER_SIZE);
-            if (mAudioRecord == null) {
+            if (mAudioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
                 Log.e("sound", "mAudioRecord初始化失败");
+                mAudioRecord.release();
+                mAudioRecord = null;
+                return;
             }
 
             isGetVoiceRun = true;
