@@ -184,7 +184,7 @@ public class UploadImageTypeActivity extends BaseActivity implements UploadPicCo
             int categoryPos = mDataBinding.spinnerCategory.getSelectedItemPosition();
             // Position 0 is the placeholder, so each of the four spinners needs a real choice
             // before anything is saved.
-            if(categoryPos == 0 ){
+            if(categoryPos <= 0 ){
                 showToast("请选择图片类别");
                 return;
             }
