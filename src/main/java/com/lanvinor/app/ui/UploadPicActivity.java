@@ -398,6 +398,10 @@ public class UploadPicActivity extends BaseActivity implements UploadPicContract
 
                     // Only the image file is sent here. The metadata follows in uploadPicCallback,
                     // using the returned value as paintingUrl.
+                    if (filePath == null) {
+                        showToast("请选择画作图片");
+                        return;
+                    }
                     File file = new File(filePath);
                     mUploadPicPresenter.uploadImg(UploadPicActivity.this, file, CommonUtil.generateUUID(), "F");
                 }
@@ -443,6 +447,10 @@ public class UploadPicActivity extends BaseActivity implements UploadPicContract
 
     @Override
     public void uploadOtherInfoCallback(boolean isSuccess, String reason) {
+        if (!isSuccess) {
+            showLoadingFailDialog(reason);
+            return;
+        }
 
         // Third step: checks whether the upload task is done, to decide if the first-upload popup
         // is shown before closing.
