@@ -87,9 +87,15 @@ public class UploadVideoActivity extends BaseActivity {
       // sized and uploaded by path.
       String[] pojo = {MediaStore.Video.Media.DATA};
       Cursor cursor = getContentResolver().query(videoUri, pojo, null, null, null);
+      if (cursor == null) {
+        return;
+      }
       cursor.moveToFirst();
       String path = cursor.getString(cursor.getColumnIndex(pojo[0]));
       cursor.close();
+      if (path == null) {
+        return;
+      }
       File videoFile = new File(path);
       // Whole megabytes, truncated: 104,857,600 bytes is 100.0 and passes, 105,906,176 bytes is
       // 101.0 and is rejected before any upload starts.
@@ -107,7 +113,7 @@ public class UploadVideoActivity extends BaseActivity {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // Request code 1 is the one used for the storage permission request in selectVideoListener.
     if(requestCode == 1) {
-      if (grantResults.length > 0) {
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(Intent.createChooser(intent, "\u9009\u62e9\u89c6\u9891"), REQUEST_TAKE_VIDEO);
       }
@@ -207,8 +213,13 @@ public class UploadVideoActivity extends BaseActivity {
               mVideoModel.videoUrl = videoUrl;
               // The spinner position indexes categoryList, which matches typeList because both are
               // filled in the same order from one response.
+              int position = mDataBinding.spinnerType.getSelectedItemPosition();
+              if (position < 0 || position >= categoryList.size()) {
+                showToast("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                return;
+              }
               mVideoModel.videoCategory =
-                categoryList.get(mDataBinding.spinnerType.getSelectedItemPosition()).category;
+                categoryList.get(position).category;
 
               showLoadingDialog();
               controller.uploadVideo(mVideoModel, new MyHttpResult2<String>() {
