@@ -1,6 +1,7 @@
 package com.lanvinor.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +41,9 @@ public class PopwListAdapter extends RecyclerView.Adapter<PopwListAdapter.ViewHo
         if(position == selectedPosition){
             holder.tv_text.setTextColor(Color.parseColor("#1296DB"));
             holder.tv_line.setVisibility(View.GONE);
+        } else {
+            holder.tv_text.setTextColor(holder.defaultTextColors);
+            holder.tv_line.setVisibility(holder.defaultLineVisibility);
         }
         holder.tv_text.setText(datas.get(position));
 
@@ -64,10 +68,14 @@ public class PopwListAdapter extends RecyclerView.Adapter<PopwListAdapter.ViewHo
 
         TextView tv_text;
         TextView tv_line;
+        ColorStateList defaultTextColors;
+        int defaultLineVisibility;
         public ViewHolder(View itemView) {
             super(itemView);
             tv_text = itemView.findViewById(R.id.tv_text);
             tv_line = itemView.findViewById(R.id.tv_line);
+            defaultTextColors = tv_text.getTextColors();
+            defaultLineVisibility = tv_line.getVisibility();
         }
     }
 
