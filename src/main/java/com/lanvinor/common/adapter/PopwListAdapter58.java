@@ -1,6 +1,7 @@
 package com.lanvinor.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -56,6 +57,9 @@ public class PopwListAdapter58 extends RecyclerView.Adapter<PopwListAdapter58.Vi
         if(position == selectedPosition){
             holder.tv_text.setTextColor(Color.parseColor("#FF0096C7"));
             holder.iv_select.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_text.setTextColor(holder.defaultTextColors);
+            holder.iv_select.setVisibility(holder.defaultSelectVisibility);
         }
         holder.tv_text.setText(datas.get(position));
 
@@ -81,11 +85,15 @@ public class PopwListAdapter58 extends RecyclerView.Adapter<PopwListAdapter58.Vi
         TextView tv_text;
         TextView tv_line;
         ImageView iv_select;
+        ColorStateList defaultTextColors;
+        int defaultSelectVisibility;
         public ViewHolder(View itemView) {
             super(itemView);
             tv_text = itemView.findViewById(R.id.tv_text);
             tv_line = itemView.findViewById(R.id.tv_line);
             iv_select = itemView.findViewById(R.id.iv_select);
+            defaultTextColors = tv_text.getTextColors();
+            defaultSelectVisibility = iv_select.getVisibility();
         }
     }
 
