@@ -1,6 +1,7 @@
 package com.lanvinor.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +41,8 @@ public class PopwTypeListAdapter extends RecyclerView.Adapter<PopwTypeListAdapte
         // Only the text color marks the chosen row.
         if(position == selectedPosition){
             holder.tv_text.setTextColor(Color.parseColor("#FD7675"));
+        } else {
+            holder.tv_text.setTextColor(holder.defaultTextColors);
         }
         // The row shows categoryName of the model at this position.
         holder.tv_text.setText(datas.get(position).categoryName);
@@ -64,9 +67,11 @@ public class PopwTypeListAdapter extends RecyclerView.Adapter<PopwTypeListAdapte
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_text;
+        ColorStateList defaultTextColors;
         public ViewHolder(View itemView) {
             super(itemView);
             tv_text = itemView.findViewById(R.id.tv_text);
+            defaultTextColors = tv_text.getTextColors();
         }
     }
 
