@@ -101,9 +101,7 @@ public class GetMallTypeController {
         HTTPHelper.getHttp2().async("/search/goods/page/MemberMall").addUrlPara(paras).setOnResponse(new OnCallback<HttpResult>() {
             @Override
             public void on(HttpResult result) {
-                // Unlike the other calls in this class, the HTTP status is not checked here, so a
-                // reply is accepted or rejected by its code field alone.
-                if (result == null) {
+                if (result == null || !result.isSuccessful()) {
                     callback.onError();
                     return;
                 }
@@ -248,11 +246,15 @@ public class GetMallTypeController {
         HTTPHelper.getHttp().async("/goods/goods/api/getLastestArtGoods").addUrlPara(paras).setOnResponse(new OnCallback<HttpResult>() {
             @Override
             public void on(HttpResult result) {
-                if (result == null || result.getBody() == null) {
+                if (result == null || !result.isSuccessful() || result.getBody() == null) {
                     callback.onError();
                     return;
                 }
                 String str = result.getBody().toString();
+                if (str == null || str.isEmpty()) {
+                    callback.onError();
+                    return;
+                }
                 JSONObject jsonObject = JSON.parseObject(str);
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
