@@ -33,8 +33,15 @@ public class IntegralRankController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
-                int code = (int) jsonObject.get("code");
+                JSONObject jsonObject;
+                int code;
+                try {
+                    jsonObject = JSON.parseObject(body);
+                    code = (int) jsonObject.get("code");
+                } catch (RuntimeException e) {
+                    callback.onError();
+                    return;
+                }
                 if (code != 0) {
                     callback.onError();
                     return;
@@ -73,8 +80,15 @@ public class IntegralRankController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
-                int code = (int) jsonObject.get("code");
+                JSONObject jsonObject;
+                int code;
+                try {
+                    jsonObject = JSON.parseObject(body);
+                    code = (int) jsonObject.get("code");
+                } catch (RuntimeException e) {
+                    callback.onError();
+                    return;
+                }
                 if (code != 0) {
                     callback.onError();
                     return;
