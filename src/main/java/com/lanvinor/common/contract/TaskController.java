@@ -36,7 +36,11 @@ public class TaskController {
                             callback.onError();
                             return;
                         }
-                        JSONObject object = JSON.parseObject(responseString);
+                        JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) object.get("code");
                         // Unlike PaintingController, a nonzero code here goes to onError and the
                         // server message is dropped.
@@ -44,7 +48,11 @@ public class TaskController {
                             callback.onError();
                             return;
                         }
-                        boolean needCompete = object.getBoolean("data");
+                        Boolean needCompete = object.getBoolean("data");
+                        if (needCompete == null) {
+                            callback.onError();
+                            return;
+                        }
                         callback.onSuccess(needCompete);
                     }
                 })
@@ -77,7 +85,11 @@ public class TaskController {
                             callback.onError();
                             return;
                         }
-                        JSONObject object = JSON.parseObject(responseString);
+                        JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) object.get("code");
                         if (code != 0) {
                             callback.onError();
@@ -140,7 +152,11 @@ public class TaskController {
                             callback.onError();
                             return;
                         }
-                        JSONObject object = JSON.parseObject(responseString);
+                        JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) object.get("code");
                         if (code != 0) {
                             callback.onError();
