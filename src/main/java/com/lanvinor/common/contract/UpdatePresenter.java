@@ -150,8 +150,15 @@ public class UpdatePresenter implements UpdateContract.IUpdatePresenter {
                             mView.updateInfoCallback(false, "", null);
 
                         } else {
-                            JSONObject object = JSON.parseObject(responseString);
-                            int code = (int) object.get("code");
+                            JSONObject object;
+                            int code;
+                            try {
+                                object = JSON.parseObject(responseString);
+                                code = (int) object.get("code");
+                            } catch (Exception e) {
+                                mView.updateInfoCallback(false, "", null);
+                                return;
+                            }
                             if (code != 0) {
                                 mView.updateInfoCallback(false, "", null);
                                 return;
