@@ -186,7 +186,7 @@ public class HTTPHelper {
                     // java.time.Duration needs API 26, so older devices keep the client's default
                     // read timeout.
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        builder.readTimeout(Duration.ofSeconds(30000));
+                        builder.readTimeout(Duration.ofMillis(30000));
                     }
                 })
                 .baseUrl(AppConfig.baseURL)
