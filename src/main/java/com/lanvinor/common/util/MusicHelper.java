@@ -90,7 +90,9 @@ public class MusicHelper {
      */
     public void stopMusic() {
         try {
-            if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
+            if (mediaPlayer != null && !prepared) {
+                release();
+            } else if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
             }
         } catch (IllegalStateException e) {
