@@ -131,12 +131,12 @@ public class VisualizerManager {
                 //获取各个频段峰值
                 for (int i1 = 0; i1 < numbers; i1++) {
                     //计算下标对应的频率值
-                    int fk = Visualizer.getMaxCaptureRate() * i1 / 2 / Visualizer.getCaptureSizeRange()[1];
+                    int fk = visualizer.getSamplingRate() / 1000 * i1 / Visualizer.getCaptureSizeRange()[1];
                     //20-40赫兹
                     if (fk > 20 && fk <= 40) {
-                        // fk is evaluated left to right in int arithmetic. With a rate of 20000
-                        // and a capture size of 1024, index 100 gives 20000*100/2/1024 = 976,
-                        // which falls in the 500-2000 band.
+                        // fk is evaluated left to right in int arithmetic. With a sampling rate of
+                        // 44100 Hz and a capture size of 1024, index 100 gives 44100*100/1024 = 4306,
+                        // which falls in the 2000-5000 band.
                         if (max1 < magnitudes[i1]) {
                             max1 = magnitudes[i1];
                         }
