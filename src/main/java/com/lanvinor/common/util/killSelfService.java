@@ -16,7 +16,7 @@ public class killSelfService extends Service {
         stopDelayed = intent.getLongExtra("Delayed", 1);
         PackageName = intent.getStringExtra("PackageName");
 
-        // About 10 ms after start, the service opens the launch activity of the given package and
+        // After the requested delay, the service opens the launch activity of the given package and
         // then stops itself.
         handler.postDelayed(new Runnable() {
             @Override
@@ -29,7 +29,7 @@ public class killSelfService extends Service {
                 // 结束自己
                 stopSelf();
             }
-        }, 10);
+        }, stopDelayed);
 
         return super.onStartCommand(intent, flags, startId);
     }
