@@ -56,7 +56,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     // Any nonzero code is a business failure. The server message is passed on, and
                     // data is never read.
                     if ((Integer) jsonObject1.get("code") != 0) {
@@ -111,7 +115,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -146,7 +154,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -176,7 +188,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -209,7 +225,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         // Building the message as "" + msg means onMSG always receives a string. A
                         // missing msg arrives as the text "null".
@@ -242,7 +262,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -286,7 +310,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -333,7 +361,12 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(result.getBody().toString());
+                    String bodyString = result.getBody().toString();
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG("" + jsonObject1.getString("msg"));
                         return;
@@ -341,6 +374,7 @@ public class CircleController extends FatherController {
                     h.onSuccess(0, true);
                 }).setOnComplete(state -> {
                 })
+                .setOnException(e -> h.onError())
                 .post();
     }
 
@@ -361,7 +395,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -399,7 +437,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG("" + (jsonObject1.get("msg")));
                         return;
@@ -431,7 +473,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG("" + (jsonObject1.get("msg")));
                         return;
@@ -463,7 +509,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -510,7 +560,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -540,7 +594,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -581,7 +639,12 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(result.getBody().toString());
+                    String bodyString = result.getBody().toString();
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG("" + jsonObject1.getString("msg"));
                         return;
@@ -592,6 +655,7 @@ public class CircleController extends FatherController {
                     h.onSuccess(0, jsonObject1.getBoolean("data"));
                 }).setOnComplete(state -> {
                 })
+                .setOnException(e -> h.onError())
                 .post();
     }
 
@@ -668,7 +732,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG("" + (jsonObject1.get("msg")));
                         return;
@@ -700,7 +768,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -749,7 +821,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -806,7 +882,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -857,7 +937,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -898,7 +982,12 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(result.getBody().toString());
+                    String bodyString = result.getBody().toString();
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG("" + jsonObject1.getString("msg"));
                         return;
@@ -947,7 +1036,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
@@ -988,7 +1081,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
+                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG(jsonObject1.getString("msg"));
                         return;
