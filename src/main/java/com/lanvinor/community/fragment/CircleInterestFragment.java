@@ -151,6 +151,7 @@ public class CircleInterestFragment extends BaseFragment {
         controller.getArtCircleDynamicList(null, null, mPageNo, mPageSize, new MyHttpResult2<List<CircleCommentModel>>() {
             @Override
             public void onError() {
+                if (mPageNo > 1) mPageNo--;
                 // One callback serves both refresh and load-more, so both indicators are stopped
                 // whichever one started the request.
                 mDataBinding.xRefreshview.stopRefresh();
@@ -158,12 +159,16 @@ public class CircleInterestFragment extends BaseFragment {
                 mDataBinding.rlTips.setVisibility(View.VISIBLE);
                 mDataBinding.rlvComment.setVisibility(View.GONE);
 
-                ((BaseActivity) getActivity()).closeInputManager();
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).closeInputManager();
+                }
             }
 
             @Override
             public void onSuccess(int total, List<CircleCommentModel> object) {
-                ((BaseActivity) getActivity()).closeInputManager();
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).closeInputManager();
+                }
                 // Kept for onLoadMore to decide whether another page exists.
                 mTotal = total;
                 mDataBinding.xRefreshview.stopRefresh();
@@ -186,12 +191,15 @@ public class CircleInterestFragment extends BaseFragment {
 
             @Override
             public void onMSG(String reason) {
+                if (mPageNo > 1) mPageNo--;
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
                 mDataBinding.rlTips.setVisibility(View.VISIBLE);
                 mDataBinding.rlvComment.setVisibility(View.GONE);
 
-                ((BaseActivity) getActivity()).closeInputManager();
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).closeInputManager();
+                }
             }
         });
     }
