@@ -253,6 +253,8 @@ public class CircleRecommendFragment extends BaseFragment
         controller.getRecommendDynamicList(null, mPageNo, mPageSize, new MyHttpResult2<List<CircleCommentModel>>() {
             @Override
             public void onError() {
+                if (getActivity() == null || getView() == null) {return;}
+                if (mPageNo > 1) mPageNo--;
                 // Every outcome stops both the refresh and the load-more indicators, since the
                 // same request serves pull-down refresh and paging.
                 mDataBinding.xRefreshview.stopRefresh();
@@ -262,6 +264,7 @@ public class CircleRecommendFragment extends BaseFragment
 
             @Override
             public void onSuccess(int total, List<CircleCommentModel> object) {
+                if (getActivity() == null || getView() == null) {return;}
                 ((BaseActivity)getActivity()).closeInputManager();
                 // mTotal comes from every response and is the bound onLoadMore checks before
                 // asking for another page.
@@ -281,6 +284,8 @@ public class CircleRecommendFragment extends BaseFragment
 
             @Override
             public void onMSG(String reason) {
+                if (getActivity() == null || getView() == null) {return;}
+                if (mPageNo > 1) mPageNo--;
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
                 ((BaseActivity)getActivity()).closeInputManager();
@@ -323,17 +328,18 @@ public class CircleRecommendFragment extends BaseFragment
             @Override
             public void onSuccess(int total, AllHistoryArtShowModel object) {
                 historyArtShowModel = object;
+                if (object == null || object.showDetailList == null || object.showDetailList.size() == 0 || object.showDetailList.get(0).paintingVo == null) {return;}
                 // Avatar, fallback author and motto all come from the first painting of the show.
                 String headUrl = object.showDetailList.get(0).paintingVo.userAvatar;
                 // The resize parameter is added only when the URL does not already carry an
                 // x-oss-process directive, so it is never applied twice.
-                if (headUrl.contains("x-oss-process")) {
+                if (headUrl == null || headUrl.contains("x-oss-process")) {
                 } else {
                     headUrl = headUrl + "?x-oss-process=image/resize,p_40";
                 }
                 Glide.with(getContext()).load(headUrl).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(PixelUtil.dip2px(getContext(), 22)))).into(mDataBinding.ivHead);
 
-                String nickName = object.artistList.get(0).merchantName;
+                String nickName = (object.artistList == null || object.artistList.isEmpty()) ? null : object.artistList.get(0).merchantName;
                 // If the first artist has no merchant name, null or empty, the painting's author
                 // is shown instead.
                 if(nickName == null || "".equals(nickName)){
@@ -342,7 +348,7 @@ public class CircleRecommendFragment extends BaseFragment
                 mDataBinding.tvDailyGalleryName.setText(nickName);
 
                 String coverUrl = object.coverUrl;
-                if (coverUrl.contains("x-oss-process")) {
+                if (coverUrl == null || coverUrl.contains("x-oss-process")) {
                 } else {
                     coverUrl = coverUrl + "?x-oss-process=image/resize,p_40";
                 }
@@ -364,7 +370,7 @@ public class CircleRecommendFragment extends BaseFragment
                 // For example, artists with 4 and 3 paintings give 7, shown as "图片+4". A total of
                 // 3 or fewer hides it.
                 int num = 0;
-                for (ArtShowArtistModel model : object.artistList){
+                for (ArtShowArtistModel model : object.artistList == null ? new ArrayList<ArtShowArtistModel>() : object.artistList){
                     num += model.paintingQty;
                 }
                 if(num > 3){
@@ -400,10 +406,8 @@ public class CircleRecommendFragment extends BaseFragment
                 if ("".equals(userInfoResponseModel)) {return;}
                 if (null == (userInfoResponseModel.motto)) {return;}
                 if ("".equals(userInfoResponseModel.motto)) {return;}
-                // The motto is stored in the shared AppConfig.userModel before being shown, so
-                // other screens reading that model see it too.
-                AppConfig.userModel.motto = userInfoResponseModel.motto;
-                String temp = AppConfig.userModel.motto;
+                // The artist's motto is shown directly in the description.
+                String temp = userInfoResponseModel.motto;
                 if(temp!=null&&!"".equals(temp)){
                     mDataBinding.tvDailyGalleryDesc.setText(temp);
                 }
