@@ -147,11 +147,12 @@ public class RecommendCircleFragment extends BaseFragment {
                     @Override
                     public void onSuccess(int total, Boolean object) {
                         ((BaseActivity) getActivity()).hideLoadingDialog();
-                        // The row at pos is changed locally to match the server instead of
+                        // The tapped row is changed locally to match the server instead of
                         // reloading the list.
-                        responseList.get(pos).isJoin = true;
-                        responseList.get(pos).joinCount++;
-                        adapter.notifyItemChanged(pos);
+                        circleResponseModel.isJoin = true;
+                        circleResponseModel.joinCount++;
+                        int index = responseList.indexOf(circleResponseModel);
+                        if (index >= 0) adapter.notifyItemChanged(index);
                     }
                 });
             } else {
@@ -178,10 +179,11 @@ public class RecommendCircleFragment extends BaseFragment {
                             public void onSuccess(int total, Boolean object) {
                                 ((BaseActivity) getActivity()).hideLoadingDialog();
                                 // Mirror of the join update: clears isJoin and takes one off
-                                // joinCount for the row at pos.
-                                responseList.get(pos).isJoin = false;
-                                responseList.get(pos).joinCount--;
-                                adapter.notifyItemChanged(pos);
+                                // joinCount for the tapped row.
+                                circleResponseModel.isJoin = false;
+                                circleResponseModel.joinCount--;
+                                int index = responseList.indexOf(circleResponseModel);
+                                if (index >= 0) adapter.notifyItemChanged(index);
                             }
                         });
                     }
@@ -203,6 +205,7 @@ public class RecommendCircleFragment extends BaseFragment {
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
                 mDataBinding.rlTips.setVisibility(View.VISIBLE);
+                if (mPageNo > 1) mPageNo--;
             }
 
             @Override
@@ -210,6 +213,7 @@ public class RecommendCircleFragment extends BaseFragment {
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
                 mDataBinding.rlTips.setVisibility(View.VISIBLE);
+                if (mPageNo > 1) mPageNo--;
                 showToast(msg + "");
             }
 
