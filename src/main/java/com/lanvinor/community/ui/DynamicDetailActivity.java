@@ -727,6 +727,9 @@ public class DynamicDetailActivity extends BaseActivity {
             model.relationUuid = dataUuid;
             // detailModel supplies the relation name, so a comment can only be built after the
             // detail has loaded.
+            if (detailModel == null) {
+                return;
+            }
             model.relationName = detailModel.userName;
 
             showLoadingDialog();
