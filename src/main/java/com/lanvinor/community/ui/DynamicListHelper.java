@@ -63,9 +63,11 @@ public class DynamicListHelper {
 
     // 加载当前页
     public void load() {
+        final int pageNo = mPageNo;
         loadListener.onLoad(mPageNo, mPageSize, new MyHttpResult2<List<CircleCommentModel>>() {
             @Override
             public void onError() {
+                if (pageNo > 1 && mPageNo == pageNo) mPageNo = pageNo - 1;
                 xRefreshView.stopRefresh();
                 xRefreshView.stopLoadMore();
                 if (commentList.size() == 0) {
@@ -87,6 +89,7 @@ public class DynamicListHelper {
 
             @Override
             public void onMSG(String reason) {
+                if (pageNo > 1 && mPageNo == pageNo) mPageNo = pageNo - 1;
                 xRefreshView.stopRefresh();
                 xRefreshView.stopLoadMore();
                 activity.showToast("" + reason);
