@@ -142,9 +142,20 @@ public class EditTopicActivity extends BaseActivity {
             String[] filePathColumn = { MediaStore.Images.Media.DATA };
             Cursor cursor = getContentResolver().query(selectedVideo, filePathColumn,
                     null, null, null);
-            cursor.moveToFirst();
-            String filePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            cursor.close();
+            String filePath = null;
+            if (cursor != null) {
+                try {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (columnIndex >= 0 && cursor.moveToFirst()) {
+                        filePath = cursor.getString(columnIndex);
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+            if (filePath == null) {
+                return;
+            }
             File file = new File(filePath);
             long length = file.length();
             // Bytes are converted to megabytes and then truncated. A 100.9 MB file gives cc = 100
