@@ -51,16 +51,16 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
         holder.ivCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Selecting a new row sets its flag and clears the flag at lastCheckPosition.
+                // Selecting a new row sets its flag and clears the flag on every other row.
                 // Tapping the row that is already checked changes no flags but still notifies the
                 // listener.
                 if (!holder.ivCheck.isSelected()) {
                     //当选择了一个到下一个的时候
                     holder.ivCheck.setSelected(true);
-                    itemList.get(position).defaultFlag = true;
-                    if (lastCheckPosition > -1) {
-                        itemList.get(lastCheckPosition).defaultFlag = false;
+                    for (AddAddressSendModel item : itemList) {
+                        item.defaultFlag = false;
                     }
+                    itemList.get(position).defaultFlag = true;
                 }
                 // Rebinds every row so the check marks follow the flags and lastCheckPosition
                 // moves to the new default.
