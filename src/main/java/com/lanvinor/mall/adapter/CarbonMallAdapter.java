@@ -47,14 +47,18 @@ public class CarbonMallAdapter extends DelegateAdapter.Adapter<CarbonMallAdapter
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        // The model is bound first. The two flags below only hide the VIP price and the tvTan view
-        // when they are false.
+        // The model is bound first. The two flags below hide the VIP price and the tvTan view
+        // when they are false and show them otherwise.
         holder.binding.setModel(datas.get(position));
         if(!datas.get(position).memberDiscount){
             holder.binding.tvPriceVip.setVisibility(View.GONE);
+        } else {
+            holder.binding.tvPriceVip.setVisibility(View.VISIBLE);
         }
         if(!datas.get(position).artworkFlag){
             holder.binding.tvTan.setVisibility(View.GONE);
+        } else {
+            holder.binding.tvTan.setVisibility(View.VISIBLE);
         }
         // The click handler captures the bind-time position and reads that item when tapped.
         holder.binding.layoutInfo.setOnClickListener(new OnMultiClickLongListener() {
