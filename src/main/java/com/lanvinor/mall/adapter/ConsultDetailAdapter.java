@@ -292,8 +292,9 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             }
             //备注
             String remark = datas.get(position).remark;
-            // The remark is written only when it is non-null and non-empty; otherwise tv_remark is
-            // not touched.
+            // tv_remark is cleared first; the remark is then written only when it is non-null and
+            // non-empty.
+            ((SubmitRefundViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((SubmitRefundViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -318,6 +319,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             });
             //备注
             String remark = datas.get(position).remark;
+            ((HasSendViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((HasSendViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -327,6 +329,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((RevokeRefundViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((RevokeRefundViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((RevokeRefundViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -358,6 +361,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             }
             //备注
             String remark = datas.get(position).remark;
+            ((ModifyRefundViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((ModifyRefundViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -392,6 +396,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             }
             //备注
             String remark = datas.get(position).remark;
+            ((SubmitRefundAgainViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((SubmitRefundAgainViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -401,6 +406,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((RejectSafeguardViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((RejectSafeguardViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((RejectSafeguardViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -410,6 +416,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((WaitDealViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((WaitDealViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((WaitDealViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -419,6 +426,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((SubmitConsultViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((SubmitConsultViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((SubmitConsultViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -428,6 +436,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((AgreeReturnViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((AgreeReturnViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((AgreeReturnViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -437,6 +446,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((RejectReturnViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((RejectReturnViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((RejectReturnViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -446,6 +456,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((WaitDeliveryViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((WaitDeliveryViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((WaitDeliveryViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -455,6 +466,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((AgreeDeliveryViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((AgreeDeliveryViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((AgreeDeliveryViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -464,6 +476,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((RejectDeliveryViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((RejectDeliveryViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((RejectDeliveryViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -473,6 +486,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((AgreeRefundViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((AgreeRefundViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((AgreeRefundViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -482,6 +496,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((AgreeReturnRefundViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((AgreeReturnRefundViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((AgreeReturnRefundViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -491,6 +506,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((RejectRefundViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((RejectRefundViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((RejectRefundViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -500,6 +516,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((SafeguardViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((SafeguardViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((SafeguardViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -523,6 +540,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((SuccessViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((SuccessViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((SuccessViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -531,6 +549,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((FailViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((FailViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((FailViewHolder) holder).tv_remark.setText("" + remark);
 
@@ -544,6 +563,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter<ConsultDetailAdap
             ((NormalViewHolder) holder).tv_date.setText("" + datas.get(position).updateTime);
             //备注
             String remark = datas.get(position).remark;
+            ((NormalViewHolder) holder).tv_remark.setText("");
             if (remark != null && !remark.equals("")) {
                 ((NormalViewHolder) holder).tv_remark.setText("" + remark);
 
