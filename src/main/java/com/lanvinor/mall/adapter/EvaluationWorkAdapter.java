@@ -1,6 +1,7 @@
 package com.lanvinor.mall.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,11 @@ public class EvaluationWorkAdapter extends RecyclerView.Adapter<EvaluationWorkAd
         // Stars fill from the left. A rate of 3 turns stars 1 to 3 red, a rate of 0 or below turns
         // none red, and 5 or above turns all five red.
         int rate = this.itemList.get(position).rate;
+        holder.iv_star1.setImageDrawable(holder.starOff[0]);
+        holder.iv_star2.setImageDrawable(holder.starOff[1]);
+        holder.iv_star3.setImageDrawable(holder.starOff[2]);
+        holder.iv_star4.setImageDrawable(holder.starOff[3]);
+        holder.iv_star5.setImageDrawable(holder.starOff[4]);
         if (rate > 0) {
             holder.iv_star1.setImageResource(R.mipmap.star_red);
         }
@@ -119,6 +125,7 @@ public class EvaluationWorkAdapter extends RecyclerView.Adapter<EvaluationWorkAd
         TextView tv_date;
         TextView tv_content;
         RecyclerView list_evaluate_uploadImg;
+        Drawable[] starOff;
 
         public ViewHolder(View view) {
 
@@ -134,6 +141,7 @@ public class EvaluationWorkAdapter extends RecyclerView.Adapter<EvaluationWorkAd
             tv_date = view.findViewById(R.id.tv_date);
             tv_content = view.findViewById(R.id.tv_content);
             list_evaluate_uploadImg = view.findViewById(R.id.list_evaluate_uploadImg);
+            starOff = new Drawable[]{iv_star1.getDrawable(), iv_star2.getDrawable(), iv_star3.getDrawable(), iv_star4.getDrawable(), iv_star5.getDrawable()};
 
         }
 
