@@ -1,6 +1,7 @@
 package com.lanvinor.mall.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,18 +61,28 @@ public class EvaluationWorksAdapter extends RecyclerView.Adapter<EvaluationWorks
         int rate = this.itemList.get(position).rate;
         if (rate > 0) {
             holder.iv_star1.setImageResource(R.mipmap.star_red);
+        } else {
+            holder.iv_star1.setImageDrawable(holder.starDefaults[0]);
         }
         if (rate > 1) {
             holder.iv_star2.setImageResource(R.mipmap.star_red);
+        } else {
+            holder.iv_star2.setImageDrawable(holder.starDefaults[1]);
         }
         if (rate > 2) {
             holder.iv_star3.setImageResource(R.mipmap.star_red);
+        } else {
+            holder.iv_star3.setImageDrawable(holder.starDefaults[2]);
         }
         if (rate > 3) {
             holder.iv_star4.setImageResource(R.mipmap.star_red);
+        } else {
+            holder.iv_star4.setImageDrawable(holder.starDefaults[3]);
         }
         if (rate > 4) {
             holder.iv_star5.setImageResource(R.mipmap.star_red);
+        } else {
+            holder.iv_star5.setImageDrawable(holder.starDefaults[4]);
         }
         // The image strip is hidden when there are no image URLs. Otherwise it gets a fresh
         // horizontal layout manager and adapter on each bind.
@@ -119,6 +130,7 @@ public class EvaluationWorksAdapter extends RecyclerView.Adapter<EvaluationWorks
         ImageView iv_star3;
         ImageView iv_star4;
         ImageView iv_star5;
+        Drawable[] starDefaults;
         ImageView iv_more;
         TextView tv_date;
         TextView tv_content;
@@ -137,6 +149,7 @@ public class EvaluationWorksAdapter extends RecyclerView.Adapter<EvaluationWorks
             iv_star3 = view.findViewById(R.id.iv_star3);
             iv_star4 = view.findViewById(R.id.iv_star4);
             iv_star5 = view.findViewById(R.id.iv_star5);
+            starDefaults = new Drawable[]{iv_star1.getDrawable(), iv_star2.getDrawable(), iv_star3.getDrawable(), iv_star4.getDrawable(), iv_star5.getDrawable()};
             iv_more = view.findViewById(R.id.iv_more);
             tv_date = view.findViewById(R.id.tv_date);
             tv_content = view.findViewById(R.id.tv_content);
