@@ -78,6 +78,7 @@ public class HotGoodsAdapter extends DelegateAdapter.Adapter<HotGoodsAdapter.Vie
         // The member price line appears only when memberDiscount is set. Otherwise the view is
         // hidden.
         if (datas.get(position).memberDiscount) {
+            holder.tv_price_vip.setVisibility(View.VISIBLE);
             holder.tv_price_vip.setText("会员价 ¥" + StringUtil.getPriceStepPoint(datas.get(position).memberDiscountPrice));
         } else {
             holder.tv_price_vip.setVisibility(View.GONE);
