@@ -1,7 +1,10 @@
 package com.lanvinor.mall.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +56,21 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.View
         if (position == 0) {
             // The first row is the head of the timeline. Its top segment is painted white, and its
             // text and icon are highlighted.
-            holder.tv_top.setBackgroundColor(Color.WHITE);
+            holder.tv_top.setBackground(new ColorDrawable(Color.WHITE));
             holder.tv_ftime.setTextColor(Color.parseColor("#0096C7"));
             holder.tv_content.setTextColor(Color.parseColor("#0096C7"));
             holder.iv_logistics_state.setSelected(true);
+        } else {
+            holder.tv_top.setBackground(holder.topBackground);
+            holder.tv_ftime.setTextColor(holder.ftimeColors);
+            holder.tv_content.setTextColor(holder.contentColors);
+            holder.iv_logistics_state.setSelected(false);
         }
         // With a single entry, both this branch and the one above apply to the same row.
         if (position == itemList.size() - 1) {
-            holder.tv_bottom.setBackgroundColor(Color.WHITE);
+            holder.tv_bottom.setBackground(new ColorDrawable(Color.WHITE));
+        } else {
+            holder.tv_bottom.setBackground(holder.bottomBackground);
         }
 
         holder.tv_content.setText(itemList.get(position).status);
@@ -90,6 +100,8 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.View
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_content, tv_ftime, tv_top, tv_bottom;
         ImageView iv_logistics_state;
+        Drawable topBackground, bottomBackground;
+        ColorStateList contentColors, ftimeColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -98,6 +110,10 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.View
             iv_logistics_state = (ImageView) itemView.findViewById(R.id.iv_logistics_state);
             tv_top = (TextView) itemView.findViewById(R.id.tv_top);
             tv_bottom = (TextView) itemView.findViewById(R.id.tv_bottom);
+            topBackground = tv_top.getBackground();
+            bottomBackground = tv_bottom.getBackground();
+            contentColors = tv_content.getTextColors();
+            ftimeColors = tv_ftime.getTextColors();
 
         }
     }
