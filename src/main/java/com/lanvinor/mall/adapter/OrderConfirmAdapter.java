@@ -137,7 +137,10 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<OrderConfirmAdapte
             }
         });
 
-        holder.etNotice.addTextChangedListener(new TextWatcher() {
+        if (holder.noticeWatcher != null) {
+            holder.etNotice.removeTextChangedListener(holder.noticeWatcher);
+        }
+        holder.noticeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -153,7 +156,8 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<OrderConfirmAdapte
                 // Keeps the buyer note on this row's model as the user types.
                 itemList.get(position).buyerMsg = editable.toString();
             }
-        });
+        };
+        holder.etNotice.addTextChangedListener(holder.noticeWatcher);
 
         // 按虚拟实体分渲染不同UI
         if("1".equals(virtualEntity)){  // 实体商品
@@ -373,6 +377,7 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<OrderConfirmAdapte
         TextView tvDiscounts; // 优惠券
 
         FixedEditText etNotice;
+        TextWatcher noticeWatcher;
 
         RecyclerView listOrderDetail;
 
