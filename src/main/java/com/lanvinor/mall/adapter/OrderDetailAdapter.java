@@ -109,6 +109,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
             // memberDiscountPrice must be numeric text. It is shown with two decimals, so "12.5"
             // becomes "12.50".
             if (datas.get(position).memberDiscount) {//会员商品
+                holder.tv_price_vip.setVisibility(View.VISIBLE);
                 holder.tv_price_vip.setText("会员价 ¥" + String.format("%.2f", Double.valueOf(datas.get(position).memberDiscountPrice)));
             } else {
                 holder.tv_price_vip.setVisibility(View.GONE);
