@@ -97,6 +97,10 @@ public class RefundOrderListAdapter extends RecyclerView.Adapter<RefundOrderList
             // processState drives the four tip texts here and the button set below. The two chains
             // must be kept in step when a state is added.
             String refundstatus = itemList.get(position).processState;
+            holder.tv_tips1.setText("");
+            holder.tv_tips2.setText("");
+            holder.tv_tips3.setText("");
+            holder.tv_tips4.setText("");
             // In state 21 the countdown comes straight from the server's remainTime. Every other
             // countdown is computed locally from updateTime.
             if (refundstatus.equals("21")) {
@@ -249,9 +253,18 @@ public class RefundOrderListAdapter extends RecyclerView.Adapter<RefundOrderList
             // recycled holder would keep the gray look for rows that expect blue.
             holder.btn_detail.setBackgroundResource(R.drawable.shape_rect_blue_4);
             holder.btn_detail.setTextColor(layoutInflater.getContext().getResources().getColor(R.color.white));
+            holder.btn_contract.setVisibility(View.GONE);
+            holder.btn_revoke_refund.setVisibility(View.GONE);
+            holder.btn_delete_refund.setVisibility(View.GONE);
+            holder.btn_delete_safeguard.setVisibility(View.GONE);
+            holder.btn_detail.setVisibility(View.VISIBLE);
+            holder.btn_safeguard.setVisibility(View.GONE);
+            holder.btn_has_send.setVisibility(View.GONE);
+            holder.btn_refund_again.setVisibility(View.GONE);
+            holder.btn_modify_refund.setVisibility(View.GONE);
 
             // Every branch sets all nine buttons explicitly, so a recycled holder shows exactly
-            // this state's set. States not listed keep whatever visibility the holder had before.
+            // this state's set. States not listed show only the detail button, as the layout does.
             if (refundstatus.equals("21")) {
                 holder.btn_contract.setVisibility(View.VISIBLE);
                 holder.btn_revoke_refund.setVisibility(View.VISIBLE);
