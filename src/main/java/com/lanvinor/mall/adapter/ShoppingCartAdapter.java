@@ -72,9 +72,9 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
                 holder.iv_check.setSelected(false);
             }
         } else {
-            // Unpublished merchants never start selected. deletedState picks the normal selector
-            // icon; otherwise the disabled icon is shown.
-            holder.iv_check.setSelected(false);
+            // Unpublished merchants take the view's selected state from isSelect. deletedState picks
+            // the normal selector icon; otherwise the disabled icon is shown.
+            holder.iv_check.setSelected(itemList.get(position).simpleMerchantVO.isSelect);
             if (itemList.get(position).simpleMerchantVO.deletedState) {
                 holder.iv_check.setImageResource(R.drawable.selector_check);
             } else {
