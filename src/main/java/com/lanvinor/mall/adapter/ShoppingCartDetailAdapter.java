@@ -1,5 +1,6 @@
 package com.lanvinor.mall.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -235,6 +236,9 @@ public class ShoppingCartDetailAdapter extends RecyclerView.Adapter<ShoppingCart
 
 
         } else {
+            holder.tv_stock_sum.setVisibility(View.VISIBLE);
+            holder.tv_price.setTextColor(holder.priceColors);
+            holder.tv_unit.setTextColor(holder.unitColors);
             // A non-empty attribute text replaces the stock-type line.
             if (datas.get(position).goodsAttr != null && !"".equals(datas.get(position).goodsAttr)) {
                 holder.ll_stock.setVisibility(View.GONE);
@@ -269,6 +273,7 @@ public class ShoppingCartDetailAdapter extends RecyclerView.Adapter<ShoppingCart
                     holder.iv_check.setImageResource(R.mipmap.check_ban);
                 }
             } else {
+                holder.iv_check.setImageResource(R.drawable.selector_check);
                 holder.ll_sum.setVisibility(View.VISIBLE);
                 holder.tv_unit.setVisibility(View.VISIBLE);
                 holder.tv_price.setVisibility(View.VISIBLE);
@@ -318,6 +323,8 @@ public class ShoppingCartDetailAdapter extends RecyclerView.Adapter<ShoppingCart
 
         RelativeLayout rl_rechoose_spec;
         TextView tv_rechoose_spec;
+        ColorStateList priceColors;
+        ColorStateList unitColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -344,6 +351,8 @@ public class ShoppingCartDetailAdapter extends RecyclerView.Adapter<ShoppingCart
 
             rl_rechoose_spec = (RelativeLayout) itemView.findViewById(R.id.rl_rechoose_spec);
             tv_rechoose_spec = (TextView) itemView.findViewById(R.id.tv_rechoose_spec);
+            priceColors = tv_price.getTextColors();
+            unitColors = tv_unit.getTextColors();
         }
     }
 }
