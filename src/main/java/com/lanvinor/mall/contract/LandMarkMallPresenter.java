@@ -51,7 +51,11 @@ public class LandMarkMallPresenter implements LandMarkMallContract.ILandMarkMall
                             return;
                         }
 
-                        JSONObject json = JSON.parseObject(body);
+                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (json == null || !(json.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) json.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
@@ -136,7 +140,12 @@ public class LandMarkMallPresenter implements LandMarkMallContract.ILandMarkMall
                             return;
                         }
 
-                        JSONObject json = JSON.parseObject(body);
+                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (json == null || !(json.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常，请稍后再试");
+                            mView.landMarkListCallback(false, "", 0, null);
+                            return;
+                        }
                         Integer code = (Integer) json.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("网络异常，请稍后再试");
@@ -176,6 +185,7 @@ public class LandMarkMallPresenter implements LandMarkMallContract.ILandMarkMall
                     @Override
                     public void on(IOException e) {
                         activity.showLoadingFailDialog("网络异常,请稍后再试");
+                        mView.landMarkListCallback(false, "", 0, null);
                     }
                 })
                 .get();
