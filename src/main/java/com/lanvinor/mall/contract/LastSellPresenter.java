@@ -45,24 +45,33 @@ public class LastSellPresenter implements LastSellContract.ILastSellPresenter {
                     public void on(HttpResult result) {
                         if (result == null || result.getBody() == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false, "", null);
                             return;
                         }
                         String body = result.getBody().toString();
                         if (body == null || body.isEmpty()) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false, "", null);
                             return;
                         }
 
-                        JSONObject json = JSON.parseObject(body);
-                        Integer code = (Integer) json.get("code");
-                        if (code != 0) {
+                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (json == null || !(json.get("code") instanceof Integer)) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false, "", null);
+                            return;
+                        }
+                        Integer code = json.get("code") instanceof Number ? ((Number) json.get("code")).intValue() : null;
+                        if (code == null || code != 0) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false, "", null);
                             return;
                         }
                         String data = json.getString("data");
 
                         if (data == null || data.isEmpty()) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false, "", null);
                             return;
                         }
 
@@ -70,8 +79,8 @@ public class LastSellPresenter implements LastSellContract.ILastSellPresenter {
                         // only an array.
                         AuctionResponseModel auctionResponseModel = JSONObject.parseObject(data, AuctionResponseModel.class);
 
-                        // The view is called only on success. Every failure path only shows the
-                        // fail dialog.
+                        // Every failure path shows the fail dialog and reaches the view as
+                        // auctionGoods(false, "", null).
                         mView.auctionGoods(true, "", auctionResponseModel);
 
                     }
@@ -80,6 +89,7 @@ public class LastSellPresenter implements LastSellContract.ILastSellPresenter {
                     @Override
                     public void on(IOException e) {
                         activity.showLoadingFailDialog("网络异常,请稍后再试");
+                        mView.auctionGoods(false, "", null);
                     }
                 })
                 .get();
