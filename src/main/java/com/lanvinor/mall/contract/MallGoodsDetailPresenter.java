@@ -69,9 +69,9 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult result) {
-                        // Unlike getShopInfo, the HTTP status is not checked here. A non-success
-                        // reply that has a body still goes on to JSON parsing.
-                        if (result == null || result.getBody() == null) {
+                        // As in getShopInfo, a non-success HTTP status shows the failure dialog
+                        // before any JSON parsing.
+                        if (result == null || !result.isSuccessful() || result.getBody() == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
@@ -251,9 +251,13 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        // getBoolean gives a boxed value. If "data" is missing, unboxing throws
-                        // NullPointerException.
-                        boolean data = jsonObject.getBoolean("data");
+                        // getBoolean gives a boxed value; a missing or null "data" fails like a
+                        // non-zero code.
+                        Boolean data = jsonObject.getBoolean("data");
+                        if (data == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
 
                         activity.showLoadingSuccessDialog("请求成功");
                         // type is passed back so one view callback can tell like from collect.
@@ -449,7 +453,11 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(resp);
+                        JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
 
                         if (code != 0) {
@@ -457,9 +465,12 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        // The same unboxing rule as getLikeInfo applies: a missing "data" throws
-                        // NullPointerException.
-                        boolean data = jsonObject.getBoolean("data");
+                        // As in getLikeInfo, a missing or null "data" fails like a non-zero code.
+                        Boolean data = jsonObject.getBoolean("data");
+                        if (data == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
 
                         activity.showLoadingSuccessDialog("请求成功");
                         // The returned state goes through likeInfoCallback, the same callback
@@ -504,7 +515,11 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(resp);
+                        JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         // msg is read before the code check but is only used when code is nonzero.
                         String msg = jsonObject.getString("msg");
@@ -553,7 +568,11 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(resp);
+                        JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
 
                         if (code != 0) {
