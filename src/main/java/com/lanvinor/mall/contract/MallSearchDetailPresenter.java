@@ -130,6 +130,7 @@ public class MallSearchDetailPresenter implements MallSearchDetailContract.IMall
             @Override
             public void on(IOException e) {
                 activity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                mView.mallDetailListCallback(false,"",null,0);
             }
         }).get();
     }
