@@ -40,10 +40,15 @@ public class MyOrderCommentPresenter implements MyOrderCommentContract.IOrderCom
 
                             if(res!=null&&!res.isEmpty()){
 
-                                JSONObject object = JSON.parseObject(res);
-                                // The code field must be present and be an integer. The unboxing
-                                // cast throws otherwise, and no callback is made.
-                                int code = (int)object.get("code");
+                                JSONObject object;
+                                int code;
+                                try {
+                                    object = JSON.parseObject(res);
+                                    code = (int)object.get("code");
+                                } catch (RuntimeException e) {
+                                    mView.orderAllCallback(false,"网络异常,请稍后再试",0,null);
+                                    return;
+                                }
                                 if(code!=0){
                                     mView.orderAllCallback(false,"网络异常,请稍后再试",0,null);
                                     return;
@@ -100,8 +105,15 @@ public class MyOrderCommentPresenter implements MyOrderCommentContract.IOrderCom
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
-                        int code = (int)object.get("code");
+                        JSONObject object;
+                        int code;
+                        try {
+                            object = JSON.parseObject(result.getBody().toString());
+                            code = (int)object.get("code");
+                        } catch (RuntimeException e) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         String msg = object.getString("msg");
                         if(code!=0){
                             // A business error closes the loader and shows the server msg as a
