@@ -40,10 +40,15 @@ public class MyOrderDispatchPresenter implements MyOrderDispatchContract.IOrderD
 
                             if(res!=null&&!res.isEmpty()){
 
-                                JSONObject object = JSON.parseObject(res);
-                                // The code field must be present and be an integer. The unboxing
-                                // cast throws otherwise, and no callback is made.
-                                int code = (int)object.get("code");
+                                JSONObject object;
+                                int code;
+                                try {
+                                    object = JSON.parseObject(res);
+                                    code = (int)object.get("code");
+                                } catch (RuntimeException e) {
+                                    mView.orderAllCallback(false,"网络异常,请稍后再试",0,null);
+                                    return;
+                                }
                                 if(code!=0){
                                     // This passes the server msg through, where the other failure
                                     // branches use the network-error text. A null msg becomes the
@@ -103,8 +108,15 @@ public class MyOrderDispatchPresenter implements MyOrderDispatchContract.IOrderD
                         String resp = result.getBody().toString();
                         if(resp!=null&&!resp.isEmpty()){
 
-                            JSONObject resp1 = JSON.parseObject(resp);
-                            int code = (int)resp1.get("code");
+                            JSONObject resp1;
+                            int code;
+                            try {
+                                resp1 = JSON.parseObject(resp);
+                                code = (int)resp1.get("code");
+                            } catch (RuntimeException e) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
                             if(code!=0){
                                 // The server msg goes to the fail dialog, and the view is not
                                 // notified.
