@@ -2,6 +2,7 @@ package com.lanvinor.mall.contract;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
 import com.ejlchina.okhttps.OnCallback;
@@ -47,7 +48,17 @@ public class ShareZoneController {
                             return;
                         }
 
-                        JSONObject object = JSON.parseObject(submitResult);
+                        JSONObject object;
+                        try {
+                            object = JSON.parseObject(submitResult);
+                        } catch (JSONException e) {
+                            result.onError();
+                            return;
+                        }
+                        if (!(object.get("code") instanceof Integer)) {
+                            result.onError();
+                            return;
+                        }
 
                         int code = ((Integer) (object.get("code"))).intValue();
                         if (code != 0) {
@@ -108,7 +119,17 @@ public class ShareZoneController {
                             return;
                         }
 
-                        JSONObject object = JSON.parseObject(submitResult);
+                        JSONObject object;
+                        try {
+                            object = JSON.parseObject(submitResult);
+                        } catch (JSONException e) {
+                            myHttpResult.onError();
+                            return;
+                        }
+                        if (!(object.get("code") instanceof Integer)) {
+                            myHttpResult.onError();
+                            return;
+                        }
 
                         int code = ((Integer) (object.get("code"))).intValue();
                         if (code != 0) {
