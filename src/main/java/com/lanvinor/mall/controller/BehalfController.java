@@ -34,8 +34,15 @@ public class BehalfController extends FatherController {
                             callback.onError();
                             return;
                         }
-                        JSONObject succObj = JSON.parseObject(succResult);
-                        int code = (int) succObj.get("code");
+                        JSONObject succObj;
+                        int code;
+                        try {
+                            succObj = JSON.parseObject(succResult);
+                            code = (int) succObj.get("code");
+                        } catch (RuntimeException e) {
+                            callback.onError();
+                            return;
+                        }
                         if (code != 0) {
                             callback.onMSG(""+succObj.get("msg"));
                             return;
