@@ -131,6 +131,7 @@ public class ArtistFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         ++mPageNo;
                         getData();
                     }
@@ -158,19 +159,23 @@ public class ArtistFragment extends BaseFragment {
                         mDataBinding.xRefreshview.stopRefresh();
                         mDataBinding.xRefreshview.stopLoadMore();
                         if (result == null) {
+                            if (mPageNo > 1) mPageNo--;
                             showToast("网络异常,请稍后再试");
                             return;
                         }
                         if (!result.isSuccessful()) {
+                            if (mPageNo > 1) mPageNo--;
                             showToast("网络异常,请稍后再试");
                             return;
                         }
                         if (result.getBody() == null) {
+                            if (mPageNo > 1) mPageNo--;
                             showToast("网络异常,请稍后再试");
                             return;
                         }
                         String value = result.getBody().toString();
                         if (value == null || value.isEmpty()) {
+                            if (mPageNo > 1) mPageNo--;
                             showToast("网络异常,请稍后再试");
                             return;
                         }
@@ -179,11 +184,13 @@ public class ArtistFragment extends BaseFragment {
                         JSONObject jsonObject = JSON.parseObject(value);
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
+                            if (mPageNo > 1) mPageNo--;
                             showToast("网络异常,请稍后再试");
                             return;
                         }
                         String data = jsonObject.getString("data");
                         if (data == null || data.isEmpty()) {
+                            if (mPageNo > 1) mPageNo--;
                             showToast("网络异常,请稍后再试");
                             return;
                         }
@@ -191,6 +198,7 @@ public class ArtistFragment extends BaseFragment {
 
                         String records = data1.getString("records");
                         if (records == null || records.isEmpty()) {
+                            if (mPageNo > 1) mPageNo--;
                             showToast("网络异常,请稍后再试");
                             return;
                         }
@@ -216,6 +224,9 @@ public class ArtistFragment extends BaseFragment {
                 .setOnException(new OnCallback<IOException>() {
                     @Override
                     public void on(IOException e) {
+                        mDataBinding.xRefreshview.stopRefresh();
+                        mDataBinding.xRefreshview.stopLoadMore();
+                        if (mPageNo > 1) mPageNo--;
                         showToast("网络异常,请稍后再试");
                     }
                 }).get();
@@ -310,6 +321,7 @@ public class ArtistFragment extends BaseFragment {
                                 .addPathPara("relationType", "2")
                                 .addPathPara("relationUuid", attractionsList.get(position).merchant.userUuid)
                                 .addPathPara("type", "2")
+                                .setOnException(e -> { })
                                 .post();
                         // The local state is flipped and the fans count adjusted right away,
                         // without waiting for the post to finish. The rebind then redraws the
@@ -328,6 +340,7 @@ public class ArtistFragment extends BaseFragment {
                                 .addPathPara("relationType", "2")
                                 .addPathPara("relationUuid", attractionsList.get(position).merchant.userUuid)
                                 .addPathPara("type", "2")
+                                .setOnException(e -> { })
                                 .post();
                         attractionsList.get(position).statItem.hasLike = !attractionsList.get(position).statItem.hasLike;
                         attractionsList.get(position).statItem.fansCount++;
