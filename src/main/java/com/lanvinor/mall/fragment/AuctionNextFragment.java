@@ -125,8 +125,13 @@ public class AuctionNextFragment extends BaseFragment implements NextSellContrac
     public void auctionGoods(boolean isSuccess, String value, AuctionResponseModel responseModel) {
         // A failed request only shows the tips layout and keeps rows already loaded.
         if(!isSuccess) {
+            // Only a load-more request runs with a page above 0; step back so it is fetched again.
+            if (mPageNo > 0) {
+                mPageNo--;
+            }
             // 显示空布局
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
+            mDataBinding.xRefreshview.stopRefresh();
             return;
         }
         // An empty page is handled like a failure, and mTotal keeps its previous value.
@@ -136,6 +141,7 @@ public class AuctionNextFragment extends BaseFragment implements NextSellContrac
                 || responseModel.records.size() == 0) {
             // 显示空布局
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
+            mDataBinding.xRefreshview.stopRefresh();
             return;
         }
         // 隐藏空布局
