@@ -103,8 +103,9 @@ public class EvaluationWorkFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         mPageNo++;
-                        if (mPageNo * mPageSize >= mTotal) {
+                        if ((mPageNo - 1) * mPageSize >= mTotal) {
                             mDataBinding.xRefreshview.setLoadComplete(true);
                         } else {
                             mDataBinding.xRefreshview.stopLoadMore(false);
@@ -122,6 +123,7 @@ public class EvaluationWorkFragment extends BaseFragment {
         adapter.notifyDataSetChanged();
         // This API counts pages from 1, so a refresh restarts there.
         mPageNo = 1;
+        mDataBinding.xRefreshview.setLoadComplete(false);
         getData();//网络获取信息msg
     }
     //网络请求
@@ -143,19 +145,23 @@ public class EvaluationWorkFragment extends BaseFragment {
                 mDataBinding.xRefreshview.stopRefresh();
                 // Each failure below shows the same toast and leaves the list unchanged.
                 if (result == null) {
+                    if (mPageNo > 1) mPageNo--;
                     showToast("网络异常,请稍后再试");
                     return;
                 }
                 if (!result.isSuccessful()) {
+                    if (mPageNo > 1) mPageNo--;
                     showToast("网络异常,请稍后再试");
                     return;
                 }
                 if (result.getBody() == null) {
+                    if (mPageNo > 1) mPageNo--;
                     showToast("网络异常,请稍后再试");
                     return;
                 }
                 String bodyStr = result.getBody().toString();
                 if (bodyStr == null || bodyStr.isEmpty()) {
+                    if (mPageNo > 1) mPageNo--;
                     showToast("网络异常,请稍后再试");
                     return;
                 }
@@ -164,18 +170,22 @@ public class EvaluationWorkFragment extends BaseFragment {
                 // The body must carry an integer code, and only 0 counts as success.
                 int code = (Integer) backJsonObject.get("code");
                 if (code != 0) {
+                    if (mPageNo > 1) mPageNo--;
                     showToast("网络异常,请稍后再试");
                     return;
                 }
                 String data = backJsonObject.getString("data");
                 if (data == null || data.isEmpty()) {
+                    if (mPageNo > 1) mPageNo--;
                     showToast("网络异常,请稍后再试");
                     return;
                 }
                 JSONObject dataJsonObject = JSONObject.parseObject(data);
+                mTotal = dataJsonObject.getIntValue("total");
                 String records = dataJsonObject.getString("records");
                 // A missing or empty records field is treated as an error, not as an empty page.
                 if (records == null || records.isEmpty()) {
+                    if (mPageNo > 1) mPageNo--;
                     showToast("网络异常,请稍后再试");
                     return;
                 }
@@ -193,6 +203,8 @@ public class EvaluationWorkFragment extends BaseFragment {
         }).setOnException(new OnCallback<IOException>() {
             @Override
             public void on(IOException data) {
+                mDataBinding.xRefreshview.stopRefresh();
+                if (mPageNo > 1) mPageNo--;
                 showToast("网络异常,请稍后再试");
                 return;
             }
