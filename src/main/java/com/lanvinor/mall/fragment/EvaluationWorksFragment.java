@@ -97,11 +97,12 @@ public class EvaluationWorksFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         mPageNo++;
-                        // Treats the data as exhausted once the pages requested so far cover
-                        // mTotal. For example, with pageSize 10 and a total of 25, page 3 gives 30
+                        // Treats the data as exhausted once the pages before this one cover
+                        // mTotal. For example, with pageSize 10 and a total of 25, page 4 gives 30
                         // >= 25, so loading is marked complete and no request is sent.
-                        if (mPageNo * mPageSize >= mTotal) {
+                        if ((mPageNo - 1) * mPageSize >= mTotal) {
                             mDataBinding.xRefreshview.setLoadComplete(true);
                         } else {
                             // Ends the load-more indicator before the next page is requested. New
@@ -123,6 +124,7 @@ public class EvaluationWorksFragment extends BaseFragment {
             datas.clear();
             adapter.notifyDataSetChanged();
             mPageNo=1;
+            mDataBinding.xRefreshview.setLoadComplete(false);
             getData();
     }
 
@@ -142,19 +144,23 @@ public class EvaluationWorksFragment extends BaseFragment {
                            // outcome, including each failure path below.
                            mDataBinding.xRefreshview.stopRefresh();
                            if(httpResult == null){
+                               if(mPageNo > 1) mPageNo--;
                                showToast("网络异常,请稍后再试");
                                return;
                            }
                            if (!httpResult.isSuccessful()) {
+                               if(mPageNo > 1) mPageNo--;
                                showToast("网络异常,请稍后再试");
                                return;
                            }
                            if(httpResult.getBody() == null){
+                               if(mPageNo > 1) mPageNo--;
                                showToast("网络异常,请稍后再试");
                                return;
                            }
                            String httpString = httpResult.getBody().toString();
                            if(httpString == null || httpString.isEmpty()){
+                               if(mPageNo > 1) mPageNo--;
                                showToast("网络异常,请稍后再试");
                                return;
                            }
@@ -163,18 +169,22 @@ public class EvaluationWorksFragment extends BaseFragment {
                            // A non-zero code is treated as a failure. The list is left unchanged
                            // and only a toast is shown.
                            if(integer != 0){
+                               if(mPageNo > 1) mPageNo--;
                                showToast("网络异常,请稍后再试");
                                return;
                            }
                            String data = json.getString("data");
                            if(data == null || data.isEmpty()){
+                               if(mPageNo > 1) mPageNo--;
                                showToast("网络异常,请稍后再试");
                                return;
                            }
                            // 分页对象
                            JSONObject pageModel = JSONObject.parseObject(data);
+                           mTotal = pageModel.getIntValue("total");
                            String list = pageModel.getString("records");
                            if(list == null || list.isEmpty()){
+                               if(mPageNo > 1) mPageNo--;
                                showToast("网络异常,请稍后再试");
                                return;
                            }
@@ -192,6 +202,8 @@ public class EvaluationWorksFragment extends BaseFragment {
                    .setOnException(new OnCallback<IOException>() {
                        @Override
                        public void on(IOException e) {
+                           mDataBinding.xRefreshview.stopRefresh();
+                           if(mPageNo > 1) mPageNo--;
                            showToast("网络异常,请稍后再试");
                        }
                    })
