@@ -47,7 +47,7 @@ public class OrderAllFragment extends BaseFragment implements MyOrderAllContract
     private MyOrderAllContract.IOrderAllPresenter mPresenter;
 
     /**
-     * Pages are 1-based; mPageNo is the last page requested, not the last page received.
+     * Pages are 1-based; mPageNo is the last page requested, and a failed request steps it back.
      */
     private int mPageNo = 1;
     private int mPageSize = 20;
@@ -89,9 +89,10 @@ public class OrderAllFragment extends BaseFragment implements MyOrderAllContract
             return;
         }
 
-        // Clears the shared list and reloads page 1. Unlike onRefreshData, this path does not
-        // reset the load-complete state of the refresh view.
+        // Clears the shared list and reloads page 1. Like onRefreshData, this path resets the
+        // load-complete state of the refresh view.
         if (event.getTYPE() == EventType.REFRESH_ORDER_STATUS) {
+            mDataBinding.xRefreshview.setLoadComplete(false);
             allModelList.clear();
             allAdapter.notifyDataSetChanged();
             mPageNo = 1;
@@ -354,11 +355,10 @@ public class OrderAllFragment extends BaseFragment implements MyOrderAllContract
 
                 String jsonText = JSON.toJSONString(model.orderDetails);
 
-                // The "merchantUuid" extra is filled with the order's dataUuid. The detail list
-                // travels as a JSON string.
+                // The detail list travels as a JSON string.
                 ARouter.getInstance()
                         .build("/mall/CommentActivity")
-                        .withString("merchantUuid", model.dataUuid)
+                        .withString("merchantUuid", model.merchantUuid)
                         .withString("orderDetailListJson", jsonText)
                         .navigation();
             }
@@ -404,6 +404,9 @@ public class OrderAllFragment extends BaseFragment implements MyOrderAllContract
             allAdapter.notifyDataSetChanged();
         } else {
             // On failure the tips layout is shown, and the existing items stay in the list.
+            if (mPageNo > 1) {
+                mPageNo--;
+            }
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             if (msg != null && !msg.isEmpty()) {
                 mDataBinding.tvTips.setText(msg + "");
