@@ -94,6 +94,7 @@ public class OrderCommentFragment extends BaseFragment implements MyOrderComment
         }
         // Empty the list and restart at page 1 so old and new pages are not mixed.
         if (event.getTYPE() == EventType.REFRESH_ORDER_STATUS) {
+            mDataBinding.xRefreshview.setLoadComplete(false);
             allModelList.clear();
             allAdapter.notifyDataSetChanged();
             mPageNo = 1;
@@ -232,7 +233,7 @@ public class OrderCommentFragment extends BaseFragment implements MyOrderComment
             @Override
             public void onComment(OrderAllResponseModel model) {
                 String orderDetailListJson = JSON.toJSONString(model.orderDetails);
-                ARouter.getInstance().build("/mall/CommentActivity").withString("merchantUuid", model.dataUuid).withString("orderDetailListJson", orderDetailListJson).navigation();
+                ARouter.getInstance().build("/mall/CommentActivity").withString("merchantUuid", model.merchantUuid).withString("orderDetailListJson", orderDetailListJson).navigation();
             }
         });
     }
@@ -259,6 +260,9 @@ public class OrderCommentFragment extends BaseFragment implements MyOrderComment
         } else {
             // On failure or an empty page, loaded items and mTotal are kept and the tips layout is
             // shown. The tip text changes only for a non-empty msg.
+            if (!isSuccess && mPageNo > 1) {
+                mPageNo -= 1;
+            }
             if (msg != null && !msg.isEmpty()) {
                 mDataBinding.tvTips.setText("" + msg);
             }
