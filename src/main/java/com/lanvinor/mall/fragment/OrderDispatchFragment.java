@@ -86,6 +86,7 @@ public class OrderDispatchFragment extends BaseFragment implements MyOrderDispat
         // Also fired by this fragment's own confirmReceipt, so confirming a receipt reloads this
         // list from page 1 with an emptied list.
         if (event.getTYPE() == EventType.REFRESH_ORDER_STATUS) {
+            mDataBinding.xRefreshview.setLoadComplete(false);
             allModelList.clear();
             allAdapter.notifyDataSetChanged();
             mPageNo = 1;
@@ -227,6 +228,9 @@ public class OrderDispatchFragment extends BaseFragment implements MyOrderDispat
         // On failure or an empty page, existing items and mTotal are kept and the tips layout is
         // shown. The tip text changes only for a non-empty msg.
         if (!isSuccess || dataList == null || dataList.size() == 0) {
+            if (!isSuccess && mPageNo > 1) {
+                mPageNo -= 1;
+            }
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             if (msg != null && !msg.isEmpty()) {
                 mDataBinding.tvTips.setText("" + msg);
