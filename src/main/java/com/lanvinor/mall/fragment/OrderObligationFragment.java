@@ -102,6 +102,7 @@ public class OrderObligationFragment extends BaseFragment implements
         // orderAllCallback only appends, so the list is cleared and the page reset before asking
         // again for page 1. Otherwise rows would repeat.
         if (myEvent.getTYPE() == EventType.REFRESH_ORDER_STATUS) {
+            mDataBinding.xRefreshview.setLoadComplete(false);
             allModelList.clear();
             allAdapter.notifyDataSetChanged();
             mPageNo = 1;
@@ -273,6 +274,9 @@ public class OrderObligationFragment extends BaseFragment implements
         // On failure or an empty page, the tips layout is shown and mTotal is left as it was. Rows
         // already loaded stay in the list.
         if (!isSuccess || data == null || data.size() == 0) {
+            if (!isSuccess && mPageNo > 1) {
+                mPageNo -= 1;
+            }
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             if (msg != null && !msg.isEmpty()) {
                 mDataBinding.tvTips.setText("" + msg);
