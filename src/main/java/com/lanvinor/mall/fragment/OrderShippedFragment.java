@@ -84,6 +84,8 @@ public class OrderShippedFragment extends BaseFragment implements
         mPresenter = new MyOrderShippedPresenter(this);
         mPresenter.subscribe();
 
+        allModelList.clear();
+        mPageNo = 1;
         mPresenter.getOrderAll((BaseActivity) getActivity(), mPageNo, mPageSize, 2);
     }
 
@@ -105,6 +107,7 @@ public class OrderShippedFragment extends BaseFragment implements
         // orderAllCallback only appends, so the list is cleared and the page reset before asking
         // again for page 1. Otherwise rows would repeat.
         if (myEvent.getTYPE() == EventType.REFRESH_ORDER_STATUS) {
+            mDataBinding.xRefreshview.setLoadComplete(false);
             allModelList.clear();
             allAdapter.notifyDataSetChanged();
             mPageNo = 1;
@@ -126,8 +129,10 @@ public class OrderShippedFragment extends BaseFragment implements
     }
 
     public void onRefreshData() {
-        // This ends any pending load-more before the list is emptied and page 1 is requested.
+        // This ends any pending load-more and re-enables load-more before the list is emptied and
+        // page 1 is requested.
         mDataBinding.xRefreshview.stopLoadMore(false);
+        mDataBinding.xRefreshview.setLoadComplete(false);
 
         allModelList.clear();
         allAdapter.notifyDataSetChanged();
@@ -284,6 +289,9 @@ public class OrderShippedFragment extends BaseFragment implements
         // On failure or an empty page, the tips layout is shown and mTotal is left as it was. Rows
         // already loaded stay in the list.
         if (!isSuccess || data == null || data.size() == 0) {
+            if (!isSuccess && mPageNo > 1) {
+                mPageNo -= 1;
+            }
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             if (msg != null && !msg.isEmpty()) {
                 mDataBinding.tvTips.setText("" + msg);
