@@ -105,6 +105,7 @@ public class RefundAllFragment extends BaseFragment implements RefundTodoContrac
         if (event.getTYPE() == EventType.REFRESH_ORDER_STATUS) {
             // The order matters: clear, redraw, reset the page, then request, so the reply is
             // appended to an empty list.
+            mDataBinding.xRefreshview.setLoadComplete(false);
             refundOrderList.clear();
             refundAdapter.notifyDataSetChanged();
             mPageNo = 1;
@@ -232,8 +233,7 @@ public class RefundAllFragment extends BaseFragment implements RefundTodoContrac
                                 // waits for the result handler.
                                 if (ActivityCompat.checkSelfPermission(RefundAllFragment.this.getActivity(), Manifest.permission.CALL_PHONE)
                                         != PackageManager.PERMISSION_GRANTED) {
-                                    ActivityCompat.requestPermissions(RefundAllFragment.this.getActivity(),
-                                            new String[]{Manifest.permission.CALL_PHONE}, 1);
+                                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
                                 } else {
                                     call();
                                 }
@@ -314,6 +314,9 @@ public class RefundAllFragment extends BaseFragment implements RefundTodoContrac
         mDataBinding.xRefreshview.stopLoadMore();
         // On failure the tips layout is shown and the list and mTotal are kept as they were.
         if (!isSuccess) {
+            if (mPageNo > 1) {
+                mPageNo = mPageNo - 1;
+            }
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             return;
         }
