@@ -94,6 +94,7 @@ public class RefundTodoFragment extends BaseFragment implements RefundTodoContra
         if (event.getTYPE() == EventType.REFRESH_ORDER_STATUS) {
             // Clear the rows before asking for page 1 again, because refundAllCallback appends and
             // would otherwise duplicate them.
+            mDataBinding.xRefreshview.setLoadComplete(false);
             refundOrderList.clear();
             refundAdapter.notifyDataSetChanged();
             mPageNo=1;
@@ -166,7 +167,7 @@ public class RefundTodoFragment extends BaseFragment implements RefundTodoContra
                                 // onRequestPermissionsResult.
                                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) !=
                                         PackageManager.PERMISSION_GRANTED) {
-                                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+                                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
                                 } else {
                                     call();
                                 }
@@ -340,8 +341,12 @@ public class RefundTodoFragment extends BaseFragment implements RefundTodoContra
         mDataBinding.xRefreshview.stopRefresh();
         mDataBinding.xRefreshview.stopLoadMore(false);
 
-        // On failure the list and mPageNo are kept as they are and only the tip is shown.
+        // On failure the list is kept, a load-more page number is stepped back so the same page is
+        // asked for again, and the tip is shown.
         if (!isSuccess) {
+            if (mPageNo > 1) {
+                mPageNo--;
+            }
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             mDataBinding.tvTips.setText("网络异常，请稍后再试");
             return;
