@@ -68,6 +68,10 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
      * new, 5 and 6 heat, 1 and 2 price.
      */
     private int sort = 0;
+    /**
+     * Advanced by flushed(). Responses of requests issued before the last flush are dropped.
+     */
+    private int mListGeneration = 0;
 
     @Nullable
     @Override
@@ -82,6 +86,12 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onEvent(MyEvent event) {
         if (event == null) {
@@ -91,6 +101,7 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
         // An address change restarts from page 0 with sort 0 and puts the header highlight back on
         // synthesis.
         if (event.getTYPE() == EventType.USER_ADDRESS_SELECT) {
+            sort = 0;
             flushed();
             getData(0);
             flushedSelected();
@@ -106,6 +117,7 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
         attractionsList.clear();
         adapter.notifyDataSetChanged();
         mPageNo = 0;
+        mListGeneration++;
     }
 
     private void flushedSelected() {
@@ -140,7 +152,8 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onRefresh(boolean isPullDown) {
-                // Refetches page 0 using the current sort.
+                // Refetches page 0 in synthesis order, matching the header reset below.
+                sort = 0;
                 flushed();
                 getData(sort);
                 flushedSelected();
@@ -153,6 +166,7 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
                 // the delayed task, right before the request that reads it.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
+                        if (getActivity() == null) return;
                         mPageNo++;
                         getData(sort);
                     }
@@ -301,41 +315,51 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
      * means this fragment works only inside LandmarkArtActivity, which supplies the city.
      */
     private void getData(int sort) {
+        final int generation = mListGeneration;
         HTTPHelper.getHttp2().async("/search/goods/page/artwork?city={city}&sort={sort}&pageNo={pageNo}&pageSize={pageSize}")
                 .addPathPara("city", ((LandmarkArtActivity) getActivity()).getSelectAddress())
                 .addPathPara("sort", sort)
                 .addPathPara("pageNo", mPageNo)
                 .addPathPara("pageSize", mPageSize)
                 .setOnResponse(result -> {
-                    // Both indicators are stopped before any check, so every early return below
-                    // still leaves the pull and load views idle.
+                    if (generation != mListGeneration) {
+                        return;
+                    }
+                    // Both indicators are stopped before the remaining checks, so every early
+                    // return below still leaves the pull and load views idle.
                     mDataBinding.xRefreshview.stopRefresh();
                     mDataBinding.xRefreshview.stopLoadMore();
                     if (result == null) {
+                        if (mPageNo > 0) mPageNo--;
                         showToast("网络异常,请稍后再试");
                         return;
                     }
                     if (!result.isSuccessful()) {
+                        if (mPageNo > 0) mPageNo--;
                         showToast("网络异常,请稍后再试");
                         return;
                     }
                     if (result.getBody() == null) {
+                        if (mPageNo > 0) mPageNo--;
                         showToast("网络异常,请稍后再试");
                         return;
                     }
                     String data = result.getBody().toString();
                     if (data == null || data.isEmpty()) {
+                        if (mPageNo > 0) mPageNo--;
                         showToast("网络异常,请稍后再试");
                         return;
                     }
                     JSONObject object = JSON.parseObject(data);
                     // Any code other than 0 is treated as a failure.
                     if ((Integer) object.get("code") != 0) {
+                        if (mPageNo > 0) mPageNo--;
                         showToast("网络异常,请稍后再试");
                         return;
                     }
                     data = object.getString("data");
                     if (data == null || data.isEmpty()) {
+                        if (mPageNo > 0) mPageNo--;
                         showToast("网络异常,请稍后再试");
                         return;
                     }
@@ -345,6 +369,7 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
                     // array is not an empty string, so it gets past this check and ends up showing
                     // the empty tip instead.
                     if (records == null || records.isEmpty()) {
+                        if (mPageNo > 0) mPageNo--;
                         showToast("网络异常,请稍后再试");
                         return;
                     }
@@ -360,6 +385,9 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
                         mDataBinding.layoutTips.setVisibility(View.GONE);
                     }
                 }).setOnException(data -> {
+            mDataBinding.xRefreshview.stopRefresh();
+            mDataBinding.xRefreshview.stopLoadMore();
+            if (generation == mListGeneration && mPageNo > 0) mPageNo--;
             showToast("网络异常,请稍后再试");
         }).get();
     }
