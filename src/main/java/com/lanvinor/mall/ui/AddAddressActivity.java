@@ -119,11 +119,16 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                     mModel.province = item.name;
                     mModel.provinceId = id;
                     mModel.city = "";
+                    mModel.cityId = 0;
                     mModel.county = "";
+                    mModel.countyId = 0;
+                    mModel.areaId = 0;
                 } else if (level == 1) {
                     mModel.city = item.name;
                     mModel.cityId = id;
                     mModel.county = "";
+                    mModel.countyId = 0;
+                    mModel.areaId = 0;
                 } else {
                     mModel.county = item.name;
                     mModel.countyId = id;
