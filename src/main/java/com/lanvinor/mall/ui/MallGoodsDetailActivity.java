@@ -625,6 +625,10 @@ public class MallGoodsDetailActivity extends BaseActivity implements MallGoodsDe
             if (goodDetailResponseModel == null) {
                 return;
             }
+            if (goodsSpecsList == null || goodsSpecsList.size() == 0) {
+                showToast("网络异常,请稍后操作");
+                return;
+            }
             String integralGoodsType = "";
             // virtualEntity "1" maps to integralGoodsType "0" and every other value, null
             // included, maps to "1". The exchange always uses the first spec and quantity 1.
