@@ -60,7 +60,7 @@ public class MallSearchDetailActivity extends BaseActivity implements MallSearch
     public String themeId;
     public String keyword;
     /**
-     * Page index starts at 0. It is reset only by a pull-down refresh and advanced by load-more.
+     * Page index starts at 0. It is reset by every new list request and advanced by load-more.
      */
     private int mPageNo = 0;
     private int mPageSize = 20;
@@ -562,7 +562,7 @@ public class MallSearchDetailActivity extends BaseActivity implements MallSearch
                             mDataBinding.xRefreshview.setLoadComplete(true);
                         } else {
                             mDataBinding.xRefreshview.stopLoadMore(false);
-                            getMallDetailList();
+                            mPresenter.getMallDetailList(MallSearchDetailActivity.this, "", categoryId, themeId, lowestPrice, highestPrice, keyword, sort, mPageNo, mPageSize);
                         }
                     }
                 }, 1000);
@@ -705,6 +705,7 @@ public class MallSearchDetailActivity extends BaseActivity implements MallSearch
      */
     private void getMallDetailList() {
         Log.d(TAG, "调用接口 - getMallDetailList");
+        mPageNo = 0;
         // The second argument is always passed as "". Empty categoryId or themeId means that
         // filter is not applied, and prices at 0/0 mean no price range.
         mPresenter.getMallDetailList(this, "", categoryId, themeId, lowestPrice, highestPrice, keyword, sort, mPageNo, mPageSize);
@@ -715,6 +716,11 @@ public class MallSearchDetailActivity extends BaseActivity implements MallSearch
         // Refresh is stopped on every callback, whether it succeeds or fails, so the pull-down
         // indicator never hangs.
         mDataBinding.xRefreshview.stopRefresh();
+        // A failed load-more steps the page back and keeps the rows already shown.
+        if (!isSuccess && mPageNo > 0) {
+            mPageNo--;
+            return;
+        }
         mTotal = total;
         // Any response with total 0 or an empty list clears what is shown and displays the empty
         // tip, whatever page was requested.
