@@ -203,6 +203,10 @@ public class MallTypeActivity extends BaseActivity implements MallTypeContract.I
 
         responseModelList.clear();
         responseModelList.addAll(responseModels);
+        if (responseModelList.isEmpty()){
+            mallTypeAdapter.notifyDataSetChanged();
+            return;
+        }
         // Assumes the new list has more than mTypePosition entries.
         responseModelList.get(mTypePosition).isSelect=true;
         mallTypeAdapter.notifyDataSetChanged();
