@@ -139,6 +139,12 @@ public class MallTypeListActivity extends BaseActivity implements MallSearchDeta
     public void mallDetailListCallback(boolean isSuccess, String errorMsg, List<SearchDetailResponseModel> responseModelList, int total) {
         mDataBinding.xRefreshview.stopRefresh();
         mDataBinding.xRefreshview.stopLoadMore();
+        if (!isSuccess) {
+            if (mPageNo > 0) {
+                mPageNo--;
+            }
+            return;
+        }
         mTotal = total;
         if (mPageNo == 0) {
             detailModelList.clear();
