@@ -164,10 +164,11 @@ public class MapActivity extends BaseActivity implements
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Re-checks when the user comes back, e.g. from the location settings page. Each check
-        // that passes runs initData again, which replaces the list and adapter and registers the
-        // map listeners again.
-        checkLocationService();
+        // Re-checks when the user comes back, e.g. from the location settings page, but only
+        // while initData has not run yet, so the map, list and adapter are set up once.
+        if (aMap == null) {
+            checkLocationService();
+        }
     }
 
     @Override
@@ -427,11 +428,11 @@ public class MapActivity extends BaseActivity implements
             @Override
             public void onMyLocationChange(Location location) {
                 Log.d(TAG, "onMyLocationChange: " + location.toString());
-                // Runs only until the first POI search. isPoiSearched is only ever set to true, so
-                // later location changes no longer trigger a nearby search.
+                mCurrentLat = location.getLatitude();
+                mCurrentLng = location.getLongitude();
+                // The nearby search runs only until the first POI search. isPoiSearched is only
+                // ever set to true, so later location changes no longer trigger a nearby search.
                 if (!isPoiSearched) {
-                    mCurrentLat = location.getLatitude();
-                    mCurrentLng = location.getLongitude();
                     // Reads location.toString() as "#"-separated key=value pairs, e.g. "a=1#b=2"
                     // gives {a=1, b=2}. Pieces without "=" are skipped, and a value that itself
                     // holds "=" keeps only the part before it. If no "cityCode" key appears, the
