@@ -82,7 +82,7 @@ public class OrderCommentActivity extends BaseActivity implements OrderCommentCo
             public void onMultiClick(View v) {
                 if (mModel == null) return;
                 ARouter.getInstance().build("/mall/CommentActivity")
-                        .withString("merchantUuid", mModel.dataUuid)
+                        .withString("merchantUuid", merchantUuid)
                         .withString("orderDetailListJson", JSON.toJSONString(mModel.orderDetails))
                         .navigation();
             }
