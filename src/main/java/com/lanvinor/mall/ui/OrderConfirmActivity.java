@@ -151,6 +151,9 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
         public void onMultiClick(View v) {
             // An address is only required while the address row is shown and it is still in the
             // no-address state.
+            if (orderConfirmResponseModel == null) {
+                return;
+            }
             if(mDataBinding.rlAddress.getVisibility() == View.VISIBLE){
                 if(mDataBinding.layoutAddressNo.getVisibility() == View.VISIBLE){
                     showToast("请先填写地址信息");
@@ -411,24 +414,18 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
                 mAddressModel = JSONObject.parseObject(addressJson, AddAddressSendModel.class);
                 mDataBinding.layoutAddressNo.setVisibility(View.GONE);
                 mDataBinding.layoutAddressDetail.setVisibility(View.VISIBLE);
-                if(GoodsSum == 2){
-                    mDataBinding.tvPhone.setVisibility(View.GONE);
-                    mDataBinding.tvName.setText(mAddressModel.name + "");
-                    mDataBinding.tvAddress.setText(mAddressModel.mobile + "");
-                }else{
-                    mDataBinding.tvName.setText(mAddressModel.name + "");
-                    mDataBinding.tvPhone.setText(mAddressModel.mobile + "");
-                    String addressStr = mAddressModel.addressInfo;
-                    if (addressStr.length() > 4) {
-                        String str = addressStr.substring(0, 2);
-                        String addressSub = addressStr.substring(2, addressStr.length());
-                        int i = addressSub.indexOf(str);
-                        if (i == 0) {
-                            addressStr = addressSub;
-                        }
+                mDataBinding.tvName.setText(mAddressModel.name + "");
+                mDataBinding.tvPhone.setText(mAddressModel.mobile + "");
+                String addressStr = mAddressModel.addressInfo;
+                if (addressStr.length() > 4) {
+                    String str = addressStr.substring(0, 2);
+                    String addressSub = addressStr.substring(2, addressStr.length());
+                    int i = addressSub.indexOf(str);
+                    if (i == 0) {
+                        addressStr = addressSub;
                     }
-                    mDataBinding.tvAddress.setText(addressStr + "");
                 }
+                mDataBinding.tvAddress.setText(addressStr + "");
             } else {
                 mDataBinding.tvAddressTips.setText("尚未添加地址,请点击添加地址");
                 mDataBinding.layoutAddressNo.setVisibility(View.VISIBLE);
