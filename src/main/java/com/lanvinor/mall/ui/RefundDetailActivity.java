@@ -451,8 +451,9 @@ public class RefundDetailActivity extends BaseActivity implements RefundDetailCo
     @Override
     public void deleteRefundCallback(boolean isSuccess, String msg) {
         if (isSuccess) {
-            // Same handling as revoke: success posts the refresh event, failure is silent.
+            // Success posts the refresh event and closes the screen, failure is silent.
             EventBus.getDefault().post(new MyEvent(EventType.REFRESH_ORDER_STATUS, null));
+            finish();
         }
     }
 
