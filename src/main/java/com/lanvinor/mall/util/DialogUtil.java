@@ -174,6 +174,10 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
 
                 // 04、确保数量≤库存数，提示框提示
                 int sum = Integer.parseInt(et_sum.getText().toString());
+                if (sum < 1) {
+                    activity.showToast("数量不能小于1");
+                    return;
+                }
                 if (sum > stockQty) {
                     activity.showToast("库存只有" + stockQty + "件");
                     return;
