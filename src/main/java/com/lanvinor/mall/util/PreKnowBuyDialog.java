@@ -42,6 +42,13 @@ public class PreKnowBuyDialog extends DialogFragment {
         this.goodsNoticeModel = goodsNoticeModel;
     }
 
+    /**
+     * Used by the framework when it re-creates the dialog; the model is then null.
+     */
+    public PreKnowBuyDialog() {
+        this(null);
+    }
+
     public void setOnItemClickListener(PreKnowBuyDialog.OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
