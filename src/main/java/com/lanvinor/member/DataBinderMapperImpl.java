@@ -268,21 +268,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
-      sKeys.put("layout/act_carbon_integral_mall_0", com.lanvinor.mall.R.layout.act_carbon_integral_mall);
-      sKeys.put("layout/act_member_main_0", com.lanvinor.mall.R.layout.act_member_main);
-      sKeys.put("layout/act_member_recharge_0", com.lanvinor.mall.R.layout.act_member_recharge);
-      sKeys.put("layout/act_member_recommend_0", com.lanvinor.mall.R.layout.act_member_recommend);
-      sKeys.put("layout/act_member_search_0", com.lanvinor.mall.R.layout.act_member_search);
-      sKeys.put("layout/act_virtual_goods_order_0", com.lanvinor.mall.R.layout.act_virtual_goods_order);
-      sKeys.put("layout/frag_member_main_0", com.lanvinor.mall.R.layout.frag_member_main);
-      sKeys.put("layout/frag_member_square_0", com.lanvinor.mall.R.layout.frag_member_square);
-      sKeys.put("layout/fragment_type_0", com.lanvinor.mall.R.layout.fragment_type);
-      sKeys.put("layout/layout_member_cart_pay_0", com.lanvinor.mall.R.layout.layout_member_cart_pay);
-      sKeys.put("layout/layout_member_picture_author_0", com.lanvinor.mall.R.layout.layout_member_picture_author);
-      sKeys.put("layout/layout_member_picture_desc_0", com.lanvinor.mall.R.layout.layout_member_picture_desc);
-      sKeys.put("layout/layout_member_picture_detail_0", com.lanvinor.mall.R.layout.layout_member_picture_detail);
-      sKeys.put("layout/layout_member_picture_evaluate_0", com.lanvinor.mall.R.layout.layout_member_picture_evaluate);
-      sKeys.put("layout/layout_member_picture_recommend_0", com.lanvinor.mall.R.layout.layout_member_picture_recommend);
+      sKeys.put("layout/act_carbon_integral_mall_0", R.layout.act_carbon_integral_mall);
+      sKeys.put("layout/act_member_main_0", R.layout.act_member_main);
+      sKeys.put("layout/act_member_recharge_0", R.layout.act_member_recharge);
+      sKeys.put("layout/act_member_recommend_0", R.layout.act_member_recommend);
+      sKeys.put("layout/act_member_search_0", R.layout.act_member_search);
+      sKeys.put("layout/act_virtual_goods_order_0", R.layout.act_virtual_goods_order);
+      sKeys.put("layout/frag_member_main_0", R.layout.frag_member_main);
+      sKeys.put("layout/frag_member_square_0", R.layout.frag_member_square);
+      sKeys.put("layout/fragment_type_0", R.layout.fragment_type);
+      sKeys.put("layout/layout_member_cart_pay_0", R.layout.layout_member_cart_pay);
+      sKeys.put("layout/layout_member_picture_author_0", R.layout.layout_member_picture_author);
+      sKeys.put("layout/layout_member_picture_desc_0", R.layout.layout_member_picture_desc);
+      sKeys.put("layout/layout_member_picture_detail_0", R.layout.layout_member_picture_detail);
+      sKeys.put("layout/layout_member_picture_evaluate_0", R.layout.layout_member_picture_evaluate);
+      sKeys.put("layout/layout_member_picture_recommend_0", R.layout.layout_member_picture_recommend);
     }
   }
 }
