@@ -38,6 +38,7 @@ public class MemberSquareListAdapter extends DelegateAdapter.Adapter<MemberSquar
     private boolean priceUp = false;
     private OnMemberSquareListAdapterListener listener;
     private MemberSquareDetailAdapter adapter;
+    private RecyclerView listRecommend;
 
     public MemberSquareListAdapter(Context context, List<GoodsModel> itemList) {
         this.itemList = itemList;
@@ -59,6 +60,7 @@ public class MemberSquareListAdapter extends DelegateAdapter.Adapter<MemberSquar
         holder.list_recommend.setLayoutManager(manager);
         adapter = new MemberSquareDetailAdapter(itemList);
         holder.list_recommend.setAdapter(adapter);
+        listRecommend = holder.list_recommend;
         return holder;
     }
 
@@ -131,8 +133,9 @@ public class MemberSquareListAdapter extends DelegateAdapter.Adapter<MemberSquar
         // Does nothing until onCreateViewHolder has run, since that is the only place adapter is
         // set.
         if (adapter != null) {
+            this.itemList = itemList;
             adapter = new MemberSquareDetailAdapter(itemList);
-            adapter.notifyDataSetChanged();
+            listRecommend.setAdapter(adapter);
         }
     }
 
