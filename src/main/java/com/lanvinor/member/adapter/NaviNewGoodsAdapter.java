@@ -105,6 +105,7 @@ public class NaviNewGoodsAdapter extends RecyclerView.Adapter<NaviNewGoodsAdapte
         // The member price line is shown only when memberDiscount is set; otherwise it is removed
         // from the layout.
         if(itemList.get(position).memberDiscount) {
+            holder.tv_price_vip.setVisibility(View.VISIBLE);
             holder.tv_price_vip.setText("会员价 ¥" + StringUtil.getPriceStepPoint(itemList.get(position).memberDiscountPrice));
         } else {
             holder.tv_price_vip.setVisibility(View.GONE);
