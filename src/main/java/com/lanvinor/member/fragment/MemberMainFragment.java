@@ -137,6 +137,7 @@ public class MemberMainFragment extends BaseFragment {
 
         // Added before the request so that they take positions 0 and 1. Tab position is used as
         // the index into this list.
+        landMarkMallTypeResponseModels.clear();
         landMarkMallTypeResponseModels.add(jingxuanModel);
         landMarkMallTypeResponseModels.add(newModel);
         mallTypeController.getMallType(new MyHttpResult() {
@@ -302,6 +303,7 @@ public class MemberMainFragment extends BaseFragment {
                 searchDetailResponseModels.clear();
                 memberTypeListAdapter.notifyDataSetChanged();
                 mPageNo = 0;
+                mDataBinding.xRefreshview.setLoadComplete(false);
                 getTypeGoods(landMarkMallTypeResponseModels.get(position));
             }
 
@@ -337,6 +339,7 @@ public class MemberMainFragment extends BaseFragment {
         mallTypeController.getTypeGoodsList(mPageNo, mPageSize, categoryFirstUuid,hotFlag,memberDiscount,qualityFlag,newestFlag, new MyHttpResult2<List<SearchDetailResponseModel>>() {
             @Override
             public void onError() {
+                if (mPageNo > 0) mPageNo--;
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
                 // On failure, the empty-state tips appear only if nothing has been reported for
@@ -370,6 +373,7 @@ public class MemberMainFragment extends BaseFragment {
 
             @Override
             public void onMSG(String object) {
+                if (mPageNo > 0) mPageNo--;
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
                 if (mTotal == 0) {
