@@ -111,6 +111,7 @@ public class MemberSquareFragment extends BaseFragment {
                 if (memberSquareModel == null) return;
 
                 if (memberSquareModel.pictureVOList != null) {
+                    imageModelList.clear();
                     for (int i = 0; i < memberSquareModel.pictureVOList.size(); i++) {
                         BannerResponseModel bannerResponseModel = new BannerResponseModel();
                         bannerResponseModel.imageUrl=memberSquareModel.pictureVOList.get(i).pictureUrl;
