@@ -61,6 +61,7 @@ public class MemberRecommendActivity extends BaseActivity {
 
             @Override
             public void onError() {
+                if (mPageNo > 1) mPageNo--;
                 showLoadingFailDialog("网络异常,请稍后再试");
             }
 
@@ -73,7 +74,7 @@ public class MemberRecommendActivity extends BaseActivity {
                 }
                 mTotal = goodsListModels.total;
                 if (mPageNo <= 1) loadedList.clear();
-                loadedList.addAll(goodsListModels.records);
+                if (goodsListModels.records != null) loadedList.addAll(goodsListModels.records);
                 goodsListModels.records = loadedList;
                 // Missing or empty records hide both the list and the refresh view and show the
                 // tips layout.
@@ -82,18 +83,21 @@ public class MemberRecommendActivity extends BaseActivity {
                     mDataBinding.xRefreshview.setVisibility(View.GONE);
                     mDataBinding.layoutTips.setVisibility(View.VISIBLE);
                 } else {
-                    squareListAdapter = new MemberSquareDetailAdapter(goodsListModels.records);
-                    mDataBinding.listGoods.setLayoutManager(new LinearLayoutManager(MemberRecommendActivity.this));
+                    if (squareListAdapter == null) {
+                        squareListAdapter = new MemberSquareDetailAdapter(goodsListModels.records);
+                        mDataBinding.listGoods.setLayoutManager(new LinearLayoutManager(MemberRecommendActivity.this));
+                        mDataBinding.listGoods.setAdapter(squareListAdapter);
+                    }
                     mDataBinding.xRefreshview.setVisibility(View.VISIBLE);
                     mDataBinding.listGoods.setVisibility(View.VISIBLE);
                     mDataBinding.layoutTips.setVisibility(View.GONE);
-                    mDataBinding.listGoods.setAdapter(squareListAdapter);
                     squareListAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public void onMSG(Object object) {
+                if (mPageNo > 1) mPageNo--;
                 // The message callback carries a String, which is shown directly in the failure
                 // dialog.
                 String msg = (String) object;
