@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.ejlchina.okhttps.HttpResult;
 import com.ejlchina.okhttps.OnCallback;
@@ -214,6 +215,9 @@ public class VirtualGoodsOrderActivity extends BaseActivity {
         public void onMultiClick(View v) {
             // Uses goodsUuid from the loaded voucher, so it depends on onSuccess having set
             // voucherCodeModel.
+            if (voucherCodeModel == null) {
+                return;
+            }
             ARouter.getInstance().build("/mall/MallGoodsDetailActivity")
                     .withString("dataUuid", voucherCodeModel.goodsUuid)
                     .withString("virtualEntity", "2")
@@ -284,7 +288,12 @@ public class VirtualGoodsOrderActivity extends BaseActivity {
                             if (ret != null && !ret.isEmpty()) {
                                 // Only a JSON body whose "code" is 0 counts as deleted. Every
                                 // other outcome shows the same failure message.
-                                Integer code = (Integer) JSON.parseObject(ret).get("code");
+                                JSONObject jsonObject = JSON.isValidObject(ret) ? JSON.parseObject(ret) : null;
+                                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                    showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
+                                Integer code = (Integer) jsonObject.get("code");
                                 if (code == 0) {
                                     showLoadingSuccessDialog("删除成功!");
                                     //通知订单列表刷新
