@@ -41,9 +41,11 @@ public class GroupBranchAdapter extends RecyclerView.Adapter<GroupBranchAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         if (datas != null && datas.size() != 0) {
-            // A null or empty departName leaves tv_name with the text it already had.
+            // A null or empty departName clears tv_name.
             if ((datas.get(position).departName != null) && !("".equals(datas.get(position).departName))) {
                 holder.tv_name.setText(datas.get(position).departName);
+            } else {
+                holder.tv_name.setText("");
             }
             // The position is the one fixed at this bind and is only refreshed when the row is
             // bound again. Taps go through OnMultiClickLongListener, not a plain click listener.
