@@ -43,9 +43,11 @@ public class GroupBranchSelectAdapter extends RecyclerView.Adapter<GroupBranchSe
             // The mark mirrors the model's select flag, and setSelected drives the view's
             // selected-state drawable.
             holder.iv_select.setSelected(datas.get(position).select);
-            // A null or empty departName leaves tv_name as it was.
+            // A null or empty departName clears tv_name.
             if ((datas.get(position).departName != null) && !("".equals(datas.get(position).departName))) {
                 holder.tv_name.setText(datas.get(position).departName);
+            } else {
+                holder.tv_name.setText("");
             }
             // Tapping the mark does not flip select here. The listener has to change the model and
             // notify before the mark changes.
