@@ -40,50 +40,47 @@ public class GroupInvitedAdapter extends RecyclerView.Adapter<GroupInvitedAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         if (datas != null && datas.size() != 0) {
-            // Rows whose remark is null are not bound at all, so they get no text, image or click
-            // listeners.
-            if (datas.get(position).remark != null) {
-                // The image loads with the context passed to the constructor, reached through the
-                // inflater.
-                Glide.with(inflate.getContext()).load(datas.get(position).remark.headUrl).into(holder.iv_group_img);
-                holder.tv_group_name.setText(datas.get(position).organizationName);
-                holder.tv_time.setText(datas.get(position).createTime);
-                // invitedState is a string code, and only "10", "20" and "30" change the button.
-                // "10" shows 加入 (join) unselected, while "20" 已加入 (joined) and "30" 已失效 (expired)
-                // are both shown selected.
-                switch (datas.get(position).invitedState) {
-                    case "10":
-                        holder.tv_join.setText("加入");
-                        holder.tv_join.setSelected(false);
-                        break;
-                    case "20":
-                        holder.tv_join.setText("已加入");
-                        holder.tv_join.setSelected(true);
-                        break;
-                    case "30":
-                        holder.tv_join.setText("已失效");
-                        holder.tv_join.setSelected(true);
-                        break;
-                }
-                // Fires for every state, including joined and expired, so the listener must check
-                // invitedState before acting.
-                holder.tv_join.setOnClickListener(new OnMultiClickLongListener() {
-                    @Override
-                    public void onMultiClick(View v) {
-                        if (onItemClickListener != null) {
-                            onItemClickListener.onItemClick(position);
-                        }
-                    }
-                });
-                holder.tv_delete.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (onItemClickListener != null) {
-                            onItemClickListener.onDeleteClick(position);
-                        }
-                    }
-                });
+            // Rows whose remark is null get no avatar image.
+            // The image loads with the context passed to the constructor, reached through the
+            // inflater.
+            Glide.with(inflate.getContext()).load(datas.get(position).remark != null ? datas.get(position).remark.headUrl : null).into(holder.iv_group_img);
+            holder.tv_group_name.setText(datas.get(position).organizationName);
+            holder.tv_time.setText(datas.get(position).createTime);
+            // invitedState is a string code, and only "10", "20" and "30" change the button.
+            // "10" shows 加入 (join) unselected, while "20" 已加入 (joined) and "30" 已失效 (expired)
+            // are both shown selected.
+            switch (datas.get(position).invitedState) {
+                case "10":
+                    holder.tv_join.setText("加入");
+                    holder.tv_join.setSelected(false);
+                    break;
+                case "20":
+                    holder.tv_join.setText("已加入");
+                    holder.tv_join.setSelected(true);
+                    break;
+                case "30":
+                    holder.tv_join.setText("已失效");
+                    holder.tv_join.setSelected(true);
+                    break;
             }
+            // Fires for every state, including joined and expired, so the listener must check
+            // invitedState before acting.
+            holder.tv_join.setOnClickListener(new OnMultiClickLongListener() {
+                @Override
+                public void onMultiClick(View v) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(position);
+                    }
+                }
+            });
+            holder.tv_delete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onDeleteClick(position);
+                    }
+                }
+            });
         }
     }
 
