@@ -41,7 +41,7 @@ public class GroupJoinUserAdapter extends RecyclerView.Adapter<GroupJoinUserAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         if (datas != null && datas.size() != 0) {
-            // Members with a null remark are left unbound and get no click listener.
+            // Members with a null remark get a cleared row and no click listener.
             if (datas.get(position).remark != null) {
                 Glide.with(inflate.getContext()).load(datas.get(position).remark.headUrl).into(holder.iv_img);
                 holder.tv_name.setText(datas.get(position).remark.nickName);
@@ -67,6 +67,11 @@ public class GroupJoinUserAdapter extends RecyclerView.Adapter<GroupJoinUserAdap
                         }
                     }
                 });
+            } else {
+                Glide.with(inflate.getContext()).clear(holder.iv_img);
+                holder.tv_name.setText("");
+                holder.tv_identity.setVisibility(View.GONE);
+                holder.rl_item.setOnClickListener(null);
             }
         }
     }
