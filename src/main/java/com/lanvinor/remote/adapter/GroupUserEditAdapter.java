@@ -38,7 +38,7 @@ public class GroupUserEditAdapter extends RecyclerView.Adapter<GroupUserEditAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // A row whose remark is null binds nothing: no avatar, no name, no click handler. It still
+        // A row whose remark is null is cleared: no avatar, no name, no click handler. It still
         // counts as a row.
         if (datas != null && datas.size() != 0 && datas.get(position).remark != null) {
 
@@ -58,6 +58,11 @@ public class GroupUserEditAdapter extends RecyclerView.Adapter<GroupUserEditAdap
                     }
                 }
             });
+        } else {
+            Glide.with(inflate.getContext()).clear(holder.iv_img);
+            holder.iv_img.setImageDrawable(null);
+            holder.tv_name.setText("");
+            holder.iv_edit_user.setOnClickListener(null);
         }
     }
 
