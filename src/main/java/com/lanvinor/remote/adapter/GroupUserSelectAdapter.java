@@ -39,7 +39,7 @@ public class GroupUserSelectAdapter extends RecyclerView.Adapter<GroupUserSelect
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // A row whose remark is null binds nothing, not even the check mark or the click handler.
+        // A row whose remark is null is cleared and gets no check mark or click handler.
         if (datas != null && datas.size() != 0 && datas.get(position).remark != null) {
 
             // The mark mirrors select only. The adapter never flips it, so the listener must
@@ -60,6 +60,12 @@ public class GroupUserSelectAdapter extends RecyclerView.Adapter<GroupUserSelect
                 }
             });
 
+        } else {
+            Glide.with(inflate.getContext()).clear(holder.iv_img);
+            holder.iv_img.setImageDrawable(null);
+            holder.tv_name.setText("");
+            holder.iv_select.setSelected(false);
+            holder.rl_item.setOnClickListener(null);
         }
     }
 
