@@ -82,8 +82,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.ViewHo
                 }
             });
 
-            // With pos at -1 rb_select is not touched, so recycled rows keep whatever selected
-            // state they had.
+            // With pos at -1 no row matches, so rb_select is cleared on every row.
             if (pos > -1) {
 
                 if (pos == position) {
@@ -97,6 +96,8 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.ViewHo
                     holder.rb_select.setSelected(false);
                 }
 
+            } else {
+                holder.rb_select.setSelected(false);
             }
 
             holder.rl_text.setOnClickListener(new OnMultiClickLongListener() {
