@@ -42,6 +42,7 @@ public class AlarmFragment extends BaseFragment {
     private FragmentAlarmBinding mDataBinding;
     private List<AlarmModel> modelList = new ArrayList<>();
     private AlarmAdapter adapter;
+    private TimeThread timeThread;
     private View.OnClickListener backListener = new OnMultiClickLongListener() {
         @Override
         public void onMultiClick(View v) {
@@ -119,7 +120,8 @@ public class AlarmFragment extends BaseFragment {
         Message message = new Message();
         message.what = 1;
         mHandler.sendMessage(message);
-        new TimeThread().start();
+        timeThread = new TimeThread();
+        timeThread.start();
         initDate();
         initView();
         initListener();
@@ -200,9 +202,18 @@ public class AlarmFragment extends BaseFragment {
         mDataBinding.llOk.setOnClickListener(llOkListener);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timeThread != null) {
+            timeThread.interrupt();
+            timeThread = null;
+        }
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
-     * Loops forever, sending what == 1 every 1000 ms. An interrupt is caught and the loop goes on,
-     * so interruption never ends this thread.
+     * Loops until interrupted, sending what == 1 every 1000 ms. An interrupt ends this thread.
      */
     class TimeThread extends Thread {
         @Override
@@ -215,6 +226,7 @@ public class AlarmFragment extends BaseFragment {
                     mHandler.sendMessage(message);// 每隔1秒发送一个msg给mHandler
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             } while (true);
         }
