@@ -70,17 +70,24 @@ public class SourceMaterialFragment extends BaseFragment {
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MyEvent event) {
 
     }
 
     private void initController() {
+        mFragments.clear();
         mFragments.add(new SourceMaterialAnimationFragment());
         mFragments.add(new SourceMaterialImagesFragment());
-        // Pages are managed by the activity's fragment manager but tied to this fragment's
+        // Pages are managed by this fragment's child fragment manager and tied to this fragment's
         // lifecycle.
-        mDataBinding.viewPager.setAdapter(new ViewPagerFragmengAdapter(getActivity().getSupportFragmentManager(),
+        mDataBinding.viewPager.setAdapter(new ViewPagerFragmengAdapter(getChildFragmentManager(),
                 getLifecycle(), mFragments));
         // Keeps the tab labels in step when the user swipes instead of tapping a tab.
         mDataBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
