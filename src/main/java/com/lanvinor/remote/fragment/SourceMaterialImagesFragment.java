@@ -82,6 +82,12 @@ public class SourceMaterialImagesFragment extends Fragment {
         initView();
         return mDataBinding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
        /**
         * Delivered on the main thread because DEVICE_CHAGE rebuilds the RecyclerView through
         * initView.
