@@ -142,6 +142,12 @@ public class TextFragment extends BaseFragment {
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MyEvent event) {
         if (event == null) {
@@ -499,7 +505,7 @@ else if(event.getTYPE()== EventType.DEVICE_CHAGE){
 
     private void deleteModel(int item2,List<String> list) {
 
-        modelList.remove(item2);   //当前Adapter绑定的集合
+        list.remove(modelList.remove(item2));   //当前Adapter绑定的集合
         adapter.notifyDataSetChanged();  //刷新Adapter
 
         String json = JSON.toJSONString(list);
@@ -507,12 +513,15 @@ else if(event.getTYPE()== EventType.DEVICE_CHAGE){
         SharedPreferencesUtils.setTextList(getActivity(),json);   //保存修改后的json字符串
 
         // The preview and selection are cleared only when the deleted index equals the selected
-        // one.
+        // one. Deleting an entry above it moves the selection up with its entry.
         if(item2==position){
             mDataBinding.test.setText("");
             textModelList.clear();
             isSelect=false;
             position=-1;
+        } else if(item2<position){
+            position--;
+            adapter.setSelectMinus();
         }
     }
 
@@ -757,9 +766,9 @@ else if(event.getTYPE()== EventType.DEVICE_CHAGE){
             } else if (i < pkgQty - 1) {
                 System.arraycopy(hexByCompare, i * 600, pkgData, 1, 600);
             } else {  //最后一包
-                System.arraycopy(hexByCompare, i * 600, pkgData, 1, hexByCompare.length % 600);
-                for (int k = 0; k < 600 - hexByCompare.length % 600-1; k++) {
-                    pkgData[hexByCompare.length % 600+k] = 0;
+                System.arraycopy(hexByCompare, i * 600, pkgData, 1, hexByCompare.length - i * 600);
+                for (int k = 0; k < 600 - (hexByCompare.length - i * 600); k++) {
+                    pkgData[hexByCompare.length - i * 600 + 1 + k] = 0;
                 }
             }
             if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_1 || AppConfig.DEVICES_MODEL==AppConfig.MODEL_4) {
@@ -1141,9 +1150,9 @@ else if(event.getTYPE()== EventType.DEVICE_CHAGE){
         tvConfirm.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {   //删除条目
-                // The list saved is modelList itself, so only the entries that passed initData's
-                // size filter are written back.
-                deleteModel(pos,modelList);
+                // The list saved is the full stored list, so entries left out by initData's
+                // size filter are kept.
+                deleteModel(pos,list);
                 dialog.dismiss();
             }
         });
