@@ -153,11 +153,23 @@ public class AddTextActivity extends BaseActivity {
     private void syncModels(String text) {
         List<TextModel> old = new ArrayList<>(textModels);
         textModels.clear();
+        int prefix = 0;
+        while (prefix < text.length() && prefix < old.size()
+                && String.valueOf(text.charAt(prefix)).equals(old.get(prefix).getText())) {
+            prefix++;
+        }
+        int suffix = 0;
+        while (suffix < text.length() - prefix && suffix < old.size() - prefix
+                && String.valueOf(text.charAt(text.length() - 1 - suffix)).equals(old.get(old.size() - 1 - suffix).getText())) {
+            suffix++;
+        }
         for (int i = 0; i < text.length(); i++) {
             String c = String.valueOf(text.charAt(i));
             TextModel textModel;
-            if (i < old.size() && c.equals(old.get(i).getText())) {
+            if (i < prefix) {
                 textModel = old.get(i);
+            } else if (i >= text.length() - suffix) {
+                textModel = old.get(old.size() - (text.length() - i));
             } else {
                 textModel = new TextModel();
                 textModel.setText(c);
