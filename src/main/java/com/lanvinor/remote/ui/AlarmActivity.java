@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvinor.common.BaseActivity;
@@ -29,11 +30,12 @@ public class AlarmActivity extends BaseActivity {
     }
 
     /**
-     * The fragment is added at once. The alarm query goes out 200 ms later through a Handler on
+     * The fragment is added at once unless a restored one exists. The alarm query goes out 200 ms later through a Handler on
      * the main thread, without waiting for the fragment.
      */
     private void initController() {
-        alarmFragment = new AlarmFragment();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        alarmFragment = restored instanceof AlarmFragment ? (AlarmFragment) restored : new AlarmFragment();
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -44,7 +46,9 @@ public class AlarmActivity extends BaseActivity {
 
         // commit runs asynchronously, so the fragment is attached after the current main-thread
         // work finishes.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, alarmFragment).commit();
+        if (restored != alarmFragment) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, alarmFragment).commit();
+        }
     }
 
     private void initListener() {
