@@ -126,6 +126,7 @@ public class CoolLEDMainActivity extends BaseActivity implements EasyPermissions
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Saves the current device model when the screen is destroyed.
         SharedPreferencesUtils.setDevices_Model(CoolLEDMainActivity.this, AppConfig.DEVICES_MODEL);
     }
@@ -205,9 +206,8 @@ public class CoolLEDMainActivity extends BaseActivity implements EasyPermissions
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a RESULT_OK return from location settings runs the check again. Any other result
-        // does not call doNext here.
-        if (requestCode == REQUEST_LOCATION_SERVICE && resultCode == Activity.RESULT_OK) {
+        // Any return from location settings runs the check again, whatever the result code.
+        if (requestCode == REQUEST_LOCATION_SERVICE) {
             checkLocationService();
         }
 
@@ -471,10 +471,10 @@ public class CoolLEDMainActivity extends BaseActivity implements EasyPermissions
 
         if (!status) return;
         // Prompts only when the server reply has a version and a non-empty file URL, and the
-        // installed version name is less than appVer by String.compareTo.
+        // installed version name is less than appVer, comparing dot-separated parts numerically.
         if (responseModel != null && responseModel.appVer != null
                 && responseModel.fileUrl != null && !responseModel.fileUrl.isEmpty()
-                && CommonUtil.getAppVersionName(this).compareTo(responseModel.appVer) < 0
+                && CommonUtil.compareVersion(CommonUtil.getAppVersionName(this), responseModel.appVer) < 0
         ) {
             // The "" prefix turns a null appName into the text "null" rather than passing null.
             DialogUtil.showMessageDialog(this, "" + responseModel.appName, responseModel.updateDescription,
