@@ -150,7 +150,7 @@ public class DeviceListActivity extends BaseActivity implements EasyPermissions.
                     public void clickConfirm() {
                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         // The re-check after returning from settings happens in onActivityResult,
-                        // and only for RESULT_OK.
+                        // whatever the result code.
                         startActivityForResult(intent, REQUEST_LOCATION_SERVICE);
                         promptDialog.dismiss();
                     }
@@ -189,11 +189,9 @@ public class DeviceListActivity extends BaseActivity implements EasyPermissions.
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_LOCATION_SERVICE:
-                // Any other result code does nothing further and the prompt is not shown again.
-                if (resultCode == RESULT_OK) {
-                    //返回成功
-                    checkLocationService();
-                }
+                // The settings screen reports no result, so the service is re-checked whatever the
+                // result code; the prompt is shown again if it is still off.
+                checkLocationService();
                 break;
         }
     }
