@@ -67,6 +67,7 @@ public class GridLuckDrawActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Glide.with(this.getApplicationContext()).resumeRequests();
         setSystemBarColorAndTitleColor(true, Color.parseColor("#2B2D2D"), false);
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.act_grid_luck_draw);
         initController();
