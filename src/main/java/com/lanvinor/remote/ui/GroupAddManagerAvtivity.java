@@ -50,6 +50,12 @@ public class GroupAddManagerAvtivity extends BaseActivity {
         initLinstener();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void initView() {
         setSystemBarColorAndTitleColor(true, Color.parseColor("#1C1C1D"), false);
         // Registered so that a MOVE_SUCCESS event closes this screen.
@@ -126,6 +132,9 @@ public class GroupAddManagerAvtivity extends BaseActivity {
 
     //是否有用户被选择
     private Boolean isSelect() {
+        if (data == null) {
+            return false;
+        }
         for (int i = 0; i < data.userList.size(); i++) {
             if (data.userList.get(i).select) {
                 return true;
