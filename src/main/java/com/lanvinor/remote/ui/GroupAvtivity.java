@@ -77,18 +77,18 @@ public class GroupAvtivity extends BaseActivity {
         }
         //切换组织
         if (event.getTYPE() == EventType.SWITCH_GROUP) {
-            data.noJoinUser.clear();
-            data.ledUsers.clear();
-            data.ledDeparts.clear();
+            if (data != null && data.noJoinUser != null) data.noJoinUser.clear();
+            if (data != null && data.ledUsers != null) data.ledUsers.clear();
+            if (data != null && data.ledDeparts != null) data.ledDeparts.clear();
             data = null;
             organUuid = (String) event.getOBJECT();
             initData(organUuid);
         }
 // A completed move reloads the current organization rather than switching to another one.
 if(event.getTYPE() == EventType.MOVE_SUCCESS){
-    data.noJoinUser.clear();
-    data.ledUsers.clear();
-    data.ledDeparts.clear();
+    if (data != null && data.noJoinUser != null) data.noJoinUser.clear();
+    if (data != null && data.ledUsers != null) data.ledUsers.clear();
+    if (data != null && data.ledDeparts != null) data.ledDeparts.clear();
     data = null;
     initData(organUuid);
 }
@@ -160,23 +160,23 @@ if(event.getTYPE() == EventType.MOVE_SUCCESS){
                     // The slide area appears when at least one list has entries. Each list gets an
                     // adapter and becomes visible only if it is non-empty. Empty lists stay hidden
                     // from the reset.
-                    if (data.ledDeparts.size() != 0 || data.ledUsers.size() != 0 || data.noJoinUser.size() != 0) {
+                    if ((data.ledDeparts != null && data.ledDeparts.size() != 0) || (data.ledUsers != null && data.ledUsers.size() != 0) || (data.noJoinUser != null && data.noJoinUser.size() != 0)) {
                         mDataBinding.llNoGroup.setVisibility(View.GONE);
                         mDataBinding.slSlide.setVisibility(View.VISIBLE);
-                        if (data.ledUsers.size() != 0) {
+                        if (data.ledUsers != null && data.ledUsers.size() != 0) {
                             groupJoinUserAdapter = new GroupJoinUserAdapter(GroupAvtivity.this, data.ledUsers);
                             mDataBinding.rvJoin.setLayoutManager(new LinearLayoutManager(GroupAvtivity.this));
                             mDataBinding.rvJoin.setAdapter(groupJoinUserAdapter);
                             groupJoinUserAdapter.setOnItemClickListener(groupMemberAdapterLinstener);
                             mDataBinding.rvJoin.setVisibility(View.VISIBLE);
                         }
-                        if (data.noJoinUser.size() != 0) {
+                        if (data.noJoinUser != null && data.noJoinUser.size() != 0) {
                             groupNoJoinUserAdapter = new GroupNoJoinUserAdapter(GroupAvtivity.this, data.noJoinUser);
                             mDataBinding.rvNoJoin.setLayoutManager(new LinearLayoutManager(GroupAvtivity.this));
                             mDataBinding.rvNoJoin.setAdapter(groupNoJoinUserAdapter);
                             mDataBinding.rvNoJoin.setVisibility(View.VISIBLE);
                         }
-                        if (data.ledDeparts.size() != 0) {
+                        if (data.ledDeparts != null && data.ledDeparts.size() != 0) {
                             groupBranchAdapter = new GroupBranchAdapter(GroupAvtivity.this, data.ledDeparts);
                             mDataBinding.rvBranch.setLayoutManager(new LinearLayoutManager(GroupAvtivity.this));
                             mDataBinding.rvBranch.setAdapter(groupBranchAdapter);
@@ -203,7 +203,7 @@ if(event.getTYPE() == EventType.MOVE_SUCCESS){
 
             @Override
             public void onMSG(Object object) {
-
+                showLoadingFailDialog(String.valueOf(object));
             }
         });
     }
