@@ -120,6 +120,9 @@ public class GroupBranchAvtivity extends BaseActivity {
             public void onSuccess(Object object) {
                 showLoadingSuccessDialog("");
                 data = (GroupBranchModel) object;
+                // Rows from an earlier load are dropped, so no list shows rows that data lacks.
+                mDataBinding.rvJoin.setAdapter(null);
+                mDataBinding.rvBranch.setAdapter(null);
                 // A null response or either list being null counts as no group. Two empty lists
                 // are handled further down.
                 if (data == null || data.userList == null || data.departList == null) {
@@ -173,7 +176,7 @@ public class GroupBranchAvtivity extends BaseActivity {
 
             @Override
             public void onMSG(Object object) {
-
+                showLoadingFailDialog(String.valueOf(object));
             }
         });
     }
