@@ -93,6 +93,9 @@ public class GroupInvitedJoinAvtivity extends BaseActivity {
                     mDataBinding.rvInvited.setLayoutManager(new LinearLayoutManager(GroupInvitedJoinAvtivity.this));
                     mDataBinding.rvInvited.setAdapter(adapter);
                     adapter.setOnItemClickListener(adapterLinstener);
+                } else {
+                    mDataBinding.rlNoInvited.setVisibility(View.VISIBLE);
+                    mDataBinding.rvInvited.setVisibility(View.GONE);
                 }
             }
 
