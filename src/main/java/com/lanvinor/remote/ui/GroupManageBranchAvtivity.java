@@ -102,6 +102,8 @@ public class GroupManageBranchAvtivity extends BaseActivity {
                     }
                     // The lists stay hidden only when both are empty. Each adapter is built just
                     // for a list that has entries.
+                    mDataBinding.rvJoin.setAdapter(null);
+                    mDataBinding.rvBranch.setAdapter(null);
                     if (data.departList.size() != 0 || data.userList.size() != 0) {
                         mDataBinding.llNoGroup.setVisibility(View.GONE);
                         mDataBinding.slSlide.setVisibility(View.VISIBLE);
@@ -148,7 +150,7 @@ public class GroupManageBranchAvtivity extends BaseActivity {
 
             @Override
             public void onMSG(Object object) {
-
+                showLoadingFailDialog(String.valueOf(object));
             }
         });
     }
@@ -253,7 +255,7 @@ public class GroupManageBranchAvtivity extends BaseActivity {
                         case 1:
                             // Reads the last loaded data. Supervisor choice needs at least one
                             // member.
-                            if (data.userList.size() != 0) {
+                            if (data != null && data.userList != null && data.userList.size() != 0) {
                                 if (isExist()) {
                                     showToast("已有部门主管了");
                                 } else {
@@ -268,7 +270,8 @@ public class GroupManageBranchAvtivity extends BaseActivity {
                         case 2:
                             // Moving is refused only when there is neither a member nor a
                             // sub-department.
-                            if (data.departList.size() == 0 && data.userList.size() == 0) {
+                            if (data == null || data.departList == null || data.userList == null
+                                    || (data.departList.size() == 0 && data.userList.size() == 0)) {
                                 showToast("暂无移动的用户和部门");
                             } else {
                                 ARouter.getInstance().build("/remote/GroupMoveBranchAvtivity").withString("organUuid", organUuid).withString("organizationName", organizationName).withString("departUuid", departUuid)
