@@ -5,6 +5,7 @@ import static com.lanvinor.app.AppScreens.fragment;
 import static com.lanvinor.app.AppScreens.waitFor;
 import static com.lanvinor.testsupport.Screens.next;
 import static com.lanvinor.testsupport.Screens.open;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.os.Looper;
 
@@ -168,13 +170,20 @@ public class ArtTest {
     }
 
     @Test
-    public void a14_exhibitionsAndTheirPaintings() {
+    public void a14_exhibitionsAndTheirPaintings() throws Exception {
         Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 0));
         List<AllHistoryArtShowModel> list = field(fragment(shows, AllHistoryArtShowFragment.class), "artShowModelList");
         assertTrue(waitFor(() -> !list.isEmpty()));
         // the row's piece count is its paintings' number
         RecyclerView rows = fragment(shows, AllHistoryArtShowFragment.class).getView().findViewById(R.id.list);
         assertTrue(waitFor(() -> (list.get(0).showDetailList.size() + "件").equals(com.lanvinor.mall.Screens.rowText(rows, 0, R.id.tv_num))));
+        // a space typed into the search box is stripped and searched once: each exhibition is listed once
+        int shown = list.size();
+        ((EditText) fragment(shows, AllHistoryArtShowFragment.class).getView().findViewById(R.id.et_search)).setText(" ");
+        assertTrue(waitFor(() -> list.size() == shown));
+        Thread.sleep(500); // a second search's reply would be in by now
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, list.size());
 
         Activity detail = open(ARouter.getInstance().build("/app/ArtShowDetailActivity")
                 .withString("artShowDetail", JSON.toJSONString(list.get(0))));
