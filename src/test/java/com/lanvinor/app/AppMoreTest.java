@@ -132,6 +132,21 @@ public class AppMoreTest {
     }
 
     @Test
+    public void a15_worksTabOfAMatchWithoutGroups() {
+        // a match with phases and no groups: picking a phase on its works tab loads that phase's wall
+        JSONObject game = server.store().get("games", "game-2");
+        game.remove("gameGroupList");
+        Activity match = open(ARouter.getInstance().build("/app/MatchContentActivity").withString("matchModelJSON", game.toJSONString()));
+        MatchWorksFragment tab = fragment(match, MatchWorksFragment.class);
+        tab.getView().findViewById(R.id.layout_phase).performClick();
+        RecyclerView phases = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        phases.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        phases.layout(0, 0, 1080, 1920);
+        phases.getChildAt(2).findViewById(R.id.tv_text).performClick();
+        assertTrue(waitFor(() -> field(tab, "matchWorksModels") != null));
+    }
+
+    @Test
     public void a15_cashSponsorshipGoesToPayment() {
         Backend.login("13900000152");
         Activity detail = firstMatch();
