@@ -34,6 +34,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
         TextView tv_desc;
         TextView tv_star;
         EditText et_content;
+        TextWatcher contentWatcher;
         LinearLayout layout_add_pic;
         RecyclerView list_pic;
 
@@ -92,7 +93,12 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             // The checks are cumulative. Each passed threshold selects one more star and
             // overwrites the label, so the label ends at the highest one passed. E.g. rate 3
             // selects stars 1 to 3 and shows "中等". A rate of 0 or less selects nothing and leaves
-            // the label as it was.
+            // the label as it was. The stars are cleared first, so a reused row shows only its own.
+            holder.iv_star1.setSelected(false);
+            holder.iv_star2.setSelected(false);
+            holder.iv_star3.setSelected(false);
+            holder.iv_star4.setSelected(false);
+            holder.iv_star5.setSelected(false);
             if (itemList.get(position).rate > 0) {
                 holder.iv_star1.setSelected(true);
                 holder.tv_star.setText("差");
@@ -187,7 +193,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
 
             // Every edit is copied into the item's content, so the model always holds the current
             // text.
-            holder.et_content.addTextChangedListener(new TextWatcher() {
+            if (holder.contentWatcher != null) {
+                holder.et_content.removeTextChangedListener(holder.contentWatcher);
+            }
+            holder.contentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -200,7 +209,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
                 public void afterTextChanged(Editable s) {
                     itemList.get(position).content = s.toString();
                 }
-            });
+            };
+            holder.et_content.addTextChangedListener(holder.contentWatcher);
 
             // Each row gets a horizontal picture strip backed by that item's imgPathList.
             LinearLayoutManager manager = new LinearLayoutManager(layoutInflater.getContext());
