@@ -198,6 +198,17 @@ public class MallOrderTest {
         rows.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == before));
         assertTrue(server.store().where("addresses", a -> "南京路2号".equals(a.getString("address"))).isEmpty());
+        // with the default of two addresses deleted, checking the other makes it the default
+        Backend.login("13800000002");
+        server.store().add("addresses", new JSONObject().fluentPut("userUuid", "u-artist-2").fluentPut("name", "苏墨").fluentPut("defaultFlag", true));
+        String other = server.store().add("addresses", new JSONObject().fluentPut("userUuid", "u-artist-2").fluentPut("name", "苏墨").fluentPut("defaultFlag", false)).getString("dataUuid");
+        RecyclerView two = open(ARouter.getInstance().build("/mall/AddressListActivity").withBoolean("isFromMyFragment", true)).findViewById(R.id.list_address);
+        assertTrue(waitFor(() -> two.getChildCount() == 2));
+        two.getChildAt(1).findViewById(R.id.tv_delete).performClick();
+        assertTrue(waitFor(() -> two.getAdapter().getItemCount() == 1 && two.getChildCount() == 1));
+        two.getChildAt(0).findViewById(R.id.iv_check).performClick();
+        assertTrue(waitFor(() -> server.store().get("addresses", other).getBooleanValue("defaultFlag")));
+        server.store().remove("addresses", other);
     }
 
     /** M12: from a to-ship order's page, a line's refund is applied (an empty description is refused first), listed in after-sales, opened in its detail and revoked. */
