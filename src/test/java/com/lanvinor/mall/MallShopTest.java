@@ -75,6 +75,11 @@ public class MallShopTest {
         Activity a = goodsDetail("g-1");
         a.findViewById(R.id.layout_collect).performClick();
         assertTrue(waitFor(() -> collected.getAsBoolean() != before));
+        // the buying notes' dialog outlives a turn of the phone
+        a.findViewById(R.id.tv_buy_notes).performClick();
+        assertTrue(waitFor(() -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("notice") != null));
+        Screens.last.recreate();
+        assertTrue(((FragmentActivity) Screens.last.get()).getSupportFragmentManager().findFragmentByTag("notice") != null);
     }
 
     /** M4: the detail's 全部评价, on its second tab, lists the evaluations with the reviewed goods. */
