@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -107,6 +108,11 @@ public class MallShopTest {
         values.getChildAt(0).findViewById(R.id.layout_item).performClick();
         TextView noSelected = spec.findViewById(R.id.tv_no_selected_pos);
         assertTrue(waitFor(() -> layout(spec) && "-2".equals(noSelected.getText().toString())));
+        EditText sum = spec.findViewById(R.id.et_sum);
+        sum.setText("0"); // a quantity of 0 is refused
+        spec.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("数量不能小于1", ShadowToast.getTextOfLatestToast());
+        sum.setText("1");
         spec.findViewById(R.id.btn_confirm).performClick();
         assertTrue(waitFor(() -> "已添加到购物车".equals(ShadowToast.getTextOfLatestToast())));
 
