@@ -11,7 +11,8 @@ import com.lanvinor.mall.httpmodel.AuctionResponseModel;
 import java.io.IOException;
 
 /**
- * Presenter for auction goods; failures never reach the view, only the activity's fail dialog.
+ * Presenter for auction goods; a failure shows the activity's fail dialog and reaches the view
+ * as auctionGoods(false, "", null).
  */
 public class NextSellPresenter implements NextSellContract.INextSellPresenter {
     private NextSellContract.INextSellView mView;
@@ -35,20 +36,24 @@ public class NextSellPresenter implements NextSellContract.INextSellPresenter {
                     public void on(HttpResult result) {
                         if(result==null){
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
                         // Any non-success HTTP status fails before the body is read.
                         if(!result.isSuccessful()){
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
                         if(result.getBody()==null){
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
                         String body = result.getBody().toString();
                         if (body == null || body.isEmpty()) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
                         JSONObject parseObject = JSON.parseObject(body);
@@ -58,12 +63,14 @@ public class NextSellPresenter implements NextSellContract.INextSellPresenter {
                             // Shows the server's msg; if it is absent the dialog reads "null",
                             // since the empty-string concatenation turns null into that text.
                             activity.showLoadingFailDialog(""+parseObject.get("msg"));
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
                         String data = parseObject.getString("data");
                         if (data == null || data.isEmpty()) {
                             // An empty "data" shows the server's msg even though code was 0.
                             activity.showLoadingFailDialog(""+parseObject.get("msg"));
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
 
@@ -77,6 +84,7 @@ public class NextSellPresenter implements NextSellContract.INextSellPresenter {
                     @Override
                     public void on(IOException data) {
                         activity.showLoadingFailDialog("网络异常,请稍后再试");
+                        mView.auctionGoods(false,"",null);
                     }
                 })
         .get();
