@@ -11,7 +11,7 @@ import com.lanvinor.mall.httpmodel.AuctionResponseModel;
 public class NextSellContract {
     public interface INextSellView extends BaseView {
         /**
-         * Called only on success; failures go straight to the activity's dialog.
+         * On failure the activity's dialog is shown too, and this gets false with a null model.
          */
         void auctionGoods(boolean isSuccess, String msg, AuctionResponseModel auctionResponseModel);
     }
