@@ -42,29 +42,34 @@ public class SellingPresenter implements SellingContract.ISellingPresenter {
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult result) {
-                        // Transport failures, non-successful statuses and empty bodies only show a
-                        // dialog; the view is never told, so it receives only successful pages.
+                        // Transport failures, non-successful statuses and empty bodies show a
+                        // dialog and reach the view as auctionGoods(false, "", null).
                         if (result == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
                         if (!result.isSuccessful()) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
                         if (result.getBody() == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
                         String submitResult = result.getBody().toString();
                         if (submitResult == null || submitResult.isEmpty()) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
                             return;
                         }
                         JSONObject object = JSON.parseObject(submitResult);
                         int code = ((Integer) object.get("code")).intValue();
                         if (code != 0) {
                             activity.showLoadingFailDialog(object.get("msg") + "");
+                            mView.auctionGoods(false,"",null);
                             return;
                         } else {
                             String data = object.getString("data");
@@ -72,11 +77,11 @@ public class SellingPresenter implements SellingContract.ISellingPresenter {
                             // text comes from "msg", which becomes "null" when absent.
                             if (data == null || data.isEmpty()) {
                                 activity.showLoadingFailDialog(object.get("msg") + "");
+                                mView.auctionGoods(false,"",null);
                                 return;
                             }
                             AuctionResponseModel model = JSONObject.parseObject(data, AuctionResponseModel.class);
-                            // success is always true with an empty message here; failures never
-                            // reach auctionGoods.
+                            // The message is always empty here.
                             mView.auctionGoods(true,"",model);
 
                         }
@@ -86,6 +91,7 @@ public class SellingPresenter implements SellingContract.ISellingPresenter {
                     @Override
                     public void on(IOException e) {
                         activity.showLoadingFailDialog("网络异常,请稍后再试");
+                        mView.auctionGoods(false,"",null);
                     }
                 })
                 .get();
