@@ -127,14 +127,16 @@ public class AuctionShowingFragment extends BaseFragment implements SellingContr
     // 返回正在拍卖结果
     @Override
     public void auctionGoods(boolean isSuccess, String value, AuctionResponseModel responseModel) {
-        // Only a success changes the list or mTotal. A failure leaves the view as it is, with no
-        // empty-state layout.
+        // Only a success changes the list or mTotal. A failure keeps the rows, with no empty-state
+        // layout, and steps a load-more page back so it is fetched again.
+        mDataBinding.xRefreshview.stopRefresh();
         if(isSuccess) {
             mTotal = responseModel.total;
             // Appends, so onRefresh clears first.
             sellingList.addAll(responseModel.records);
             sellAdapter.notifyDataSetChanged();
-            mDataBinding.xRefreshview.stopRefresh();
+        } else if (mPageNo > 0) {
+            mPageNo--;
         }
     }
 }
