@@ -319,7 +319,11 @@ public class LandMarkMallActivity extends BaseActivity implements LandMarkMallCo
             landMarkGoodsList.addAll(modelList);
             mallAdapter.notifyDataSetChanged();
         } else {
-            // On failure, items already shown stay in the list.
+            // On failure, items already shown stay in the list, and a load-more page is stepped
+            // back so it is fetched again.
+            if (sendModel.pageNo > 1) {
+                sendModel.pageNo -= 1;
+            }
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
         }
     }
