@@ -88,11 +88,15 @@ public class MallGoodsListActivity extends BaseActivity implements MallGoodsList
     public void mallDetailListCallback(boolean result, String msg, List<HotGoodsResponseModel> responseModelList, int total) {
         mDataBinding.xRefreshview.stopRefresh();
         mDataBinding.xRefreshview.stopLoadMore();
+        if (!result) {
+            if (mPageNo > 1) mPageNo--;
+            if (msg != null && !msg.isEmpty()) showToast(msg);
+            return;
+        }
         mTotal = total;
         if (mPageNo == 1) datas.clear();
         if (result && responseModelList != null) datas.addAll(responseModelList);
         adapter.notifyDataSetChanged();
         mDataBinding.layoutTips.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
-        if (!result && msg != null && !msg.isEmpty()) showToast(msg);
     }
 }
