@@ -16,6 +16,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.andview.refreshview.XRefreshView;
 import com.lanvinor.common.util.SharedPreferencesUtils;
 import com.lanvinor.mall.ui.MallSearchDetailActivity;
 import com.lanvinor.mall.ui.MapActivity;
@@ -43,6 +45,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** Mall jobs that need no sign-in: categories, search, hot goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,12 +164,17 @@ public class MallBrowseTest {
             assertTrue(a.findViewById(R.id.iv_sort_price_up).isSelected());
             a.findViewById(R.id.tv_sort_new).performClick();
             assertTrue(waitFor(() -> count(goods) == 2 && "国画《远山》".equals(rowText(goods, 0, R.id.tv_name))));
+            ((XRefreshView) goods.getParent()).startRefresh(); // issue 30: a refresh goes back to the synthesis order its header shows
+            assertTrue(waitFor(() -> count(goods) == 2 && "油画《晨光》".equals(rowText(goods, 0, R.id.tv_name))));
             a.findViewById(R.id.bt_artist).performClick();
             ListView artists = a.findViewById(R.id.lv_artist);
             assertTrue(waitFor(() -> artists.getAdapter().getCount() == 1));
             artists.getAdapter().getView(0, null, artists).findViewById(R.id.tv_isHasLike).performClick();
             String me = SharedPreferencesUtils.getUserUuid(app);
             assertTrue(waitFor(() -> server.store().first("likes", l -> me.equals(l.getString("userUuid")) && "u-shop-1".equals(l.getString("relationUuid"))) != null));
+            ((XRefreshView) artists.getParent()).notifyLoadMore(); // issue 30: leaving within a second of a load-more does not crash
+            Screens.last.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         } finally {
             AMapLocationClient.setStandInLocation(null);
         }
@@ -177,12 +187,15 @@ public class MallBrowseTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, new Intent(app, MapActivity.class)).setup().get();
+        ActivityController<MapActivity> controller = Robolectric.buildActivity(MapActivity.class, new Intent(app, MapActivity.class)).setup();
+        MapActivity map = controller.get();
         EditText address = map.findViewById(R.id.et_address);
         address.setText("博物馆");
         address.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         ListView places = map.findViewById(R.id.list_view);
         assertTrue(waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() == 1));
+        controller.pause().stop().restart().start().resume(); // issue 30: coming back keeps the places found
+        assertTrue(places.getAdapter().getCount() == 1);
         places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
         assertTrue(map.isFinishing());
         Intent result = shadowOf(map).getResultIntent();
