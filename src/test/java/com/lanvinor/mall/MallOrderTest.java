@@ -15,6 +15,8 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,6 +85,14 @@ public class MallOrderTest {
     /** M6, M7: an Alipay attempt leaves the order unpaid; once the test marks it paid, the pay screen sees it and closes. */
     @Test
     public void submitAndPay() {
+        // issue 30: an address picked for 2 pieces shows its phone, and its street where the street goes
+        Activity two = open(ARouter.getInstance().build("/mall/OrderConfirmActivity").withString("specUuid", "s-1").withInt("GoodsSum", 2));
+        two.findViewById(R.id.rl_address).performClick();
+        next();
+        shadowOf(two).receiveResult(Screens.lastIntent, Activity.RESULT_OK, new Intent().putExtra("ADDRESS_JSON", server.store().get("addresses", "ad-1").toJSONString()));
+        TextView phone = two.findViewById(R.id.tv_phone);
+        assertTrue(phone.getVisibility() == View.VISIBLE && "13800000001".contentEquals(phone.getText()));
+        assertTrue(((TextView) two.findViewById(R.id.tv_address)).getText().toString().endsWith("东华门大街1号"));
         PayModeActivity pay = submitOrder();
         String order = pay.orderUuids;
         assertEquals("1", state(order));
