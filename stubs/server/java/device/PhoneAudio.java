@@ -22,11 +22,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.DoubleUnaryOperator;
 
 /**
- * Robolectric's Visualizer with the capture size range and rate a phone reports (128..1024 bytes,
- * up to 20 captures a second), which the app reads before it starts the spectrum. While enabled it
- * captures at the rate the app asks for: the FFT (Visualizer format, 8-bit) of the sound the
- * phone's players are playing at their position. A sound is a function of seconds to a sample
- * in -1..1.
+ * Robolectric's Visualizer with the capture size range, rate and sampling rate a phone reports
+ * (128..1024 bytes, up to 20 captures a second, 44.1 kHz), which the app reads before it starts
+ * the spectrum. While enabled it captures at the rate the app asks for: the FFT (Visualizer
+ * format, 8-bit) of the sound the phone's players are playing at their position. A sound is a
+ * function of seconds to a sample in -1..1.
  */
 @Implements(Visualizer.class)
 public class PhoneAudio extends ShadowVisualizer {
@@ -74,6 +74,13 @@ public class PhoneAudio extends ShadowVisualizer {
     @Implementation
     protected static int getMaxCaptureRate() {
         return 20000;
+    }
+
+    /** The output mix's sampling rate, in milliHertz as Visualizer.getSamplingRate gives it. */
+    @Override
+    @Implementation
+    protected int native_getSamplingRate() {
+        return MIX_RATE * 1000;
     }
 
     @Override
