@@ -144,6 +144,7 @@ public class MemberSearchActivity extends BaseActivity {
 
             @Override
             public void onError() {
+                if (mPageNo > 1) mPageNo--;
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
                 showToast("网络异常,请稍后再试");
@@ -151,6 +152,7 @@ public class MemberSearchActivity extends BaseActivity {
 
             @Override
             public void onMSG(Object object) {
+                if (mPageNo > 1) mPageNo--;
                 showToast("" + object);
             }
         });
