@@ -59,9 +59,11 @@ public class DynamicArtController extends FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.parseObject(body);
-                // code must be present and stored as an integer. The cast does no conversion, so a
-                // missing or string code throws here instead of reaching the callback.
+                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                if (object == null || !(object.get("code") instanceof Integer)) {
+                    callback.onError();
+                    return;
+                }
                 int status = (int) (object.get("code"));
 
                 if (status != 0) {
@@ -137,7 +139,11 @@ public class DynamicArtController extends FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.parseObject(body);
+                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                if (object == null || !(object.get("code") instanceof Integer)) {
+                    callback.onError();
+                    return;
+                }
                 int status = (int) (object.get("code"));
 
                 if (status != 0) {
@@ -267,7 +273,11 @@ public class DynamicArtController extends FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.parseObject(body);
+                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                if (object == null || !(object.get("code") instanceof Integer)) {
+                    callback.onError();
+                    return;
+                }
                 int status = (int) (object.get("code"));
 
                 if (status != 0) {
@@ -383,7 +393,11 @@ public class DynamicArtController extends FatherController {
 
 
                 String body = data.getBody().toString();
-                JSONObject object = JSON.parseObject(body);
+                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                if (object == null || !(object.get("code") instanceof Integer)) {
+                    submitCommentInterface.submitCommentCallback(false, "");
+                    return;
+                }
                 int status = (int) (object.get("code"));
 
                 if (status != 0) {
@@ -409,9 +423,10 @@ public class DynamicArtController extends FatherController {
         AsyncHttpTask loginTask = HTTPHelper.getHttp2().async("/community/like/api?relationType={relationType}&relationUuid={relationUuid}&type={type}").addPathPara("relationType", relationType).addPathPara("relationUuid", relationUuid).addPathPara("type", type);
 
 
-        // The response is parsed but its outcome is dropped. There is no exception handler, and
-        // the dialog still closes through onComplete.
-        loginTask.setOnResponse(new OnCallback<HttpResult>() {
+        // The response is parsed but its outcome is dropped, and so is a network failure; the
+        // dialog closes through onComplete.
+        loginTask.setOnException(e -> {
+        }).setOnResponse(new OnCallback<HttpResult>() {
             @Override
 
             public void on(HttpResult data) {
