@@ -50,7 +50,11 @@ public class LikeInfoController {
                 }
                 // data here is a bare boolean, not an object, so it is read with getBoolean
                 // instead of being parsed into a model.
-                boolean data = jsonObject.getBoolean("data");
+                Boolean data = jsonObject.getBoolean("data");
+                if (data == null) {
+                    callback.onError();
+                    return;
+                }
                 // The reply holds only the boolean, so the request's type is copied in to tell the
                 // caller which kind of relation it answers.
                 LikeModel t = new LikeModel();
@@ -148,7 +152,11 @@ public class LikeInfoController {
                     return;
                 }
                 // Same result shape as getLikeInfo: the request's type plus the server's boolean.
-                boolean data = jsonObject.getBoolean("data");
+                Boolean data = jsonObject.getBoolean("data");
+                if (data == null) {
+                    callback.onError();
+                    return;
+                }
                 LikeModel t = new LikeModel();
                 t.type = type;
                 t.dataStr = data;
