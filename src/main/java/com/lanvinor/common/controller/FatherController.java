@@ -51,7 +51,11 @@ public class FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.parseObject(body);
+                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                if (object == null || !(object.get("code") instanceof Integer)) {
+                    callback.onError();
+                    return;
+                }
                 int status = (int) (object.get("code"));
 
                 if (status != 0) {
@@ -115,7 +119,11 @@ public class FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.parseObject(body);
+                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                if (object == null || !(object.get("code") instanceof Integer)) {
+                    callback.onError();
+                    return;
+                }
                 int status = (int) (object.get("code"));
 
                 if (status != 0) {
@@ -227,9 +235,11 @@ public class FatherController {
                     return;
                 }
 
-                // getBoolean returns a Boolean that is unboxed here, so data must be present
-                // whenever code is 0, or this line throws.
-                boolean result = object.getBoolean("data");
+                Boolean result = object.getBoolean("data");
+                if (result == null) {
+                    callback.onError();
+                    return;
+                }
                 callback.onSuccess(1, result);
 
             }
