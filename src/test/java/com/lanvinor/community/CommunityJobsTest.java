@@ -55,6 +55,9 @@ public class CommunityJobsTest {
 
     @Test
     public void k2_postDetailAndComment() {
+        Activity gone = open(ARouter.getInstance().build("/community/DynamicDetailActivity").withString("dataUuid", "mo-gone"));
+        ((EditText) gone.findViewById(R.id.et_content)).setText("色彩真美");
+        gone.findViewById(R.id.rl_submit_comment).performClick(); // a post that did not load takes no comment
         Activity detail = open(ARouter.getInstance().build("/community/DynamicDetailActivity").withString("dataUuid", "mo-1"));
         assertTrue(waitFor(() -> hasText(detail, "晨光")));
         ((EditText) detail.findViewById(R.id.et_content)).setText("色彩真美");
