@@ -123,6 +123,8 @@ public class MemberJobsTest {
         String order = ((PayModeActivity) next()).orderUuids;
         server.markPaid(order);
         String orderNo = server.store().get("orders", order).getString("orderNo");
+        Activity gone = open(ARouter.getInstance().build("/member/VirtualGoodsOrderActivity").withString("dataUuid", "o-gone").withBoolean("isOpen", true));
+        gone.findViewById(R.id.rl_goodsName).performClick(); // no voucher came: the goods row does nothing
         Activity voucher = open(ARouter.getInstance().build("/member/VirtualGoodsOrderActivity").withString("dataUuid", order).withBoolean("isOpen", true));
         TextView code = voucher.findViewById(R.id.tv_voucher_code);
         assertTrue(waitFor(() -> orderNo.equals(code.getText().toString())));
