@@ -69,6 +69,12 @@ public class DIYFragment extends BaseFragment {
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Runs on the main thread because every branch touches views or the adapter.
      */
