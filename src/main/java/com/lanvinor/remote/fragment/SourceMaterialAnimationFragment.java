@@ -65,6 +65,12 @@ public class SourceMaterialAnimationFragment extends BaseFragment {
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Delivered on the main thread, where the view and dialog calls below have to run.
      */
