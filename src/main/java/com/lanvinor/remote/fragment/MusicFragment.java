@@ -144,6 +144,12 @@ public class MusicFragment extends BaseFragment {
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe
     public void onEvent(MyEvent event) {
         if (event == null) {
