@@ -82,6 +82,12 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Re-reads the connection state on every return to this page, for example after the scan
