@@ -44,9 +44,11 @@ public class GroupBranchSelectIntervalAdapter extends RecyclerView.Adapter<Group
             // Only reflects select and never changes it, so the onSelectClick handler must update
             // the model and notify.
             holder.iv_select.setSelected(datas.get(position).select);
-            // A null or empty departName keeps whatever text tv_name already shows.
+            // A null or empty departName clears tv_name.
             if ((datas.get(position).departName != null) && !("".equals(datas.get(position).departName))) {
                 holder.tv_name.setText(datas.get(position).departName);
+            } else {
+                holder.tv_name.setText("");
             }
             // Both callbacks pass the position captured at this bind, not a live lookup.
             holder.rl_item.setOnClickListener(new OnMultiClickLongListener() {
