@@ -34,10 +34,12 @@ public class GroupNoJoinUserAdapter extends RecyclerView.Adapter<GroupNoJoinUser
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // A null name leaves the label's text as it was. A null or empty list never reaches here,
+        // A null name clears the label. A null or empty list never reaches here,
         // because the count is then 0.
         if (datas != null && datas.size() != 0 && datas.get(position).invitedName != null) {
             holder.tv_name.setText(datas.get(position).invitedName);
+        } else {
+            holder.tv_name.setText("");
         }
     }
 
