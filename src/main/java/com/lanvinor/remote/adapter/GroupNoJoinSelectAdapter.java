@@ -45,10 +45,11 @@ public class GroupNoJoinSelectAdapter extends RecyclerView.Adapter<GroupNoJoinSe
             // changes it.
             holder.iv_select.setSelected(datas.get(position).select);
 
-            // A label is written only for a non-null, non-empty name. Otherwise the label keeps
-            // whatever text it already had.
+            // A null or empty name clears the label.
             if (datas.get(position).invitedName != null && !"".equals(datas.get(position).invitedName)) {
                 holder.tv_name.setText(datas.get(position).invitedName);
+            } else {
+                holder.tv_name.setText("");
             }
 
             // This reports only the bound position. To move the mark, the listener must flip
