@@ -39,10 +39,11 @@ public class GroupSwitchAdapter extends RecyclerView.Adapter<GroupSwitchAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (datas != null && datas.size() != 0 ) {
 
-            // A label is written only for a non-null, non-empty name. Otherwise the previous text
-            // stays.
+            // A null or empty name clears the label.
             if (datas.get(position).organizationName != null && !"".equals(datas.get(position).organizationName)) {
                 holder.tv_group_name.setText(datas.get(position).organizationName);
+            } else {
+                holder.tv_group_name.setText("");
             }
 
             // Both branches set visibility, because a reused row may come from a selected item.
