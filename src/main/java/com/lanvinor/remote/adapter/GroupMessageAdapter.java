@@ -38,12 +38,16 @@ public class GroupMessageAdapter extends RecyclerView.Adapter<GroupMessageAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         if (datas != null && datas.size() != 0) {
-            // A null or empty msgContext or createTime leaves its view as it was.
+            // A null or empty msgContext or createTime clears its view.
             if ((datas.get(position).msgContext != null) && !("".equals(datas.get(position).msgContext))) {
                 holder.tv_msgContext.setText(datas.get(position).msgContext);
+            } else {
+                holder.tv_msgContext.setText("");
             }
             if ((datas.get(position).createTime != null) && !("".equals(datas.get(position).createTime))) {
                 holder.tv_data.setText(datas.get(position).createTime);
+            } else {
+                holder.tv_data.setText("");
             }
 
             // Counts are wrapped in the label text. msgFail 3 and msgSuccess 12 show 未接收(3) (not
