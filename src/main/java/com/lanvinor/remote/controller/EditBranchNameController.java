@@ -1,5 +1,7 @@
 package com.lanvinor.remote.controller;
 
+import android.net.Uri;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
@@ -17,7 +19,7 @@ public class EditBranchNameController {
     public void putEditBranchName(String organUuid, String departUuid, String departName, MyHttpResult callback){
        HTTPHelper.getHttp2().async("/iot/led-depart/name?organUuid={organUuid}&departUuid={departUuid}&departName={departName}")
                .addPathPara("organUuid",organUuid).addPathPara("departUuid",departUuid)
-               .addPathPara("departName",departName)
+               .addPathPara("departName",Uri.encode(departName))
                .setOnResponse(new OnCallback<HttpResult>() {
                    @Override
                    public void on(HttpResult result) {
