@@ -130,10 +130,10 @@ public class TextBleUtil {
             } else if (i < count - 1) {
                 System.arraycopy(hex, i * 600, hexBb, 1, 600);
             } else {
-                len = hex.length % 600;
+                len = hex.length - i * 600;
                 System.arraycopy(hex, i * 600, hexBb, 1, len);
-                for (int k = 0; k < 600 - hex.length % 600 - 1; k++) {
-                    hexBb[hex.length % 600 + k] = 0;
+                for (int k = 0; k < 600 - len; k++) {
+                    hexBb[len + 1 + k] = 0;
                 }
             }
             byte[] value = DataDirection.byteMerger(DataDirection.byteMerger(hex2, hexBb), taill);
