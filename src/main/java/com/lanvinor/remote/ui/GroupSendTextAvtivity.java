@@ -545,21 +545,24 @@ public class GroupSendTextAvtivity extends BaseActivity {
         }
     };
 
-    private void deleteModel(int item, List<String> modelList) {
-        this.modelList.remove(item);
+    private void deleteModel(int item, List<String> list) {
+        list.remove(this.modelList.remove(item));
         adapter.notifyDataSetChanged();
-        // This saves the filtered modelList, not the stored list, so entries hidden by the size
-        // check in initData are not written back.
-        String s = JSON.toJSONString(modelList);
+        // This saves the full stored list, so entries hidden by the size check in initData are
+        // kept.
+        String s = JSON.toJSONString(list);
         SharedPreferencesUtils.setTextList(this, s);
 
         // Deleting the selected entry clears the preview and the selection, so later actions show
-        // the not-selected toast.
+        // the not-selected toast. Deleting an entry above it moves the selection up with its entry.
         if (item == position) {
             mDataBinding.test.setText("");
             textModelList.clear();
             isSelect = false;
             position = -1;
+        } else if (item < position) {
+            position--;
+            adapter.setSelectMinus();
         }
     }
 
@@ -707,6 +710,6 @@ public class GroupSendTextAvtivity extends BaseActivity {
                 getString(R.string.is_delete),
                 getString(R.string.cancel),
                 getString(R.string.confirm),
-                () -> deleteModel(position, modelList));
+                () -> deleteModel(position, list));
     }
 }
