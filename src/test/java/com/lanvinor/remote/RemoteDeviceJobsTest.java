@@ -191,6 +191,9 @@ public class RemoteDeviceJobsTest {
     @Test
     public void r8_composeAndSendText() {
         LedPanel panel = connectedPanel();
+        // a stored text too long for this 10x30 panel, which the list leaves out (issue 30)
+        String tooLong = "[" + String.join(",", java.util.Collections.nCopies(80, "{\"text\":\"A\"}")) + "]";
+        com.lanvinor.common.util.SharedPreferencesUtils.setTextList(RuntimeEnvironment.getApplication(), com.alibaba.fastjson.JSON.toJSONString(Arrays.asList(tooLong)));
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_text).performClick();
         settle();
@@ -202,6 +205,12 @@ public class RemoteDeviceJobsTest {
         assertTrue(waitFor(() -> hasText(main, "A") && hasText(main, "B")));
         main.findViewById(R.id.ll_ok).performClick();
         assertTrue(panel.toString(), waitFor(() -> panel.frames(0xB3).size() > 0));
+        // deleting the shown text keeps the left-out one stored
+        RecyclerView rv = main.findViewById(R.id.rv_textlist);
+        layout(main);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Arrays.asList(tooLong), com.alibaba.fastjson.JSON.parseArray(com.lanvinor.common.util.SharedPreferencesUtils.getTextList(main), String.class));
     }
 
     @Test
