@@ -68,6 +68,12 @@ public class RemoteGroupJobsTest {
         group.findViewById(R.id.iv_group_manage).performClick();
         Activity manage = next();
         assertTrue(waitFor(() -> hasText(manage, "苏墨")));
+        // a new name with "&" is stored whole (issue 30)
+        manage.findViewById(R.id.tv_group_name).performClick();
+        androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) ((android.view.ViewGroup) rename.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("书&画社");
+        rename.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> hasText(manage, "书&画社")));
     }
 
     @Test
