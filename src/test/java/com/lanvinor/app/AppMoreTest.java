@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -43,9 +45,11 @@ import com.lanvinor.app.ui.BoundScreenActivity;
 import com.lanvinor.common.AppConfig;
 import com.lanvinor.mall.ui.PayModeActivity;
 import com.lanvinor.testsupport.Backend;
+import com.lanvinor.testsupport.Screens;
 
 import backend.BackendServer;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Before;
@@ -206,7 +210,7 @@ public class AppMoreTest {
     }
 
     @Test
-    public void a21_scanAScreenCodeAndBindIt() {
+    public void a21_scanAScreenCodeAndBindIt() throws Exception {
         Backend.login("13900000211");
         server.store().add("devices", new JSONObject().fluentPut("dataUuid", "d-app21").fluentPut("deviceId", "FRAMEAPP21")
                 .fluentPut("deviceNo", "FRAMEAPP21").fluentPut("deviceName", "新画屏"));
@@ -234,6 +238,16 @@ public class AppMoreTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_detail).performClick();
         Activity behalf = next();
         assertTrue(((TextView) behalf.findViewById(R.id.tv_price)).getText().toString().contains("99"));
+
+        // a picture searched, and the scan screen left before the answer comes
+        ARouter.getInstance().build("/app/ScanActivity2").navigation();
+        ActivityController<? extends Activity> left = Screens.build(Screens.nextIntent());
+        ScanFragment search = fragment(left.get(), ScanFragment.class);
+        search.getView().findViewById(R.id.tv_scan_image).performClick();
+        search.onPictureTaken(File.createTempFile("scan", ".png").getPath());
+        left.pause().stop().destroy();
+        Thread.sleep(1000); // the stand-in answers meanwhile
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
