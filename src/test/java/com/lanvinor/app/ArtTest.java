@@ -3,6 +3,7 @@ package com.lanvinor.app;
 import static com.lanvinor.app.AppScreens.field;
 import static com.lanvinor.app.AppScreens.fragment;
 import static com.lanvinor.app.AppScreens.waitFor;
+import static com.lanvinor.testsupport.Screens.hasText;
 import static com.lanvinor.testsupport.Screens.next;
 import static com.lanvinor.testsupport.Screens.open;
 import static org.junit.Assert.assertEquals;
@@ -189,5 +190,11 @@ public class ArtTest {
                 .withString("artShowDetail", JSON.toJSONString(list.get(0))));
         List<?> paintings = field(fragment(detail, ArtShowPaintingFragment.class), "modelList");
         assertTrue(waitFor(() -> !paintings.isEmpty()));
+
+        // the exhibiting artists by letter, one of them without a letter
+        server.store().patch("merchants", "m-artist-2", new JSONObject().fluentPut("nameInitials", null));
+        Activity artists = open(ARouter.getInstance().build("/app/HistoryArtShowActivity"));
+        assertTrue(waitFor(() -> hasText(artists, "件作品在展")));
+        server.store().patch("merchants", "m-artist-2", new JSONObject().fluentPut("nameInitials", "S"));
     }
 }
