@@ -66,7 +66,11 @@ public class AlbumPersonalPresenter implements AlbumPersonalContract.IAlbumPerso
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(httpjson);
+                        JSONObject jsonObject = JSON.isValidObject(httpjson) ? JSON.parseObject(httpjson) : null;
+                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                            mView.boundDeviceList(false,"网络异常,请稍后再试",null,null);
+                            return;
+                        }
                         // Expects a JSON envelope with an integer "code". 0 is success; any other
                         // value passes the server's "msg" to the view.
                         int code = (int)jsonObject.get("code");
@@ -203,7 +207,11 @@ public class AlbumPersonalPresenter implements AlbumPersonalContract.IAlbumPerso
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                            baseActivity.showLoadingFailDialog("网络错误,请稍后再试");
+                            return;
+                        }
                         int code = (int)jsonObject.get("code");
 
                         // Any non-zero code shows the generic network message; the server's msg is
@@ -256,7 +264,11 @@ public class AlbumPersonalPresenter implements AlbumPersonalContract.IAlbumPerso
 
                         String body = result.getBody().toString();
 
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            baseActivity.showLoadingFailDialog("网络错误,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
 
                         // Any non-zero code shows the same generic message; the view is called
