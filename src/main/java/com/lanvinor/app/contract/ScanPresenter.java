@@ -57,7 +57,10 @@ public class ScanPresenter implements ScanContract.IScanPresenter {
                         if (jsonStr == null || jsonStr.isEmpty()) {
                             return;
                         }
-                        JSONObject object = JSON.parseObject(jsonStr);
+                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
+                        if (object == null) {
+                            return;
+                        }
                         int data = 0;
                         // A null "data" fails unboxing and a non-Integer value fails the cast.
                         // Both are caught, so {"data":1} gives 1 and {"data":null} gives 0.
@@ -103,7 +106,11 @@ public class ScanPresenter implements ScanContract.IScanPresenter {
                             mView.boundResult(false, "网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(jsonStr);
+                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            mView.boundResult(false, "网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) object.get("code");
                         // Only code 0 counts as success. Otherwise the server "msg" is shown, and
                         // a missing msg becomes the text "null" through string concatenation.
@@ -148,7 +155,11 @@ public class ScanPresenter implements ScanContract.IScanPresenter {
                             mView.boundResult(false, "网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(jsonStr);
+                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            mView.boundResult(false, "网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) object.get("code");
                         if (code != 0) {
                             mView.boundResult(false, object.get("msg") + "");
