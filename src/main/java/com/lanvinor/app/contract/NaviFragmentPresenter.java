@@ -41,7 +41,11 @@ public class NaviFragmentPresenter implements NaviFragmentContract.INaviFragment
                         }
 
                         String body = result.getBody().toString();
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            mView.similarGoodsCallback(false, "", null, 0);
+                            return;
+                        }
                         if ((Integer) jsonObject.get("code") != 0) {
                             mView.similarGoodsCallback(false, "", null, 0);
                             return;
