@@ -46,7 +46,11 @@ public class LoginByPsdPresenter implements LoginByPsdContract.ILoginByPsdPresen
 
                         String body = result.getBody().toString();
                         // The outcome depends on the body's code field, whatever the HTTP status.
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         if ((Integer) jsonObject.get("code") != 0) {
                             activity.showLoadingFailDialog("" + jsonObject.get("msg"));
                             return;
