@@ -53,7 +53,12 @@ public class AlbumDetailPresenter implements AlbumDetailContract.IAlbumDetailPre
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(output.getBody().toString());
+                        String body = output.getBody().toString();
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            mView.boundDeviceList(false, "网络异常,请稍后再试", null, null);
+                            return;
+                        }
 
                         // Code 0 means success; any other code passes the server msg to the view.
                         int code = (Integer) jsonObject.get("code");
@@ -148,7 +153,12 @@ public class AlbumDetailPresenter implements AlbumDetailContract.IAlbumDetailPre
                             baseActivity.showLoadingFailDialog("网络错误,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(output.getBody().toString());
+                        String body = output.getBody().toString();
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            baseActivity.showLoadingFailDialog("网络错误,请稍后再试");
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
                         if (code != 0) {
                             baseActivity.showLoadingFailDialog("" + jsonObject.get("msg"));
@@ -190,7 +200,12 @@ public class AlbumDetailPresenter implements AlbumDetailContract.IAlbumDetailPre
                             mView.albumDetailList(false, "网络异常,请稍后再试", 0, null);
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(output.getBody().toString());
+                        String body = output.getBody().toString();
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            mView.albumDetailList(false, "网络异常,请稍后再试", 0, null);
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
                         if (code != 0) {
                             mView.albumDetailList(false, "" + jsonObject.get("msg"), 0, null);
