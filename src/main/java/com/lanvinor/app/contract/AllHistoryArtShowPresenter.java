@@ -58,7 +58,11 @@ public class AllHistoryArtShowPresenter implements AllHistoryArtShowContract.IAl
                         }
 
                         String re = result.getBody().toString();
-                        JSONObject jsonObject = JSON.parseObject(re);
+                        JSONObject jsonObject = JSON.isValidObject(re) ? JSON.parseObject(re) : null;
+                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                            mView.onError("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int)jsonObject.get("code");
                         if(code!=0){
                             mView.onError(""+jsonObject.get("msg"));
