@@ -49,7 +49,12 @@ public class AlbumSystemTypePresenter implements AlbumSystemTypeContract.IAlbumS
                         }
 
                         // Expects a JSON envelope with an integer "code", where 0 means success.
-                        JSONObject jsonObject = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                            mView.systemAlbumList(false,"网络异常,请稍后再试",null);
+                            return;
+                        }
                         int code = (int)jsonObject.get("code");
 
                         if(code!=0){
