@@ -59,7 +59,12 @@ public class ArtShowArtistPresenter implements BasePresenter {
                 }
 
 
-                JSONObject response = JSON.parseObject(body.toString());
+                String str = body.toString();
+                JSONObject response = JSON.isValidObject(str) ? JSON.parseObject(str) : null;
+                if (response == null || !(response.get("code") instanceof Integer)) {
+                    httpResult.onError();
+                    return;
+                }
 
                 // The reply must hold an integer "code"; 0 is the only value that continues.
                 int code = (int) response.get("code");
@@ -147,7 +152,11 @@ public class ArtShowArtistPresenter implements BasePresenter {
                     return;
                 }
 
-                JSONObject response = JSON.parseObject(json);
+                JSONObject response = JSON.isValidObject(json) ? JSON.parseObject(json) : null;
+                if (response == null || !(response.get("code") instanceof Integer)) {
+                    httpResult.onError();
+                    return;
+                }
 
                 int code = (int) response.get("code");
                 if (code != 0) {
