@@ -182,7 +182,11 @@ public class LoginByCodePresenter implements LoginByCodeContract.ILoginByCodePre
                         // the body carries the access token, so it is not logged
                         Log.d(TAG, "验证码登录");
 
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            mView.loginResult(false, "网络异常,请稍后再试");
+                            return;
+                        }
                         // The outcome is decided by the body's code field. The HTTP status is not
                         // checked here.
                         if ((Integer) jsonObject.get("code") != 0) {
