@@ -50,7 +50,11 @@ public class UploadPicPresenter implements UploadPicContract.IUploadPicPresenter
                             mView.systemAlbumList(false, "网络异常,请稍后再试", null);
                             return;
                         }
-                        JSONObject jsonObjectAll = JSON.parseObject(body);
+                        JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                            mView.systemAlbumList(false, "网络异常,请稍后再试", null);
+                            return;
+                        }
                         // A reply counts as success only when its code field is 0. Otherwise the
                         // server's msg text is passed to the view.
                         Integer code = (Integer) jsonObjectAll.get("code");
@@ -144,7 +148,11 @@ public class UploadPicPresenter implements UploadPicContract.IUploadPicPresenter
                             mView.uploadOtherInfoCallback(false, "网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObjectAll = JSON.parseObject(body);
+                        JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                            mView.uploadOtherInfoCallback(false, "网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) jsonObjectAll.get("code");
                         // No data field is required here: code 0 alone means success.
                         if (code != 0) {
