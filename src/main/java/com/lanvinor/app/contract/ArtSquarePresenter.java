@@ -65,8 +65,12 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                             }else{
                                 // data is the server's boolean like result, passed on as the last
                                 // callback argument.
-                                boolean data = datas.getBoolean("data");
-                                mView.likeInfoCallback(true,"","1",data);
+                                Boolean data = datas.getBoolean("data");
+                                if(data==null){
+                                    mView.likeInfoCallback(false,"","1",false);
+                                }else{
+                                    mView.likeInfoCallback(true,"","1",data);
+                                }
                             }
                         }else{
                             mView.likeInfoCallback(false,"","1",false);
@@ -194,8 +198,8 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                     if(bodyStr==null||bodyStr.isEmpty()){
                         mView.artPicListCallback(false,"",0,null,false);
                     }else{
-                        com.alibaba.fastjson.JSONObject datas = JSON.parseObject(bodyStr);
-                        if((Integer) datas.get("code")!=0){
+                        com.alibaba.fastjson.JSONObject datas = JSON.isValidObject(bodyStr) ? JSON.parseObject(bodyStr) : null;
+                        if(datas==null || !(datas.get("code") instanceof Integer) || (Integer) datas.get("code")!=0){
                             mView.artPicListCallback(false,"",0,null,false);
                         }else{
                             String data = datas.getString("data");
@@ -285,8 +289,8 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                             if(bodyStr==null||bodyStr.isEmpty()){
                                 mView.artPicListCallback(false,"",0,null,false);
                             }else{
-                                com.alibaba.fastjson.JSONObject datas = JSON.parseObject(bodyStr);
-                                if((Integer) datas.get("code")!=0){
+                                com.alibaba.fastjson.JSONObject datas = JSON.isValidObject(bodyStr) ? JSON.parseObject(bodyStr) : null;
+                                if(datas==null || !(datas.get("code") instanceof Integer) || (Integer) datas.get("code")!=0){
                                     mView.artPicListCallback(false,"",0,null,false);
                                 }else{
                                     String data = datas.getString("data");
@@ -387,8 +391,12 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                             if((Integer) datas.get("code")!=0){
                                 mView.likeInfoCallback(false,"",state,false);
                             }else{
-                                boolean data = datas.getBoolean("data");
-                                mView.likeInfoCallback(true,"",state,data);
+                                Boolean data = datas.getBoolean("data");
+                                if(data==null){
+                                    mView.likeInfoCallback(false,"",state,false);
+                                }else{
+                                    mView.likeInfoCallback(true,"",state,data);
+                                }
                             }
                         }else{
                             mView.likeInfoCallback(false,"",state,false);
