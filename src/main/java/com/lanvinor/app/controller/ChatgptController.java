@@ -39,7 +39,11 @@ public class ChatgptController {
                             MyHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSONObject.parseObject(body);
+                        JSONObject jsonObject = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            MyHttpResult.onError();
+                            return;
+                        }
                         Integer allCode = (Integer) jsonObject.get("code");
                         String allMsg = (String) jsonObject.get("msg");
                         if (allCode != 0) {
@@ -82,7 +86,11 @@ public class ChatgptController {
                             MyHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSONObject.parseObject(body);
+                        JSONObject jsonObject = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            MyHttpResult.onError();
+                            return;
+                        }
                         Integer allCode = (Integer) jsonObject.get("code");
                         String allMsg = (String) jsonObject.get("msg");
                         if (allCode != 0) {
@@ -126,7 +134,11 @@ public class ChatgptController {
                             MyHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSONObject.parseObject(body);
+                        JSONObject jsonObject = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            MyHttpResult.onError();
+                            return;
+                        }
                         Integer allCode = (Integer) jsonObject.get("code");
                         String allMsg = (String) jsonObject.get("msg");
                         if (allCode != 0) {
@@ -163,7 +175,11 @@ public class ChatgptController {
                             MyHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSONObject.parseObject(body);
+                        JSONObject jsonObject = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            MyHttpResult.onError();
+                            return;
+                        }
                         Integer allCode = (Integer) jsonObject.get("code");
                         String allMsg = (String) jsonObject.get("msg");
                         if (allCode != 0) {
@@ -200,7 +216,11 @@ public class ChatgptController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObjectAll = JSONObject.parseObject(body);
+                        JSONObject jsonObjectAll = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
+                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         int code = (int) jsonObjectAll.get("code");
                         if (code != 0) {
                             myHttpResult.onMSG("" + jsonObjectAll.getString("msg"));
