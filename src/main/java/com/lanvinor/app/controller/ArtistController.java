@@ -1,5 +1,7 @@
 package com.lanvinor.app.controller;
 
+import android.net.Uri;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
@@ -23,7 +25,7 @@ public class ArtistController {
         // Each {name} placeholder in the query is filled by the matching addPathPara call.
         HTTPHelper.getHttp2().async("/goods/merchant/api/artistList/v2?letter={letter}&merchantName={merchantName}&pageNo={pageNo}&pageSize={pageSize}")
                 .addPathPara("letter", letter)
-                .addPathPara("merchantName", merchantName)
+                .addPathPara("merchantName", Uri.encode(merchantName))
                 .addPathPara("pageNo", pageNo)
                 .addPathPara("pageSize", pageSize)
                 .setOnResponse(new OnCallback<HttpResult>() {
@@ -38,7 +40,11 @@ public class ArtistController {
                             myHttpResult2.onError();
                             return;
                         }
-                        JSONObject jsonObjectAll = JSON.parseObject(body);
+                        JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                            myHttpResult2.onError();
+                            return;
+                        }
                         Integer code = (Integer) jsonObjectAll.get("code");
                         if (code != 0) {
                             myHttpResult2.onError();
