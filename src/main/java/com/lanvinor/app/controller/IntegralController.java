@@ -36,7 +36,11 @@ public class IntegralController {
                             myHttpResult.onError();
                             return;
                         }
-                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.parseObject(body);
+                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         Integer code = (Integer) jsonObjectAll.get("code");
                         if (code != 0) {
                             myHttpResult.onError();
@@ -75,7 +79,11 @@ public class IntegralController {
                             myHttpResult.onError();
                             return;
                         }
-                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.parseObject(body);
+                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         Integer code = (Integer) jsonObjectAll.get("code");
                         if (code != 0) {
                             myHttpResult.onError();
@@ -210,7 +218,11 @@ public class IntegralController {
                             myHttpResult.onError();
                             return;
                         }
-                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.parseObject(body);
+                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         Integer code = (Integer) jsonObjectAll.get("code");
                         if (code != 0) {
                             myHttpResult.onError();
