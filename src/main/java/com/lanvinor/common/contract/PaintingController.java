@@ -32,7 +32,11 @@ public class PaintingController {
                             callback.onError();
                             return;
                         }
-                        JSONObject object = JSON.parseObject(responseString);
+                        JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) object.get("code");
                         // A nonzero code hands the raw "msg" value to onMSG, which may be null;
                         // onError is kept for transport and empty-body failures.
