@@ -50,7 +50,11 @@ public class GetTypeGoodsController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(str);
+                JSONObject jsonObject = JSON.isValidObject(str) ? JSON.parseObject(str) : null;
+                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                    callback.onError();
+                    return;
+                }
                 int code = (int)jsonObject.get("code");
                 if(code!=0){
                     callback.onMSG(""+jsonObject.getString("msg"));
