@@ -36,7 +36,11 @@ public class MyPresenter implements MyContract.IMyContractPresenter {
                         if (result == null || result.getBody() == null) {
                             return;
                         }
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            return;
+                        }
                         // A "code" of 0 means success; any other value shows the server's "msg"
                         // text as the failure.
                         int code = (int) object.get("code");
@@ -80,8 +84,8 @@ public class MyPresenter implements MyContract.IMyContractPresenter {
     @Override
     public void getUserInfo(BaseActivity activity, String url) {
 
-        // Same flow as UpdatePresenter.getUserInfo, but without the try/catch, so a parse error
-        // escapes the callback.
+        // Same flow as UpdatePresenter.getUserInfo, but a reply that is not JSON with a numeric
+        // code reaches the view as the generic failure instead of only being logged.
         HTTPHelper.getHttp2().async("/system/user/info")
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
@@ -104,7 +108,11 @@ public class MyPresenter implements MyContract.IMyContractPresenter {
                             mView.userInfoCallback(false, "网络异常，请稍后再试", null);
                             return;
                         } else {
-                            JSONObject object = JSON.parseObject(responseString);
+                            JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
+                            if (object == null || !(object.get("code") instanceof Integer)) {
+                                mView.userInfoCallback(false, "网络异常，请稍后再试", null);
+                                return;
+                            }
                             int code = (int) object.get("code");
 
                             if (code != 0) {
