@@ -35,7 +35,11 @@ public class GetShareLinkController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(str);
+                JSONObject jsonObject = JSON.isValidObject(str) ? JSON.parseObject(str) : null;
+                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
