@@ -1,5 +1,7 @@
 package com.lanvinor.common.contract;
 
+import android.net.Uri;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -112,7 +114,11 @@ public class MatchController extends FatherController{
                 if (r != null && r.getBody() != null) {
                     String json = r.getBody().toString();
                     if (json != null && !json.isEmpty()) {
-                        JSONObject obj = JSON.parseObject(json);
+                        JSONObject obj = JSON.isValidObject(json) ? JSON.parseObject(json) : null;
+                        if (obj == null || !(obj.get("code") instanceof Integer)) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) obj.get("code");
                         if (code != 0) {
                             // Concatenation again turns a null msg into "null".
@@ -1378,7 +1384,7 @@ public class MatchController extends FatherController{
         // Paged search over works. The search text is bound through its placeholder.
         HTTPHelper.getHttp2().
                 async("/community/game-works/api/masterpieceSearch?search={search}&pageNo={pageNo}&pageSize={pageSize}").
-                addPathPara("search",search).
+                addPathPara("search",Uri.encode(search)).
                 addPathPara("pageNo",pageNo).
                 addPathPara("pageSize",pageSize).
                 setOnResponse(new OnCallback<HttpResult>() {
@@ -1442,7 +1448,7 @@ public class MatchController extends FatherController{
         HTTPHelper.getHttp2().
                 async("/community/game-works/api/queryWorksSearch?search={search}&gameUuid={gameUuid}").
                 addPathPara("gameUuid",gameUuid).
-                addPathPara("search",search).
+                addPathPara("search",Uri.encode(search)).
                 setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult r) {
