@@ -40,7 +40,11 @@ public class GetUserController extends FatherController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 // The server signals success with code 0. Any other value goes to a plain onError
                 // without the server's message.
@@ -126,7 +130,11 @@ public class GetUserController extends FatherController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
