@@ -33,7 +33,11 @@ public class GetPaintingDataController {
                             callback.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(str);
+                        JSONObject jsonObject = JSON.isValidObject(str) ? JSON.parseObject(str) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             // Prefixing "" makes the argument a String, so a missing msg arrives
