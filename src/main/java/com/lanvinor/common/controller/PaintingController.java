@@ -51,8 +51,11 @@ public class PaintingController extends FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.parseObject(body);
-                // code must be an integer in the reply. A missing code throws on unboxing.
+                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                if (object == null || !(object.get("code") instanceof Integer)) {
+                    callback.onError();
+                    return;
+                }
                 int status = (int) object.get("code");
 
 
