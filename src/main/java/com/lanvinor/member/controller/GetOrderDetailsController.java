@@ -34,7 +34,11 @@ public class GetOrderDetailsController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(msg);
+                        JSONObject jsonObject = JSON.isValidObject(msg) ? JSON.parseObject(msg) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         // The voucher is read only when the envelope's code is 0.
                         int code = (int) jsonObject.get("code");
 
