@@ -40,7 +40,11 @@ public class GetMemberSquareListController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(msg);
+                        JSONObject jsonObject = JSON.isValidObject(msg) ? JSON.parseObject(msg) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         // Only a code of 0 is success; other codes report onError.
                         int code = (int) jsonObject.get("code");
 
