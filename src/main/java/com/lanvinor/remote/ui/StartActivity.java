@@ -211,7 +211,13 @@ public class StartActivity extends BaseActivity implements ViewPager.OnPageChang
                         showToast(getString(R.string.network_error));
                         StartAcitivity();
                     } else {
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            showToast(getString(R.string.network_error));
+                            StartAcitivity();
+                            return;
+                        }
                         // Only code 0 with a non-empty data string is processed. Every other reply
                         // is shown as a network error and still moves on to the main screen.
                         if (((int) object.get("code")) == 0) {
