@@ -40,7 +40,11 @@ public class AddAddressPresenter implements AddAddressContract.IAddAddressPresen
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.parseObject(body);
+                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                                    context.showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
                                 // Expects code to be an integer in the body. Any non-zero value
                                 // fails with a fixed message, and the server's msg is not shown.
                                 int code =  (Integer) jsonObject.get("code");
@@ -92,10 +96,14 @@ public class AddAddressPresenter implements AddAddressContract.IAddAddressPresen
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.parseObject(body);
+                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
                                 // getIntValue reads a missing code as 0, so here a body without
                                 // code counts as success. getArea and modifyAddress cast the field
                                 // instead.
+                                if(jsonObject==null){
+                                    context.showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
                                 int code = jsonObject.getIntValue("code");
                                 if(code != 0){
                                     // Concatenating with "" shows a missing msg as the text "null"
@@ -144,7 +152,11 @@ public class AddAddressPresenter implements AddAddressContract.IAddAddressPresen
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.parseObject(body);
+                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                                    context.showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
                                 int code =  (Integer) jsonObject.get("code");
                                 if(code != 0){
                                     String msg = "" + jsonObject.get("msg");
