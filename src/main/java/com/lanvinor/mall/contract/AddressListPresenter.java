@@ -36,7 +36,11 @@ public class AddressListPresenter implements AddressListContract.IAddressListPre
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.parseObject(body);
+                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                                    context.showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
                                 // Any non-zero code fails with a fixed message, whatever the
                                 // server reports.
                                 int code =  (Integer) jsonObject.get("code");
@@ -98,7 +102,11 @@ public class AddressListPresenter implements AddressListContract.IAddressListPre
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.parseObject(body);
+                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                                    context.showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
                                 int code =  (Integer) jsonObject.get("code");
                                 if(code != 0){
                                     context.showLoadingFailDialog("网络异常,请稍后再试");
@@ -140,7 +148,11 @@ public class AddressListPresenter implements AddressListContract.IAddressListPre
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.parseObject(body);
+                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                                    context.showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
                                 int code =  (Integer) jsonObject.get("code");
                                 if(code != 0){
                                     context.showLoadingFailDialog("网络异常,请稍后再试");
