@@ -34,7 +34,11 @@ public class CommentPresenter implements CommentContract.ICommentPresenter {
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.parseObject(body);
+                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                                    context.showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
                                 int code =  (Integer) jsonObject.get("code");
                                 if(code != 0){
                                     context.showLoadingFailDialog("网络异常,请稍后再试");
@@ -87,7 +91,11 @@ public class CommentPresenter implements CommentContract.ICommentPresenter {
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.parseObject(body);
+                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                                    context.showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
                                 int code =  (Integer) jsonObject.get("code");
                                 if(code != 0){
                                     context.showLoadingFailDialog("网络异常,请稍后再试");
