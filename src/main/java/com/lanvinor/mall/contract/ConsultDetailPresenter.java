@@ -62,7 +62,12 @@ public class ConsultDetailPresenter implements ConsultDetailContract.IConsultDet
 
                         // Server envelope: "code" 0 means success, and "data" carries the payload
                         // as text.
-                        JSONObject json = JSON.parseObject(body);
+                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (json == null || !(json.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.consultDetailCallback(false, "网络异常,请稍后再试", null);
+                            return;
+                        }
                         Integer code = (Integer) json.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
