@@ -54,7 +54,11 @@ public class LandMarkAddressPresenter implements LandMarkAddressContract.ILandMa
                             return;
                         }
 
-                        JSONObject json = JSON.parseObject(body);
+                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (json == null || !(json.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) json.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
