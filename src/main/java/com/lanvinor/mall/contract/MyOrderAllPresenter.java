@@ -63,7 +63,11 @@ public class MyOrderAllPresenter implements MyOrderAllContract.IOrderAllPresente
                         String res = body.toString();
                         if(res!=null && !res.isEmpty()){
 
-                            JSONObject json = JSON.parseObject(res);
+                            JSONObject json = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
+                            if(json==null || !(json.get("code") instanceof Integer)){
+                                mView.orderAllCallback(false,"\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5",0,null);
+                                return;
+                            }
                             Integer code = (Integer) json.get("code");
                             if(code!=0){
                                 mView.orderAllCallback(false,"\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5",0,null);
@@ -119,7 +123,12 @@ public class MyOrderAllPresenter implements MyOrderAllContract.IOrderAllPresente
                             baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
                             return;
                         }
-                        JSONObject json = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if(json==null || !(json.get("code") instanceof Integer)){
+                            baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                            return;
+                        }
                         int code = (Integer) json.get("code");
                         String msg = json.getString("msg");
                         if(code==0){
@@ -161,7 +170,11 @@ public class MyOrderAllPresenter implements MyOrderAllContract.IOrderAllPresente
                         }
                         String res = result.getBody().toString();
                         if(res!=null && !res.isEmpty()){
-                            JSONObject json = JSON.parseObject(res);
+                            JSONObject json = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
+                            if(json==null || !(json.get("code") instanceof Integer)){
+                                baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                                return;
+                            }
                             int code = (Integer) json.get("code");
                             if(code==0){
                                 baseActivity.showLoadingSuccessDialog("\u8bf7\u6c42\u6210\u529f");
