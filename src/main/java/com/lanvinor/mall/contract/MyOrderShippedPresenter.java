@@ -48,9 +48,11 @@ public class MyOrderShippedPresenter implements MyOrderShippedContract.IOrderShi
                             mView.orderAllCallback(true, "暂无待发货订单~", 0, null);
                             return;
                         }
-                        JSONObject parseObject = JSON.parseObject(body);
-                        // The body must carry an integer "code"; the cast unboxes it, so any other
-                        // type throws here.
+                        JSONObject parseObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (parseObject == null || !(parseObject.get("code") instanceof Integer)) {
+                            mView.orderAllCallback(false, "网络异常,请稍后再试", 0, null);
+                            return;
+                        }
                         int code = (int) parseObject.get("code");
                         if (code != 0) {
                             mView.orderAllCallback(false, "网络异常,请稍后再试", 0, null);
@@ -100,7 +102,12 @@ public class MyOrderShippedPresenter implements MyOrderShippedContract.IOrderShi
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject parseObject = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject parseObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (parseObject == null || !(parseObject.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) parseObject.get("code");
                         String msg = parseObject.getString("msg");
                         // On a server error the dialog is closed and the server message shown as a
