@@ -40,8 +40,11 @@ public class OrderCommentPresenter implements OrderCommentContract.IOrderComment
                             activity.showLoadingSuccessDialog("请求成功");
                             return;
                         }
-                        JSONObject parseObject = JSON.parseObject(body);
-                        // The body must carry an integer "code"; the cast unboxes it.
+                        JSONObject parseObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (parseObject == null || !(parseObject.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) parseObject.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("" + parseObject.get("msg"));
@@ -77,7 +80,12 @@ public class OrderCommentPresenter implements OrderCommentContract.IOrderComment
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject parseObject = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject parseObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (parseObject == null || !(parseObject.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) parseObject.get("code");
                         // Unlike the other cart call, a server error here reaches the view, with a
                         // fallback message when msg is empty.
