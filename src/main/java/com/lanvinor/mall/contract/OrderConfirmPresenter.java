@@ -65,10 +65,12 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.parseObject(content);
-                            // The response must carry an integer "code", and 0 means success. The
-                            // cast unboxes it, so a missing or non-integer code throws here
-                            // instead of showing a dialog.
+                            JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
+                            // The response must carry an integer "code", and 0 means success.
                             int code = (int) jsonObject.get("code");
                             Object msg = jsonObject.get("msg");
                             if (code != 0) {
@@ -124,9 +126,11 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                 HttpResult.Body body = data.getBody();
                 if (body != null) {
                     String content = body.toString();
-                    // Content is parsed without an empty check, so the body must hold a JSON
-                    // object with an integer "code".
-                    JSONObject jsonObject = JSON.parseObject(content);
+                    JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
+                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        activity.showLoadingFailDialog("网络异常,请稍后再试");
+                        return;
+                    }
                     int code = (int) jsonObject.get("code");
                     Object msg = jsonObject.get("msg");
                     if (code != 0) {
@@ -189,7 +193,11 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.parseObject(content);
+                            JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
                             int code = (int) jsonObject.get("code");
                             Object msg = jsonObject.get("msg");
                             if (code != 0) {
@@ -256,7 +264,12 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.parseObject(content);
+                            JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                activity.hideLoadingDialog();
+                                mView.submitOrderCallback(false, "网络异常,请稍后再试");
+                                return;
+                            }
                             int code = (int) jsonObject.get("code");
                             String msg = jsonObject.getString("msg");
                             if (code != 0) {
@@ -331,7 +344,11 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.parseObject(content);
+                            JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                mView.submitOrderCallback(false, "网络异常,请稍后再试");
+                                return;
+                            }
                             int code = (int) jsonObject.get("code");
                             Object msg = jsonObject.get("msg");
                             if (code != 0) {
