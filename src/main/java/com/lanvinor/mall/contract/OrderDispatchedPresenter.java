@@ -57,7 +57,11 @@ public class OrderDispatchedPresenter implements OrderDispatchedContract.IOrderD
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.parseObject(resp);
+                            JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
                             int code = (int) jsonObject.get("code");
                             Object msg = jsonObject.get("msg");
                             if (code != 0) {
@@ -108,9 +112,11 @@ public class OrderDispatchedPresenter implements OrderDispatchedContract.IOrderD
                         if (body != null) {
                             String resp = body.toString();
 
-                            // Content is parsed without an empty check, so the body must hold a
-                            // JSON object with an integer "code".
-                            JSONObject jsonObject = JSON.parseObject(resp);
+                            JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
                             int code = (int) jsonObject.get("code");
                             Object msg = jsonObject.get("msg");
                             if (code != 0) {
@@ -159,7 +165,11 @@ public class OrderDispatchedPresenter implements OrderDispatchedContract.IOrderD
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.parseObject(resp);
+                            JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
                             int code = (int) jsonObject.get("code");
                             Object msg = jsonObject.get("msg");
                             if (code != 0) {
