@@ -52,7 +52,11 @@ public class OrderObligationPresenter implements OrderObligationContract.IOrderO
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.parseObject(resp);
+                            JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
                             int code = (int) jsonObject.get("code");
                             // A non-zero code shows the generic network message, and the server's
                             // msg is never read.
