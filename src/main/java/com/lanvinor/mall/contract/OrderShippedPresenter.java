@@ -45,7 +45,11 @@ public class OrderShippedPresenter implements OrderShippedContract.IOrderShipped
                         // An empty body still closes the dialog as a success, but the view gets no
                         // callback in that case.
                         if (res != null && !res.isEmpty()) {
-                            JSONObject jsonObject = JSON.parseObject(res);
+                            JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
 
                             int code = (int) jsonObject.get("code");
                             // A nonzero code shows the generic network message here, not the
@@ -98,7 +102,12 @@ public class OrderShippedPresenter implements OrderShippedContract.IOrderShipped
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
 
                         int code = (int) jsonObject.get("code");
                         // On a nonzero code the server's msg is shown. A missing msg prints as the
