@@ -156,7 +156,11 @@ public class PayModePresenter implements PayModeContract.IAddAddressPresenter {
                         String res = result.getBody().toString();
 
                         if (res != null && !res.isEmpty()) {
-                            JSONObject jsonObject = JSON.parseObject(res);
+                            JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
 
                             int code = (int) jsonObject.get("code");
                             String msg = (String) jsonObject.get("msg");
