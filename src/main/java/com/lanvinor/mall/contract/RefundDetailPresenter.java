@@ -44,7 +44,12 @@ public class RefundDetailPresenter implements RefundDetailContract.IRefundDetail
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) object.get("code");
                         // Unlike the other actions here, a non-zero code shows the generic network
                         // message rather than the server's msg.
