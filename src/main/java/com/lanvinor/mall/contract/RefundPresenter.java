@@ -55,7 +55,11 @@ public class RefundPresenter implements RefundContract.IRefundPresenter {
                             activity.showLoadingFailDialog("上传失败，可能图片太大，或者网络异常，请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(data);
+                        JSONObject object = JSON.isValidObject(data) ? JSON.parseObject(data) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("上传失败，可能图片太大，或者网络异常，请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) object.get("code");
                         // On a non-zero code, the server's reason is shown from msg.
                         if (code != 0) {
@@ -106,7 +110,11 @@ public class RefundPresenter implements RefundContract.IRefundPresenter {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(data);
+                        JSONObject object = JSON.isValidObject(data) ? JSON.parseObject(data) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) object.get("code");
                         // A non-zero code shows the server's msg, and the view is not called.
                         if (code != 0) {
@@ -149,7 +157,11 @@ public class RefundPresenter implements RefundContract.IRefundPresenter {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(data);
+                        JSONObject object = JSON.isValidObject(data) ? JSON.parseObject(data) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) object.get("code");
                         if (code != 0) {
                             //报错在msg里
@@ -190,7 +202,11 @@ public class RefundPresenter implements RefundContract.IRefundPresenter {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(data);
+                        JSONObject object = JSON.isValidObject(data) ? JSON.parseObject(data) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) object.get("code");
                         if (code != 0) {
                             //报错在msg里
