@@ -48,9 +48,14 @@ public class RefundTodoPresenter implements RefundTodoContract.IRefundTodoPresen
                     @Override
                     public void on(HttpResult result) {
                         if (result != null && result.getBody() != null) {
-                            JSONObject object = JSON.parseObject(result.getBody().toString());
-                            // Assumes the body carries an integer "code". Any non-zero code is
-                            // reported as failure, and the server's "msg" is not passed on.
+                            String body = result.getBody().toString();
+                            JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                            if (object == null || !(object.get("code") instanceof Integer)) {
+                                mView.refundAllCallback(false, "", 0, null);
+                                return;
+                            }
+                            // Any non-zero code is reported as failure, and the server's "msg" is
+                            // not passed on.
                             int code = ((Integer) object.get("code")).intValue();
                             if (code != 0) {
                                 mView.refundAllCallback(false, "", 0, null);
