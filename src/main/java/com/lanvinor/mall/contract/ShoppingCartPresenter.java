@@ -123,7 +123,13 @@ public class ShoppingCartPresenter implements ShoppingCartContract.IShoppingCart
                             return;
                         }
                         //Success请求成功
-                        JSONObject succObj = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject succObj = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (succObj == null || !(succObj.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.shoppingListCallback(false,"",null);
+                            return;
+                        }
                         int code = (int) succObj.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("" + succObj.get("msg"));
@@ -229,7 +235,13 @@ public class ShoppingCartPresenter implements ShoppingCartContract.IShoppingCart
                             activity.showToast("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject succObj = JSON.parseObject(result.getBody().toString());
+                        String body = result.getBody().toString();
+                        JSONObject succObj = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (succObj == null || !(succObj.get("code") instanceof Integer)) {
+                            activity.hideLoadingDialog();
+                            activity.showToast("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) succObj.get("code");
                         if (code != 0) {
                             activity.hideLoadingDialog();
