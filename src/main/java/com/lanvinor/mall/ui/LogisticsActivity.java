@@ -82,7 +82,11 @@ public class LogisticsActivity extends BaseActivity {
                             showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonResult = JSON.parseObject(body);
+                        JSONObject jsonResult = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonResult == null || !(jsonResult.get("code") instanceof Integer)) {
+                            showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (Integer) jsonResult.get("code");
                         if (code != 0) {
                             showToast((String) jsonResult.get("msg"));
