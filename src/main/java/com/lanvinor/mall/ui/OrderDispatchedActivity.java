@@ -170,7 +170,11 @@ public class OrderDispatchedActivity extends BaseActivity implements OrderDispat
                             showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonResult = JSON.parseObject(body);
+                        JSONObject jsonResult = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonResult == null || !(jsonResult.get("code") instanceof Integer)) {
+                            showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (Integer) jsonResult.get("code");
                         // Any non-zero code shows the server's msg and leaves the view untouched.
                         if (code != 0){
