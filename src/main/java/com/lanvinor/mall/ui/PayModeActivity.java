@@ -155,7 +155,11 @@ public class PayModeActivity extends BaseActivity implements PayModeContract.IAd
                             showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(res);
+                        JSONObject object = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
+                        if (object == null || !(object.get("code") instanceof Integer)) {
+                            showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code=(int) object.get("code");
                         if (code != 0) {
                             showLoadingFailDialog("网络异常，请稍后再试");
