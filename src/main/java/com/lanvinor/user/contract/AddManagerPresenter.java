@@ -268,7 +268,11 @@ public class AddManagerPresenter implements AddManagerContract.IAddManagerPresen
                     return;
                 }
 
-                JSONObject jsonObject = JSON.parseObject(res);
+                JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
+                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    activity.showLoadingFailDialog("网络异常,请稍后再试");
+                    return;
+                }
                 Integer code = (Integer) jsonObject.get("code");
 
                 if (code != 0){
@@ -329,7 +333,11 @@ public class AddManagerPresenter implements AddManagerContract.IAddManagerPresen
                     return;
                 }
 
-                JSONObject jsonObject = JSON.parseObject(res);
+                JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
+                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    activity.showLoadingFailDialog("网络异常,请稍后再试");
+                    return;
+                }
                 Integer code = (Integer) jsonObject.get("code");
 
                 if (code != 0){
