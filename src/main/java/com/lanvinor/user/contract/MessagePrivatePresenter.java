@@ -44,7 +44,11 @@ public class MessagePrivatePresenter implements MessagePrivateContract.IMessageP
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(string);
+                        JSONObject jsonObject = JSON.isValidObject(string) ? JSON.parseObject(string) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         // A nonzero code shows the server's msg, and a missing msg shows as the
                         // text "null".
