@@ -48,7 +48,11 @@ public class MyAlbumPresenter implements MyAlbumContract.IMyAlbumPresenter {
                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                 return;
             }
-            JSONObject jsonObject = JSON.parseObject(body);
+            JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                return;
+            }
             int ret = (int) jsonObject.get("code");
             if (ret != 0) {
                 mView.myAlbumListCallback(false,0,null);
