@@ -46,7 +46,11 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                 return;
             }
-            JSONObject jsonObject = JSON.parseObject(body);
+            JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                return;
+            }
             int ret = (int) jsonObject.get("code");
             // A nonzero code shows the server's msg. String concatenation turns a missing msg into
             // the text "null".
@@ -84,7 +88,10 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
 
                 return;
             }
-            JSONObject jsonObject = JSON.parseObject(body);
+            JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                return;
+            }
             int ret = (int) jsonObject.get("code");
             if (ret != 0) {
 
@@ -124,7 +131,11 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                 return;
             }
-            JSONObject jsonObject = JSON.parseObject(body);
+            JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                return;
+            }
             int ret = (int)jsonObject.get("code");
             if (ret != 0) {
 
@@ -133,7 +144,11 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
             }
 
             // data is the resulting like state and is passed to the view as isLike.
-            boolean data = jsonObject.getBoolean("data");
+            Boolean data = jsonObject.getBoolean("data");
+            if (data == null) {
+                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                return;
+            }
 
             // The view is updated before the success dialog is shown.
             mView.likeInfoCallback(true,"",relationType,data);
@@ -160,7 +175,11 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
 
                         return;
                     }
-                    JSONObject jsonObject = JSON.parseObject(body);
+                    JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        mView.homepageBackgroundCallback(false);
+                        return;
+                    }
                     int ret = (int)jsonObject.get("code");
                     // Success depends only on code. data is never read.
                     if (ret != 0) {
