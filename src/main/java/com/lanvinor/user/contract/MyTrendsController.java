@@ -37,7 +37,11 @@ public class MyTrendsController {
                              callback.onError();
                              return;
                          }
-                         JSONObject jsonObject = JSON.parseObject(res);
+                         JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
+                         if(jsonObject == null || !(jsonObject.get("code") instanceof Integer)){
+                             callback.onError();
+                             return;
+                         }
                          if((int)jsonObject.get("code") != 0){
                              callback.onMSG(jsonObject.getString("msg"));
                              return;
@@ -74,12 +78,22 @@ public class MyTrendsController {
                         // Unlike the other methods here, an empty body is not checked before
                         // parsing.
                         String s = result.getBody().toString();
-                        JSONObject jsonObject = JSON.parseObject(s);
+                        JSONObject jsonObject = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
+                        if(jsonObject == null || !(jsonObject.get("code") instanceof Integer)){
+                            callback.onError();
+                            return;
+                        }
                         if((int)jsonObject.get("code") != 0){
                             callback.onMSG(""+jsonObject.getString("msg"));
                             return;
                         }
                         callback.onSuccess(0,true);
+                    }
+                })
+                .setOnException(new OnCallback<IOException>() {
+                    @Override
+                    public void on(IOException data) {
+                        callback.onError();
                     }
                 })
                 .setOnComplete(new OnCallback<HttpResult.State>() {
@@ -111,7 +125,11 @@ public class MyTrendsController {
                                    callback.onError();
                                    return;
                                }
-                               JSONObject jsonObject = JSON.parseObject(s);
+                               JSONObject jsonObject = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
+                               if(jsonObject == null || !(jsonObject.get("code") instanceof Integer)){
+                                   callback.onError();
+                                   return;
+                               }
                                if((int)jsonObject.get("code") != 0){
                                    callback.onMSG(jsonObject.getString("msg"));
                                    return;
