@@ -57,7 +57,11 @@ public class MyVideoPresenter implements MyVideoContract.IMyVideoPresenter {
                             return;
                         }
 
-                        JSONObject myVideoObject = JSON.parseObject(res);
+                        JSONObject myVideoObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
+                        if(myVideoObject == null || !(myVideoObject.get("code") instanceof Integer)){
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         if((int)myVideoObject.get("code") != 0){
                             mView.myVideoListCallback(false,0,null);
                             return;
