@@ -54,7 +54,11 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                     }
                     // The body is read as an envelope of "code", "msg" and "data", where a "code"
                     // of 0 means success.
-                    JSONObject jsonObject = JSON.parseObject(responseStr);
+                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
+                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        mView.managersCallback(false,null,null,"网络异常,请稍后再试");
+                        return;
+                    }
                     int code = (int) jsonObject.get("code");
                     if (code != 0) {
                         // Concatenating with "" turns a missing "msg" into the text "null" rather
@@ -111,7 +115,11 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.parseObject(responseStr);
+                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
+                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        activity.showLoadingFailDialog("清理存储空间失败,请稍后再试");
+                        return;
+                    }
                     int code = (int) jsonObject.get("code");
                     if (code != 0) {
                         activity.showLoadingFailDialog(jsonObject.get("msg") + "");
@@ -142,7 +150,11 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.parseObject(responseStr);
+                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
+                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        activity.showLoadingFailDialog("恢复出厂失败,请稍后再试");
+                        return;
+                    }
                     int code = (int) jsonObject.get("code");
                     if (code != 0) {
                         activity.showLoadingFailDialog(jsonObject.get("msg") + "");
@@ -172,7 +184,11 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.parseObject(responseStr);
+                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
+                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        mView.playModeCallback(false, null, "");
+                        return;
+                    }
                     int code = (int) jsonObject.get("code");
                     if (code != 0) {
                         mView.playModeCallback(false, null, jsonObject.get("msg") + "");
@@ -203,7 +219,11 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.parseObject(responseStr);
+                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
+                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        mView.vipMemberCallback(false, false, "网络异常,请稍后再试");
+                        return;
+                    }
                     int code = (int) jsonObject.get("code");
                     if (code != 0) {
                         mView.vipMemberCallback(false, false, jsonObject.get("msg") + "");
@@ -234,7 +254,11 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.parseObject(responseStr);
+                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
+                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        mView.specialPushCallback(false, "网络异常,请稍后再试");
+                        return;
+                    }
                     int code = (int) jsonObject.get("code");
                     if (code != 0) {
                         mView.specialPushCallback(false, jsonObject.get("msg") + "");
