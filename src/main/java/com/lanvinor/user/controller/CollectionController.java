@@ -46,7 +46,11 @@ public class CollectionController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.parseObject(body);
+                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 // The envelope carries code, msg and data. Only code 0 is treated
                                 // as success.
                                 int code = (int) result.get("code");
@@ -116,7 +120,11 @@ public class CollectionController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.parseObject(body);
+                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 int code = (int) result.get("code");
 
                                 if (code == 0) {
@@ -162,7 +170,11 @@ public class CollectionController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.parseObject(body);
+                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 int code = (int) result.get("code");
 
                                 if (code == 0) {
