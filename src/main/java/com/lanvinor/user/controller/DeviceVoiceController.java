@@ -100,7 +100,11 @@ public class DeviceVoiceController {
                             if (result == null || result.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject jsonObject = JSON.parseObject(result);
+                                JSONObject jsonObject = JSON.isValidObject(result) ? JSON.parseObject(result) : null;
+                                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 int code = (int) jsonObject.get("code");
                                 if (code == 0) {
                                     // Success passes the code, which is always 0 at this point.
@@ -143,7 +147,11 @@ public class DeviceVoiceController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.parseObject(body);
+                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 int code = (int) result.get("code");
 
                                 if (code == 0) {
@@ -191,7 +199,11 @@ public class DeviceVoiceController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.parseObject(body);
+                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 int code = (int) result.get("code");
 
                                 if (code == 0) {
