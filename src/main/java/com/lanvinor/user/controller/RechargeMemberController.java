@@ -42,7 +42,11 @@ public class RechargeMemberController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.parseObject(body);
+                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 int code = (int) result.get("code");
 
                                 if (code == 0) {
@@ -160,7 +164,11 @@ public class RechargeMemberController {
                                 if (body == null || body.isEmpty()) {
                                     mResult.onError();
                                 } else {
-                                    JSONObject result = JSON.parseObject(body);
+                                    JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                                    if (result == null || !(result.get("code") instanceof Integer)) {
+                                        mResult.onError();
+                                        return;
+                                    }
                                     // Only code 0 with a non-empty data string counts as success.
                                     int code = (int) result.get("code");
 
