@@ -38,10 +38,13 @@ public class SubmitOrderController{
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.parseObject(s);
+                            JSONObject jsonObject = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                httpResult.onError();
+                                return;
+                            }
 
-                            // The cast needs "code" to be present and an integer. 0 is the only
-                            // value accepted as success.
+                            // 0 is the only value accepted as success.
                             int code = (int) jsonObject.get("code");
 
                             if (code != 0) {
@@ -99,7 +102,11 @@ public class SubmitOrderController{
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.parseObject(s);
+                            JSONObject jsonObject = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
+                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                httpResult.onError();
+                                return;
+                            }
 
                             int code = (int) jsonObject.get("code");
 
