@@ -227,7 +227,11 @@ public class VoiceInfoController extends FatherController {
                         }
 
                         // No HTTP status check here. Any reply whose body has code 0 is accepted.
-                        JSONObject jResult = JSON.parseObject(data.getBody().toString());
+                        String body = data.getBody().toString();
+                        JSONObject jResult = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jResult == null || !(jResult.get("code") instanceof Integer)) {
+                            return;
+                        }
                         int code = (int) jResult.get("code");
                         if (code != 0) {
                             return;
