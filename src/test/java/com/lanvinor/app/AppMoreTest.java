@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -96,6 +97,10 @@ public class AppMoreTest {
         type(form, R.id.et_address, "城市路1号");
         type(form, R.id.et_organ, "城市小学");
         form.findViewById(R.id.iv_select).performClick();
+        form.findViewById(R.id.btn_submit).performClick(); // a match with groups takes no entry without one
+        assertEquals("请选择参赛组别", "" + ShadowToast.getTextOfLatestToast());
+        choose(form, R.id.tv_match_class_type, "少儿组");
+        Thread.sleep(1000); // a button takes one click a second
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(waitFor(form::isFinishing));
 
