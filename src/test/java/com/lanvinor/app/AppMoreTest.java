@@ -85,6 +85,9 @@ public class AppMoreTest {
     @Test
     public void a15_enrolSubmitAWorkAndVote() throws Exception {
         Backend.login("13900000151");
+        // 50 works of others are in the phase already: the wall shows all 51, past its first page of 50
+        for (int i = 0; i < 50; i++) server.store().add("gameWorks", new JSONObject().fluentPut("gameUuid", "game-1").fluentPut("gamePhase", 1)
+                .fluentPut("worksName", "a15-more").fluentPut("promotionState", "0"));
         Activity detail = firstMatch();
         View enroll = fragment(detail, MatchDetailsFragment.class).getView().findViewById(R.id.tv_match_enroll);
         enroll.performClick();
@@ -136,8 +139,10 @@ public class AppMoreTest {
         Activity wall = next();
         List<MatchWorksModel> works = field(wall, "worksList");
         assertTrue(waitFor(() -> !works.isEmpty() && "我的城市".equals(works.get(0).worksName) && hasText(wall, "观众投票 0")));
+        assertTrue(waitFor(() -> works.size() == 51));
         ((RecyclerView) wall.findViewById(R.id.rv_works_list)).getChildAt(0).findViewById(R.id.layout_vote).performClick();
         assertTrue(waitFor(() -> server.store().get("gameWorks", works.get(0).dataUuid).getIntValue("voteNum") == 1));
+        server.store().removeWhere("gameWorks", w -> "a15-more".equals(w.getString("worksName")));
     }
 
     @Test
