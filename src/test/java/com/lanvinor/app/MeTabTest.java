@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 
 import com.lanvinor.app.fragment.IntegralIncomeFragment;
 import com.lanvinor.app.fragment.MyFragment;
@@ -87,6 +88,12 @@ public class MeTabTest {
         assertTrue(waitFor(() -> fragment(records, IntegralIncomeFragment.class) != null));
         List<?> income = field(fragment(records, IntegralIncomeFragment.class), "datas");
         assertTrue(waitFor(() -> !income.isEmpty()));
+
+        // a streak of 3 days, longer than the 2 reward days the setting lists, shows as signed
+        for (int i = 1; i <= 2; i++) server.store().add("signs", new JSONObject().fluentPut("userUuid", AppConfig.userUUID)
+                .fluentPut("day", java.time.LocalDate.now().minusDays(i).toString()));
+        Activity again = open(ARouter.getInstance().build("/app/IntegralActivity"));
+        assertTrue(waitFor(() -> "已签到".contentEquals(((TextView) again.findViewById(R.id.tv_start_check_in)).getText())));
     }
 
     @Test
