@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A11, A12: upload a painting of my own (its type from the server's categories) and a video picked
@@ -78,6 +79,13 @@ public class UploadTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> server.store().count("paintings",
                 p -> "我的春天".equals(p.getString("paintingName")) && AppConfig.userUUID.equals(p.getString("userUuid"))) > 0));
+
+        // opened with no picture, the upload asks for one
+        Activity empty = open(ARouter.getInstance().build("/app/UploadPicActivity"));
+        ((EditText) empty.findViewById(R.id.et_painting_name)).setText("无图");
+        empty.findViewById(R.id.btn_upload).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> "请选择画作图片".equals("" + ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -94,6 +102,10 @@ public class UploadTest {
         // the phone's media store answers the picked video with its file
         Uri picked = Uri.parse("content://media/external/video/media/7");
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        MediaStoreStandIn.file = null; // a video the media store gives no file path for is passed over
+        upload.findViewById(R.id.rl_img).performClick();
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        Thread.sleep(1000); // the button takes one click a second
         MediaStoreStandIn.file = video.getPath();
         upload.findViewById(R.id.rl_img).performClick();
         Intent chooser = shadowOf(upload).getNextStartedActivityForResult().intent;
