@@ -69,6 +69,12 @@ public class MatchSponsorActivity extends BaseActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MyEvent event) {
         if (event == null) {
@@ -521,6 +527,10 @@ public class MatchSponsorActivity extends BaseActivity {
     private String picUrl;
 
     private void uploadFile(String path, String type) {
+        // A picture whose file path cannot be resolved is passed over.
+        if (path == null) {
+            return;
+        }
         //不允许gif图片
         String fileHeader = FileUtil.getFileHeader(path);
         if ("474946".equals(fileHeader)) {
