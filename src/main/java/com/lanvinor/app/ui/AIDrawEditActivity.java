@@ -253,6 +253,10 @@ public class AIDrawEditActivity extends BaseActivity {
     }
 
     private void upLoadPic(String picPath) {
+        // A picture whose file path cannot be resolved is passed over.
+        if (picPath == null) {
+            return;
+        }
 
         // On success the returned string is loaded into the preview as the image source. Errors
         // and messages are ignored, so a failed upload leaves the preview unchanged.
