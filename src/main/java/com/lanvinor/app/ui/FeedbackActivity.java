@@ -195,6 +195,10 @@ public class FeedbackActivity extends BaseActivity {
 
         if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
             String imagePath = PhotoUtil.getRealPathFromUri(this, data.getData());
+            // A picture whose file path cannot be resolved is passed over, not added as "null".
+            if (imagePath == null) {
+                return;
+            }
             imgUrlList.add(0, imagePath + "");
             imageAdapter.notifyDataSetChanged();
         }
