@@ -403,13 +403,16 @@ public class DynamicArtActivity extends BaseActivity implements AlbumDetailContr
                                 model2.relationName = model.paintingName;
                                 model2.createTime = model.createTime;
                                 model2.userAvatar = model.userAvatar;
-                                // The comment is sent as JSON built from the submitted model. The
-                                // callback result is not used.
+                                // The comment is sent as JSON built from the submitted model. A
+                                // failure takes back the count raised above and tells the user.
                                 String json = JSON.toJSONString(model2);
                                 dynamicController.submitComment(DynamicArtActivity.this, json, new DynamicArtController.SubmitVideoCommentInterface() {
                                     @Override
                                     public void submitCommentCallback(boolean isSuccessComment, String errmsg) {
-
+                                        if (isSuccessComment) return;
+                                        responseList.get(position).commentCount = Math.max(0, responseList.get(position).commentCount - 1);
+                                        dynamicArtAdapter.notifyDataSetChanged();
+                                        showToast("评论失败");
                                     }
                                 });
                             }
@@ -626,6 +629,11 @@ public class DynamicArtActivity extends BaseActivity implements AlbumDetailContr
 
             @Override
             public void onMSG(String obj) {
+                mDataBinding.xRefreshview.stopRefresh();
+                mDataBinding.xRefreshview.stopLoadMore();
+                if (isLoadMore && mPageNo > 1) {
+                    mPageNo--;
+                }
                 showToast(obj);
             }
 
@@ -633,6 +641,9 @@ public class DynamicArtActivity extends BaseActivity implements AlbumDetailContr
             public void onError() {
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
+                if (isLoadMore && mPageNo > 1) {
+                    mPageNo--;
+                }
                 showToast("暂无视频");
             }
         });
