@@ -53,9 +53,12 @@ public class ScanActivity2 extends BaseActivity {
     }
 
     private void initController(){
-        ScanFragment fragment = ScanFragment.newInstance();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container,fragment).commit();
+        // A recreated screen already has its restored camera fragment; a second is not added over it.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            ScanFragment fragment = ScanFragment.newInstance();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container,fragment).commit();
+        }
 
         // The scan line moves vertically from 20% to 80% of its parent's height, with x unchanged.
         Animation mAnimation = new TranslateAnimation(
