@@ -177,7 +177,11 @@ public class ArtShowPaintingFragment extends BaseFragment {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             myHttpResult.onError();
