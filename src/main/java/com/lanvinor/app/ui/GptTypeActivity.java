@@ -108,10 +108,11 @@ public class GptTypeActivity extends BaseActivity {
                         if (loginStr == null || loginStr.isEmpty()) {
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(loginStr);
-                        // The body must contain an integer "code", otherwise the unboxing cast
-                        // throws. A non-zero code shows "msg" as a toast, or "null" when "msg" is
-                        // absent.
+                        JSONObject jsonObject = JSON.isValidObject(loginStr) ? JSON.parseObject(loginStr) : null;
+                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            return;
+                        }
+                        // A non-zero code shows "msg" as a toast, or "null" when "msg" is absent.
                         int code = (Integer) jsonObject.get("code");
                         if (code != 0) {
                             showToast("" + jsonObject.getString("msg"));
