@@ -437,7 +437,10 @@ public class DynamicArtFragment extends BaseFragment implements AlbumDetailContr
                                 controller.submitComment((BaseActivity) getActivity(), jsonStringModel, new DynamicArtController.SubmitVideoCommentInterface() {
                                     @Override
                                     public void submitCommentCallback(boolean isSuccess, String msg) {
-
+                                        if (isSuccess) return;
+                                        responseList.get(position2).commentCount = Math.max(0, responseList.get(position2).commentCount - 1);
+                                        dynamicArtAdapter.notifyDataSetChanged();
+                                        showToast(msg == null || msg.isEmpty() ? "评论失败" : msg);
                                     }
                                 });
                             }
@@ -628,6 +631,7 @@ public class DynamicArtFragment extends BaseFragment implements AlbumDetailContr
             public void onError() {
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
+                if (isLoadMore && mPageNo > 1) mPageNo--;
                 showToast("暂无视频");
             }
 
@@ -651,6 +655,7 @@ public class DynamicArtFragment extends BaseFragment implements AlbumDetailContr
 
             @Override
             public void onMSG(String msgStr) {
+                if (isLoadMore && mPageNo > 1) mPageNo--;
             }
         });
     }
