@@ -71,6 +71,7 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
      * is set by onInitComplete, onPageSelected and scrolled loads.
      */
     private static int paintingPosition = 0;
+    private int commentPosition = 0; //正在提交评论的作品
     private ArtSquareAdapter2 artSquareAdapter;
     /**
      * The page number is 1-based. Refresh and wrap-around both reset it to 1.
@@ -836,6 +837,7 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
 
                 if (!isSuccess) {
                     Log.e(TAG, "返回不成功");
+                    if (mPageNo > 1) mPageNo--;
                     // Failures retry through startRefresh at most twice in a row. refreshTime is
                     // static and is reset only after a successful non-empty response.
                     if (refreshTime < 2) {
@@ -896,6 +898,10 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
 
     @Override
     public void submitCommentCallback(boolean isSuccess, String msg) {
+        if (isSuccess) return;
+        artSquareList.get(commentPosition).commentCount = Math.max(0, artSquareList.get(commentPosition).commentCount - 1);
+        artSquareAdapter.notifyItemChanged(commentPosition);
+        showToast(msg == null || msg.isEmpty() ? "评论失败" : msg);
     }
 
     @Override
@@ -921,6 +927,7 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
             model.userAvatar = tempModel.userAvatar;
 
             String sendText = JSON.toJSONString(model);
+            commentPosition = fatherPosition;
             mPresenter.submitComment((BaseActivity) getActivity(), sendText);
         }
     }
