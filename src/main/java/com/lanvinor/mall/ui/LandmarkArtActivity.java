@@ -143,12 +143,10 @@ public class LandmarkArtActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK from the settings screen triggers a recheck. Any other result leaves the
-        // screen without location.
+        // The settings screen reports no result, so the service is re-checked whatever the result
+        // code; the prompt is shown again if it is still off.
         if (requestCode == REQUEST_LOCATION_SERVICE) {
-            if (resultCode == RESULT_OK) {
-                checkLocationService();
-            }
+            checkLocationService();
         }
     }
 
