@@ -297,7 +297,11 @@ public class FoundArtistPresenter implements FoundArtistContract.IFoundArtistPre
 
                 // data carries the resulting like state, which is passed on as isLike. Every
                 // failure path reports false.
-                boolean likeOrUnlike = jsonObject.getBoolean("data");
+                Boolean likeOrUnlike = jsonObject.getBoolean("data");
+                if (likeOrUnlike == null) {
+                    mView.likeInfoCallback(false,"",type,false);
+                    return;
+                }
 
                 mView.likeInfoCallback(true,"",type,likeOrUnlike);
 
