@@ -1,5 +1,7 @@
 package com.lanvinor.app.contract;
 
+import android.net.Uri;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -44,7 +46,7 @@ public class FoundSearchArtistPresenter implements FoundSearchArtistContract.IFo
          * 获取艺术家列表
          * */
         AsyncHttpTask requestTask = HTTPHelper.getHttp2().async("/goods/merchant/api/artistList/v2?letter={letter}&merchantName={merchantName}&pageNo={pageNo}&pageSize={pageSize}")
-                .addPathPara("merchantName", keyward)
+                .addPathPara("merchantName", Uri.encode(keyward))
                 .addPathPara("letter", "")
                 .addPathPara("pageNo", pageNo)
                 .addPathPara("pageSize", pageSize);
@@ -154,7 +156,11 @@ public class FoundSearchArtistPresenter implements FoundSearchArtistContract.IFo
 
                 // The data boolean is the new like state; every failure path reports false
                 // instead.
-                boolean likeOrUnlike = jsonObject.getBoolean("data");
+                Boolean likeOrUnlike = jsonObject.getBoolean("data");
+                if (likeOrUnlike == null) {
+                    mView.likeInfoCallback(false,"",type,false);
+                    return;
+                }
 
                 mView.likeInfoCallback(true,"",type,likeOrUnlike);
 
