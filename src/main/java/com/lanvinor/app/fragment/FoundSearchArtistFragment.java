@@ -150,6 +150,7 @@ public class FoundSearchArtistFragment extends BaseFragment implements FoundSear
         // onLoadMore.
         mDataBinding.xRefreshview.stopRefresh();
         if(!isSuccess){
+            if(mPageNo > 1) mPageNo--;
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             return;
         }
