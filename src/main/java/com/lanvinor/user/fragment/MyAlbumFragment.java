@@ -161,6 +161,7 @@ public class MyAlbumFragment extends BaseFragment implements MyAlbumContract.IMy
         // On failure or a zero total, the tips view is shown and the list and mTotal are left as
         // they were.
         if (!isSuccess || total == 0) {
+            if (!isSuccess && mPageNo > 1) mPageNo--;
             mDataBinding.rlTips.setVisibility(View.VISIBLE);
             return;
         }
