@@ -132,6 +132,7 @@ public class MyGoodsFragment extends BaseFragment implements MyDesignContract.IM
         // Any empty result, even for a later page, hides the whole list and shows the tips,
         // including items already loaded.
         if (!isSuccess || responseModelList == null || responseModelList.size() == 0) {
+            if (!isSuccess && mPageNo > 0) mPageNo--;
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             mDataBinding.xRefreshview.setVisibility(View.GONE);
             return;
