@@ -126,6 +126,7 @@ public class MyTrendsFragment extends BaseFragment {
         controller.getUserDynamicList(userUuid, mPageNo, mPageSize, new MyHttpResult2<List<CircleCommentModel>>() {
             @Override
             public void onError() {
+                if (mPageNo > 1) mPageNo -= 1;
                 mDataBinding.rlTips.setVisibility(View.VISIBLE);
             }
 
@@ -147,6 +148,7 @@ public class MyTrendsFragment extends BaseFragment {
 
             @Override
             public void onMSG(String reason) {
+                if (mPageNo > 1) mPageNo -= 1;
                 mDataBinding.rlTips.setVisibility(View.VISIBLE);
             }
         });
