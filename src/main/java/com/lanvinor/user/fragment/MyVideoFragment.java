@@ -159,6 +159,7 @@ public class MyVideoFragment extends BaseFragment implements MyVideoContract.IMy
         // A failed or empty response shows the tips view and returns, leaving the rows and mTotal
         // as they were.
         if (!isSuccess || total == 0) {
+            if (!isSuccess && mPageNo > 1) mPageNo -= 1;
             mDataBinding.llTips.setVisibility(View.VISIBLE);
             return;
         }
