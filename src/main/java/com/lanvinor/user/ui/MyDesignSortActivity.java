@@ -85,6 +85,7 @@ public class MyDesignSortActivity extends BaseActivity implements MyDesignSortCo
         mDataBinding.xRefreshview.stopRefresh();
         mDataBinding.xRefreshview.stopLoadMore();
         if (!success) {
+            if (mPageNo > 1) mPageNo--;
             showToast("" + msg);
             return;
         }
