@@ -162,6 +162,7 @@ public class SystemMsgActivity extends BaseActivity {
     }
 
     private void showNoMsgTips() {
+        if (mPageNo > 1) mPageNo--;
         mDataBinding.rvMsg.setVisibility(View.GONE);
         mDataBinding.rlTips.setVisibility(View.VISIBLE);
         mDataBinding.xRefreshview.stopRefresh();
