@@ -54,8 +54,8 @@ public class AlbumDetailPresenter implements AlbumDetailContract.IAlbumDetailPre
                         }
 
                         String body = output.getBody().toString();
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             mView.boundDeviceList(false, "网络异常,请稍后再试", null, null);
                             return;
                         }
@@ -154,8 +154,8 @@ public class AlbumDetailPresenter implements AlbumDetailContract.IAlbumDetailPre
                             return;
                         }
                         String body = output.getBody().toString();
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             baseActivity.showLoadingFailDialog("网络错误,请稍后再试");
                             return;
                         }
@@ -201,8 +201,8 @@ public class AlbumDetailPresenter implements AlbumDetailContract.IAlbumDetailPre
                             return;
                         }
                         String body = output.getBody().toString();
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             mView.albumDetailList(false, "网络异常,请稍后再试", 0, null);
                             return;
                         }

@@ -66,8 +66,8 @@ public class AlbumPersonalPresenter implements AlbumPersonalContract.IAlbumPerso
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.isValidObject(httpjson) ? JSON.parseObject(httpjson) : null;
-                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                        JSONObject jsonObject = HTTPHelper.parseReply(httpjson);
+                        if(jsonObject==null){
                             mView.boundDeviceList(false,"网络异常,请稍后再试",null,null);
                             return;
                         }
@@ -207,8 +207,8 @@ public class AlbumPersonalPresenter implements AlbumPersonalContract.IAlbumPerso
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if(jsonObject==null){
                             baseActivity.showLoadingFailDialog("网络错误,请稍后再试");
                             return;
                         }
@@ -264,8 +264,8 @@ public class AlbumPersonalPresenter implements AlbumPersonalContract.IAlbumPerso
 
                         String body = result.getBody().toString();
 
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             baseActivity.showLoadingFailDialog("网络错误,请稍后再试");
                             return;
                         }

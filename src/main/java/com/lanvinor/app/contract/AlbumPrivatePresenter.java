@@ -64,13 +64,8 @@ public class AlbumPrivatePresenter implements AlbumPrivateContract.IAlbumPrivate
                         }
 
                         String httpjson = result.getBody().toString();
-                        JSONObject jsonObject;
-                        try {
-                            jsonObject = JSON.parseObject(httpjson);
-                        } catch (RuntimeException e) {
-                            jsonObject = null;
-                        }
-                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                        JSONObject jsonObject = HTTPHelper.parseReply(httpjson);
+                        if(jsonObject==null){
                             baseActivity.showLoadingFailDialog("网络异常,请稍后再试");
                             mView.albumDetailList(false,"网络异常,请稍后再试",0,null);
                             return;

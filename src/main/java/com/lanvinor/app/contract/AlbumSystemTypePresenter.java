@@ -50,8 +50,8 @@ public class AlbumSystemTypePresenter implements AlbumSystemTypeContract.IAlbumS
 
                         // Expects a JSON envelope with an integer "code", where 0 means success.
                         String body = result.getBody().toString();
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if(jsonObject==null){
                             mView.systemAlbumList(false,"网络异常,请稍后再试",null);
                             return;
                         }

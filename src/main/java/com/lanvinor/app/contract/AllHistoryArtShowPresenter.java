@@ -58,8 +58,8 @@ public class AllHistoryArtShowPresenter implements AllHistoryArtShowContract.IAl
                         }
 
                         String re = result.getBody().toString();
-                        JSONObject jsonObject = JSON.isValidObject(re) ? JSON.parseObject(re) : null;
-                        if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                        JSONObject jsonObject = HTTPHelper.parseReply(re);
+                        if(jsonObject==null){
                             mView.onError("网络异常,请稍后再试");
                             return;
                         }

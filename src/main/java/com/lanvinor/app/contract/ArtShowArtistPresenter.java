@@ -60,8 +60,8 @@ public class ArtShowArtistPresenter implements BasePresenter {
 
 
                 String str = body.toString();
-                JSONObject response = JSON.isValidObject(str) ? JSON.parseObject(str) : null;
-                if (response == null || !(response.get("code") instanceof Integer)) {
+                JSONObject response = HTTPHelper.parseReply(str);
+                if (response == null) {
                     httpResult.onError();
                     return;
                 }
@@ -152,8 +152,8 @@ public class ArtShowArtistPresenter implements BasePresenter {
                     return;
                 }
 
-                JSONObject response = JSON.isValidObject(json) ? JSON.parseObject(json) : null;
-                if (response == null || !(response.get("code") instanceof Integer)) {
+                JSONObject response = HTTPHelper.parseReply(json);
+                if (response == null) {
                     httpResult.onError();
                     return;
                 }

@@ -198,8 +198,8 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                     if(bodyStr==null||bodyStr.isEmpty()){
                         mView.artPicListCallback(false,"",0,null,false);
                     }else{
-                        com.alibaba.fastjson.JSONObject datas = JSON.isValidObject(bodyStr) ? JSON.parseObject(bodyStr) : null;
-                        if(datas==null || !(datas.get("code") instanceof Integer) || (Integer) datas.get("code")!=0){
+                        com.alibaba.fastjson.JSONObject datas = HTTPHelper.parseReply(bodyStr);
+                        if(datas==null || (Integer) datas.get("code")!=0){
                             mView.artPicListCallback(false,"",0,null,false);
                         }else{
                             String data = datas.getString("data");
@@ -289,8 +289,8 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                             if(bodyStr==null||bodyStr.isEmpty()){
                                 mView.artPicListCallback(false,"",0,null,false);
                             }else{
-                                com.alibaba.fastjson.JSONObject datas = JSON.isValidObject(bodyStr) ? JSON.parseObject(bodyStr) : null;
-                                if(datas==null || !(datas.get("code") instanceof Integer) || (Integer) datas.get("code")!=0){
+                                com.alibaba.fastjson.JSONObject datas = HTTPHelper.parseReply(bodyStr);
+                                if(datas==null || (Integer) datas.get("code")!=0){
                                     mView.artPicListCallback(false,"",0,null,false);
                                 }else{
                                     String data = datas.getString("data");

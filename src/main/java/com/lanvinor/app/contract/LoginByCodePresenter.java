@@ -182,8 +182,8 @@ public class LoginByCodePresenter implements LoginByCodeContract.ILoginByCodePre
                         // the body carries the access token, so it is not logged
                         Log.d(TAG, "验证码登录");
 
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             mView.loginResult(false, "网络异常,请稍后再试");
                             return;
                         }

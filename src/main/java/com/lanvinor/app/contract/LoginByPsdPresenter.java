@@ -46,8 +46,8 @@ public class LoginByPsdPresenter implements LoginByPsdContract.ILoginByPsdPresen
 
                         String body = result.getBody().toString();
                         // The outcome depends on the body's code field, whatever the HTTP status.
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

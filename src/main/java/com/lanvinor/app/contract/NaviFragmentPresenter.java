@@ -41,8 +41,8 @@ public class NaviFragmentPresenter implements NaviFragmentContract.INaviFragment
                         }
 
                         String body = result.getBody().toString();
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             mView.similarGoodsCallback(false, "", null, 0);
                             return;
                         }

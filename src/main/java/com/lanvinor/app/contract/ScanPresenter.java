@@ -106,8 +106,8 @@ public class ScanPresenter implements ScanContract.IScanPresenter {
                             mView.boundResult(false, "网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(jsonStr);
+                        if (object == null) {
                             mView.boundResult(false, "网络异常,请稍后再试");
                             return;
                         }
@@ -155,8 +155,8 @@ public class ScanPresenter implements ScanContract.IScanPresenter {
                             mView.boundResult(false, "网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(jsonStr);
+                        if (object == null) {
                             mView.boundResult(false, "网络异常,请稍后再试");
                             return;
                         }

@@ -110,8 +110,8 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(jsonStr);
+                        if (object == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
@@ -169,8 +169,8 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(jsonStr);
+                        if (object == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
@@ -227,8 +227,8 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(jsonStr) ? JSON.parseObject(jsonStr) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(jsonStr);
+                        if (object == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

@@ -50,8 +50,8 @@ public class UploadPicPresenter implements UploadPicContract.IUploadPicPresenter
                             mView.systemAlbumList(false, "网络异常,请稍后再试", null);
                             return;
                         }
-                        JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                        JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
                             mView.systemAlbumList(false, "网络异常,请稍后再试", null);
                             return;
                         }
@@ -148,8 +148,8 @@ public class UploadPicPresenter implements UploadPicContract.IUploadPicPresenter
                             mView.uploadOtherInfoCallback(false, "网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                        JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
                             mView.uploadOtherInfoCallback(false, "网络异常,请稍后再试");
                             return;
                         }

@@ -40,8 +40,8 @@ public class ArtistController {
                             myHttpResult2.onError();
                             return;
                         }
-                        JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                        JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
                             myHttpResult2.onError();
                             return;
                         }

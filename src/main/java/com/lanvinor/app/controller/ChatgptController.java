@@ -39,8 +39,8 @@ public class ChatgptController {
                             MyHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             MyHttpResult.onError();
                             return;
                         }
@@ -86,8 +86,8 @@ public class ChatgptController {
                             MyHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             MyHttpResult.onError();
                             return;
                         }
@@ -134,8 +134,8 @@ public class ChatgptController {
                             MyHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             MyHttpResult.onError();
                             return;
                         }
@@ -175,8 +175,8 @@ public class ChatgptController {
                             MyHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             MyHttpResult.onError();
                             return;
                         }
@@ -216,8 +216,8 @@ public class ChatgptController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObjectAll = JSONObject.isValidObject(body) ? JSONObject.parseObject(body) : null;
-                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                        JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
                             myHttpResult.onError();
                             return;
                         }

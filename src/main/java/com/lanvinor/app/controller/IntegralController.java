@@ -36,8 +36,8 @@ public class IntegralController {
                             myHttpResult.onError();
                             return;
                         }
-                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                        com.alibaba.fastjson.JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
                             myHttpResult.onError();
                             return;
                         }
@@ -79,8 +79,8 @@ public class IntegralController {
                             myHttpResult.onError();
                             return;
                         }
-                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                        com.alibaba.fastjson.JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
                             myHttpResult.onError();
                             return;
                         }
@@ -218,8 +218,8 @@ public class IntegralController {
                             myHttpResult.onError();
                             return;
                         }
-                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObjectAll == null || !(jsonObjectAll.get("code") instanceof Integer)) {
+                        com.alibaba.fastjson.JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
                             myHttpResult.onError();
                             return;
                         }

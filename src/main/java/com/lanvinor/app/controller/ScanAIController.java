@@ -42,14 +42,8 @@ public class ScanAIController {
                             callback.onError();
                             return;
                         }
-                        JSONObject jsonObject;
-                        try {
-                            jsonObject = JSON.parseObject(content);
-                        } catch (RuntimeException e) {
-                            callback.onError();
-                            return;
-                        }
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(content);
+                        if (jsonObject == null) {
                             callback.onError();
                             return;
                         }
@@ -114,14 +108,8 @@ public class ScanAIController {
                             callback.onError();
                             return;
                         }
-                        JSONObject jsonObject;
-                        try {
-                            jsonObject = JSON.parseObject(content);
-                        } catch (RuntimeException e) {
-                            callback.onError();
-                            return;
-                        }
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(content);
+                        if (jsonObject == null) {
                             callback.onError();
                             return;
                         }

@@ -177,8 +177,8 @@ public class ArtShowPaintingFragment extends BaseFragment {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             myHttpResult.onError();
                             return;
                         }

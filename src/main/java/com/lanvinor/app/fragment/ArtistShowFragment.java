@@ -137,8 +137,8 @@ public class ArtistShowFragment extends BaseFragment {
                         }
 
                         String body = result.getBody().toString();
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             return;
                         }
                         int code = (int) jsonObject.get("code");

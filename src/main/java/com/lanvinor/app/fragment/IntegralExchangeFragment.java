@@ -125,8 +125,8 @@ public class IntegralExchangeFragment extends BaseFragment {
                         mDataBinding.rlvRecords.setVisibility(View.GONE);
                         mDataBinding.rlNoData.setVisibility(View.VISIBLE);
                     } else {
-                        JSONObject js = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
-                        if (js == null || !(js.get("code") instanceof Integer)) {
+                        JSONObject js = HTTPHelper.parseReply(s);
+                        if (js == null) {
                             mDataBinding.rlvRecords.setVisibility(View.GONE);
                             mDataBinding.rlNoData.setVisibility(View.VISIBLE);
                             return;

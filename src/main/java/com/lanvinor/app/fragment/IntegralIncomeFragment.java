@@ -114,8 +114,8 @@ public class IntegralIncomeFragment extends BaseFragment {
                     showToast("网络异常,请稍后再试");
                     return;
                 }
-                JSONObject js = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
-                if (js == null || !(js.get("code") instanceof Integer)) {
+                JSONObject js = HTTPHelper.parseReply(s);
+                if (js == null) {
                     showToast("网络异常,请稍后再试");
                     return;
                 }

@@ -975,8 +975,8 @@ public class ArtSquareActivity extends BaseActivity implements ArtSquareContract
                             // and equals 0. "data" is then the like state reported back. The
                             // callback uses type "1", so likeInfoCallback posts no event for it.
                             String body = result.getBody().toString();
-                            JSONObject swapModel = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                            if (swapModel == null || !(swapModel.get("code") instanceof Integer)) {
+                            JSONObject swapModel = HTTPHelper.parseReply(body);
+                            if (swapModel == null) {
                                 return;
                             }
                             int code = (int) swapModel.get("code");

@@ -108,8 +108,8 @@ public class GptTypeActivity extends BaseActivity {
                         if (loginStr == null || loginStr.isEmpty()) {
                             return;
                         }
-                        JSONObject jsonObject = JSON.isValidObject(loginStr) ? JSON.parseObject(loginStr) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(loginStr);
+                        if (jsonObject == null) {
                             return;
                         }
                         // A non-zero code shows "msg" as a toast, or "null" when "msg" is absent.

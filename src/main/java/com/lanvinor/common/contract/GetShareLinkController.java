@@ -35,8 +35,8 @@ public class GetShareLinkController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.isValidObject(str) ? JSON.parseObject(str) : null;
-                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                JSONObject jsonObject = HTTPHelper.parseReply(str);
+                if (jsonObject == null) {
                     callback.onError();
                     return;
                 }

@@ -50,8 +50,8 @@ public class GetTypeGoodsController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.isValidObject(str) ? JSON.parseObject(str) : null;
-                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                JSONObject jsonObject = HTTPHelper.parseReply(str);
+                if(jsonObject==null){
                     callback.onError();
                     return;
                 }

@@ -40,8 +40,8 @@ public class GetUserController extends FatherController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
                     callback.onError();
                     return;
                 }
@@ -130,8 +130,8 @@ public class GetUserController extends FatherController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
                     callback.onError();
                     return;
                 }

@@ -33,15 +33,12 @@ public class IntegralRankController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject;
-                int code;
-                try {
-                    jsonObject = JSON.parseObject(body);
-                    code = (int) jsonObject.get("code");
-                } catch (RuntimeException e) {
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
                     callback.onError();
                     return;
                 }
+                int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
                     return;
@@ -80,15 +77,12 @@ public class IntegralRankController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject;
-                int code;
-                try {
-                    jsonObject = JSON.parseObject(body);
-                    code = (int) jsonObject.get("code");
-                } catch (RuntimeException e) {
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
                     callback.onError();
                     return;
                 }
+                int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
                     return;

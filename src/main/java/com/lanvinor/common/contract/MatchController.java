@@ -114,8 +114,8 @@ public class MatchController extends FatherController{
                 if (r != null && r.getBody() != null) {
                     String json = r.getBody().toString();
                     if (json != null && !json.isEmpty()) {
-                        JSONObject obj = JSON.isValidObject(json) ? JSON.parseObject(json) : null;
-                        if (obj == null || !(obj.get("code") instanceof Integer)) {
+                        JSONObject obj = HTTPHelper.parseReply(json);
+                        if (obj == null) {
                             callback.onError();
                             return;
                         }

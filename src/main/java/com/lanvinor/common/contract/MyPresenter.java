@@ -37,8 +37,8 @@ public class MyPresenter implements MyContract.IMyContractPresenter {
                             return;
                         }
                         String body = result.getBody().toString();
-                        JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(body);
+                        if (object == null) {
                             return;
                         }
                         // A "code" of 0 means success; any other value shows the server's "msg"
@@ -108,8 +108,8 @@ public class MyPresenter implements MyContract.IMyContractPresenter {
                             mView.userInfoCallback(false, "网络异常，请稍后再试", null);
                             return;
                         } else {
-                            JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
-                            if (object == null || !(object.get("code") instanceof Integer)) {
+                            JSONObject object = HTTPHelper.parseReply(responseString);
+                            if (object == null) {
                                 mView.userInfoCallback(false, "网络异常，请稍后再试", null);
                                 return;
                             }

@@ -32,8 +32,8 @@ public class PaintingController {
                             callback.onError();
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(responseString);
+                        if (object == null) {
                             callback.onError();
                             return;
                         }

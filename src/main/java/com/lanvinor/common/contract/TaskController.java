@@ -36,8 +36,8 @@ public class TaskController {
                             callback.onError();
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(responseString);
+                        if (object == null) {
                             callback.onError();
                             return;
                         }
@@ -85,8 +85,8 @@ public class TaskController {
                             callback.onError();
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(responseString);
+                        if (object == null) {
                             callback.onError();
                             return;
                         }
@@ -152,8 +152,8 @@ public class TaskController {
                             callback.onError();
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(responseString) ? JSON.parseObject(responseString) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(responseString);
+                        if (object == null) {
                             callback.onError();
                             return;
                         }

@@ -150,15 +150,12 @@ public class UpdatePresenter implements UpdateContract.IUpdatePresenter {
                             mView.updateInfoCallback(false, "", null);
 
                         } else {
-                            JSONObject object;
-                            int code;
-                            try {
-                                object = JSON.parseObject(responseString);
-                                code = (int) object.get("code");
-                            } catch (Exception e) {
+                            JSONObject object = HTTPHelper.parseReply(responseString);
+                            if (object == null) {
                                 mView.updateInfoCallback(false, "", null);
                                 return;
                             }
+                            int code = (int) object.get("code");
                             if (code != 0) {
                                 mView.updateInfoCallback(false, "", null);
                                 return;

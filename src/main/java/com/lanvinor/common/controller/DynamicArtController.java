@@ -59,8 +59,8 @@ public class DynamicArtController extends FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                if (object == null || !(object.get("code") instanceof Integer)) {
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
                     callback.onError();
                     return;
                 }
@@ -139,8 +139,8 @@ public class DynamicArtController extends FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                if (object == null || !(object.get("code") instanceof Integer)) {
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
                     callback.onError();
                     return;
                 }
@@ -273,8 +273,8 @@ public class DynamicArtController extends FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                if (object == null || !(object.get("code") instanceof Integer)) {
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
                     callback.onError();
                     return;
                 }
@@ -393,8 +393,8 @@ public class DynamicArtController extends FatherController {
 
 
                 String body = data.getBody().toString();
-                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                if (object == null || !(object.get("code") instanceof Integer)) {
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
                     submitCommentInterface.submitCommentCallback(false, "");
                     return;
                 }

@@ -51,8 +51,8 @@ public class FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                if (object == null || !(object.get("code") instanceof Integer)) {
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
                     callback.onError();
                     return;
                 }
@@ -119,8 +119,8 @@ public class FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                if (object == null || !(object.get("code") instanceof Integer)) {
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
                     callback.onError();
                     return;
                 }

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.FastjsonMsgConvertor;
 import com.ejlchina.okhttps.HTTP;
 import com.lanvinor.common.AppConfig;
@@ -191,5 +193,14 @@ public class HTTPHelper {
                 })
                 .baseUrl(AppConfig.baseURL)
                 .build();
+    }
+
+    /**
+     * A reply body as JSON, or null when it is not a JSON object with an integer "code", such as
+     * an error page.
+     */
+    public static JSONObject parseReply(String body) {
+        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
+        return json != null && json.get("code") instanceof Integer ? json : null;
     }
 }

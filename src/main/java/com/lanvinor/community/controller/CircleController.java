@@ -56,8 +56,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -115,8 +115,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -154,8 +154,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -188,8 +188,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -225,8 +225,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -262,8 +262,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -310,8 +310,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -362,8 +362,8 @@ public class CircleController extends FatherController {
                         return;
                     }
                     String bodyString = result.getBody().toString();
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -395,8 +395,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -437,8 +437,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -473,8 +473,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -509,8 +509,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -560,8 +560,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -594,8 +594,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -640,8 +640,8 @@ public class CircleController extends FatherController {
                         return;
                     }
                     String bodyString = result.getBody().toString();
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -732,8 +732,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -768,8 +768,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -821,8 +821,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -882,8 +882,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -937,8 +937,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -983,8 +983,8 @@ public class CircleController extends FatherController {
                         return;
                     }
                     String bodyString = result.getBody().toString();
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -1036,8 +1036,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }
@@ -1081,8 +1081,8 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.isValidObject(bodyString) ? JSON.parseObject(bodyString) : null;
-                    if (jsonObject1 == null || !(jsonObject1.get("code") instanceof Integer)) {
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
                         h.onError();
                         return;
                     }

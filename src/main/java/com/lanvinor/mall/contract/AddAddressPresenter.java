@@ -40,8 +40,8 @@ public class AddAddressPresenter implements AddAddressContract.IAddAddressPresen
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                                if(jsonObject==null){
                                     context.showLoadingFailDialog("网络异常,请稍后再试");
                                     return;
                                 }
@@ -152,8 +152,8 @@ public class AddAddressPresenter implements AddAddressContract.IAddAddressPresen
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
-                                JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                                if(jsonObject==null){
                                     context.showLoadingFailDialog("网络异常,请稍后再试");
                                     return;
                                 }

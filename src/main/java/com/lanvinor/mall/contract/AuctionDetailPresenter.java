@@ -33,8 +33,8 @@ public class AuctionDetailPresenter implements AuctionDetailContract.IAuctionDet
                     public void on(HttpResult result) {
                         if(result!=null && result.getBody() != null){
                             String body = result.getBody().toString();
-                            JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                            if(jsonObject==null || !(jsonObject.get("code") instanceof Integer)){
+                            JSONObject jsonObject = HTTPHelper.parseReply(body);
+                            if(jsonObject==null){
                                 context.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }

@@ -62,8 +62,8 @@ public class ConsultDetailPresenter implements ConsultDetailContract.IConsultDet
 
                         // Server envelope: "code" 0 means success, and "data" carries the payload
                         // as text.
-                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (json == null || !(json.get("code") instanceof Integer)) {
+                        JSONObject json = HTTPHelper.parseReply(body);
+                        if (json == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             mView.consultDetailCallback(false, "网络异常,请稍后再试", null);
                             return;

@@ -54,8 +54,8 @@ public class LandMarkAddressPresenter implements LandMarkAddressContract.ILandMa
                             return;
                         }
 
-                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (json == null || !(json.get("code") instanceof Integer)) {
+                        JSONObject json = HTTPHelper.parseReply(body);
+                        if (json == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

@@ -51,8 +51,8 @@ public class LandMarkMallPresenter implements LandMarkMallContract.ILandMarkMall
                             return;
                         }
 
-                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (json == null || !(json.get("code") instanceof Integer)) {
+                        JSONObject json = HTTPHelper.parseReply(body);
+                        if (json == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
@@ -140,8 +140,8 @@ public class LandMarkMallPresenter implements LandMarkMallContract.ILandMarkMall
                             return;
                         }
 
-                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (json == null || !(json.get("code") instanceof Integer)) {
+                        JSONObject json = HTTPHelper.parseReply(body);
+                        if (json == null) {
                             activity.showLoadingFailDialog("网络异常，请稍后再试");
                             mView.landMarkListCallback(false, "", 0, null);
                             return;

@@ -55,14 +55,8 @@ public class LastSellPresenter implements LastSellContract.ILastSellPresenter {
                             return;
                         }
 
-                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (json == null || !(json.get("code") instanceof Integer)) {
-                            activity.showLoadingFailDialog("网络异常,请稍后再试");
-                            mView.auctionGoods(false, "", null);
-                            return;
-                        }
-                        Integer code = json.get("code") instanceof Number ? ((Number) json.get("code")).intValue() : null;
-                        if (code == null || code != 0) {
+                        JSONObject json = HTTPHelper.parseReply(body);
+                        if (json == null || (Integer) json.get("code") != 0) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             mView.auctionGoods(false, "", null);
                             return;

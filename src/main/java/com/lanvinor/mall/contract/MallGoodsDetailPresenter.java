@@ -453,8 +453,8 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                        if (jsonObject == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
@@ -515,8 +515,8 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                        if (jsonObject == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
@@ -568,8 +568,8 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                        if (jsonObject == null) {
                             callback.onError();
                             return;
                         }

@@ -63,8 +63,8 @@ public class MyOrderAllPresenter implements MyOrderAllContract.IOrderAllPresente
                         String res = body.toString();
                         if(res!=null && !res.isEmpty()){
 
-                            JSONObject json = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
-                            if(json==null || !(json.get("code") instanceof Integer)){
+                            JSONObject json = HTTPHelper.parseReply(res);
+                            if(json==null){
                                 mView.orderAllCallback(false,"\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5",0,null);
                                 return;
                             }
@@ -124,8 +124,8 @@ public class MyOrderAllPresenter implements MyOrderAllContract.IOrderAllPresente
                             return;
                         }
                         String body = result.getBody().toString();
-                        JSONObject json = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if(json==null || !(json.get("code") instanceof Integer)){
+                        JSONObject json = HTTPHelper.parseReply(body);
+                        if(json==null){
                             baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
                             return;
                         }
@@ -170,8 +170,8 @@ public class MyOrderAllPresenter implements MyOrderAllContract.IOrderAllPresente
                         }
                         String res = result.getBody().toString();
                         if(res!=null && !res.isEmpty()){
-                            JSONObject json = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
-                            if(json==null || !(json.get("code") instanceof Integer)){
+                            JSONObject json = HTTPHelper.parseReply(res);
+                            if(json==null){
                                 baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
                                 return;
                             }

@@ -40,15 +40,12 @@ public class MyOrderCommentPresenter implements MyOrderCommentContract.IOrderCom
 
                             if(res!=null&&!res.isEmpty()){
 
-                                JSONObject object;
-                                int code;
-                                try {
-                                    object = JSON.parseObject(res);
-                                    code = (int)object.get("code");
-                                } catch (RuntimeException e) {
+                                JSONObject object = HTTPHelper.parseReply(res);
+                                if(object==null){
                                     mView.orderAllCallback(false,"网络异常,请稍后再试",0,null);
                                     return;
                                 }
+                                int code = (int)object.get("code");
                                 if(code!=0){
                                     mView.orderAllCallback(false,"网络异常,请稍后再试",0,null);
                                     return;
@@ -105,15 +102,12 @@ public class MyOrderCommentPresenter implements MyOrderCommentContract.IOrderCom
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object;
-                        int code;
-                        try {
-                            object = JSON.parseObject(result.getBody().toString());
-                            code = (int)object.get("code");
-                        } catch (RuntimeException e) {
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
+                        if(object==null){
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
+                        int code = (int)object.get("code");
                         String msg = object.getString("msg");
                         if(code!=0){
                             // A business error closes the loader and shows the server msg as a

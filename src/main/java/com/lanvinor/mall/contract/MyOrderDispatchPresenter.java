@@ -40,15 +40,12 @@ public class MyOrderDispatchPresenter implements MyOrderDispatchContract.IOrderD
 
                             if(res!=null&&!res.isEmpty()){
 
-                                JSONObject object;
-                                int code;
-                                try {
-                                    object = JSON.parseObject(res);
-                                    code = (int)object.get("code");
-                                } catch (RuntimeException e) {
+                                JSONObject object = HTTPHelper.parseReply(res);
+                                if(object==null){
                                     mView.orderAllCallback(false,"网络异常,请稍后再试",0,null);
                                     return;
                                 }
+                                int code = (int)object.get("code");
                                 if(code!=0){
                                     // This passes the server msg through, where the other failure
                                     // branches use the network-error text. A null msg becomes the
@@ -108,15 +105,12 @@ public class MyOrderDispatchPresenter implements MyOrderDispatchContract.IOrderD
                         String resp = result.getBody().toString();
                         if(resp!=null&&!resp.isEmpty()){
 
-                            JSONObject resp1;
-                            int code;
-                            try {
-                                resp1 = JSON.parseObject(resp);
-                                code = (int)resp1.get("code");
-                            } catch (RuntimeException e) {
+                            JSONObject resp1 = HTTPHelper.parseReply(resp);
+                            if(resp1==null){
                                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }
+                            int code = (int)resp1.get("code");
                             if(code!=0){
                                 // The server msg goes to the fail dialog, and the view is not
                                 // notified.

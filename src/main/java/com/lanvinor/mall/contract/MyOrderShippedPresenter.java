@@ -48,8 +48,8 @@ public class MyOrderShippedPresenter implements MyOrderShippedContract.IOrderShi
                             mView.orderAllCallback(true, "暂无待发货订单~", 0, null);
                             return;
                         }
-                        JSONObject parseObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (parseObject == null || !(parseObject.get("code") instanceof Integer)) {
+                        JSONObject parseObject = HTTPHelper.parseReply(body);
+                        if (parseObject == null) {
                             mView.orderAllCallback(false, "网络异常,请稍后再试", 0, null);
                             return;
                         }
@@ -103,8 +103,8 @@ public class MyOrderShippedPresenter implements MyOrderShippedContract.IOrderShi
                             return;
                         }
                         String body = result.getBody().toString();
-                        JSONObject parseObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (parseObject == null || !(parseObject.get("code") instanceof Integer)) {
+                        JSONObject parseObject = HTTPHelper.parseReply(body);
+                        if (parseObject == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

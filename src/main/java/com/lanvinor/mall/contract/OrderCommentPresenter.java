@@ -40,8 +40,8 @@ public class OrderCommentPresenter implements OrderCommentContract.IOrderComment
                             activity.showLoadingSuccessDialog("请求成功");
                             return;
                         }
-                        JSONObject parseObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (parseObject == null || !(parseObject.get("code") instanceof Integer)) {
+                        JSONObject parseObject = HTTPHelper.parseReply(body);
+                        if (parseObject == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
@@ -81,8 +81,8 @@ public class OrderCommentPresenter implements OrderCommentContract.IOrderComment
                             return;
                         }
                         String body = result.getBody().toString();
-                        JSONObject parseObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (parseObject == null || !(parseObject.get("code") instanceof Integer)) {
+                        JSONObject parseObject = HTTPHelper.parseReply(body);
+                        if (parseObject == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

@@ -65,8 +65,8 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(content);
+                            if (jsonObject == null) {
                                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }
@@ -126,8 +126,8 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                 HttpResult.Body body = data.getBody();
                 if (body != null) {
                     String content = body.toString();
-                    JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
-                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    JSONObject jsonObject = HTTPHelper.parseReply(content);
+                    if (jsonObject == null) {
                         activity.showLoadingFailDialog("网络异常,请稍后再试");
                         return;
                     }
@@ -193,8 +193,8 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(content);
+                            if (jsonObject == null) {
                                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }
@@ -264,8 +264,8 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(content);
+                            if (jsonObject == null) {
                                 activity.hideLoadingDialog();
                                 mView.submitOrderCallback(false, "网络异常,请稍后再试");
                                 return;
@@ -344,8 +344,8 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.isValidObject(content) ? JSON.parseObject(content) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(content);
+                            if (jsonObject == null) {
                                 mView.submitOrderCallback(false, "网络异常,请稍后再试");
                                 return;
                             }

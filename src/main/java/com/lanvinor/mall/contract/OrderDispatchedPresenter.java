@@ -57,8 +57,8 @@ public class OrderDispatchedPresenter implements OrderDispatchedContract.IOrderD
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                            if (jsonObject == null) {
                                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }
@@ -112,8 +112,8 @@ public class OrderDispatchedPresenter implements OrderDispatchedContract.IOrderD
                         if (body != null) {
                             String resp = body.toString();
 
-                            JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                            if (jsonObject == null) {
                                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }
@@ -165,8 +165,8 @@ public class OrderDispatchedPresenter implements OrderDispatchedContract.IOrderD
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                            if (jsonObject == null) {
                                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }

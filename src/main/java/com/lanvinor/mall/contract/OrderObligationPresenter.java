@@ -52,8 +52,8 @@ public class OrderObligationPresenter implements OrderObligationContract.IOrderO
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.isValidObject(resp) ? JSON.parseObject(resp) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                            if (jsonObject == null) {
                                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }

@@ -45,8 +45,8 @@ public class OrderShippedPresenter implements OrderShippedContract.IOrderShipped
                         // An empty body still closes the dialog as a success, but the view gets no
                         // callback in that case.
                         if (res != null && !res.isEmpty()) {
-                            JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(res);
+                            if (jsonObject == null) {
                                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }
@@ -103,8 +103,8 @@ public class OrderShippedPresenter implements OrderShippedContract.IOrderShipped
                         }
 
                         String body = result.getBody().toString();
-                        JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

@@ -156,8 +156,8 @@ public class PayModePresenter implements PayModeContract.IAddAddressPresenter {
                         String res = result.getBody().toString();
 
                         if (res != null && !res.isEmpty()) {
-                            JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(res);
+                            if (jsonObject == null) {
                                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                                 return;
                             }

@@ -45,8 +45,8 @@ public class RefundDetailPresenter implements RefundDetailContract.IRefundDetail
                             return;
                         }
                         String body = result.getBody().toString();
-                        JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(body);
+                        if (object == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

@@ -55,8 +55,8 @@ public class RefundPresenter implements RefundContract.IRefundPresenter {
                             activity.showLoadingFailDialog("上传失败，可能图片太大，或者网络异常，请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(data) ? JSON.parseObject(data) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(data);
+                        if (object == null) {
                             activity.showLoadingFailDialog("上传失败，可能图片太大，或者网络异常，请稍后再试");
                             return;
                         }
@@ -110,8 +110,8 @@ public class RefundPresenter implements RefundContract.IRefundPresenter {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(data) ? JSON.parseObject(data) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(data);
+                        if (object == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
@@ -157,8 +157,8 @@ public class RefundPresenter implements RefundContract.IRefundPresenter {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(data) ? JSON.parseObject(data) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(data);
+                        if (object == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
@@ -202,8 +202,8 @@ public class RefundPresenter implements RefundContract.IRefundPresenter {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(data) ? JSON.parseObject(data) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(data);
+                        if (object == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

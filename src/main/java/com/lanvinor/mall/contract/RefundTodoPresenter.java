@@ -49,8 +49,8 @@ public class RefundTodoPresenter implements RefundTodoContract.IRefundTodoPresen
                     public void on(HttpResult result) {
                         if (result != null && result.getBody() != null) {
                             String body = result.getBody().toString();
-                            JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                            if (object == null || !(object.get("code") instanceof Integer)) {
+                            JSONObject object = HTTPHelper.parseReply(body);
+                            if (object == null) {
                                 mView.refundAllCallback(false, "", 0, null);
                                 return;
                             }

@@ -2,7 +2,6 @@ package com.lanvinor.mall.contract;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
 import com.ejlchina.okhttps.OnCallback;
@@ -48,14 +47,8 @@ public class ShareZoneController {
                             return;
                         }
 
-                        JSONObject object;
-                        try {
-                            object = JSON.parseObject(submitResult);
-                        } catch (JSONException e) {
-                            result.onError();
-                            return;
-                        }
-                        if (!(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(submitResult);
+                        if (object == null) {
                             result.onError();
                             return;
                         }
@@ -119,14 +112,8 @@ public class ShareZoneController {
                             return;
                         }
 
-                        JSONObject object;
-                        try {
-                            object = JSON.parseObject(submitResult);
-                        } catch (JSONException e) {
-                            myHttpResult.onError();
-                            return;
-                        }
-                        if (!(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(submitResult);
+                        if (object == null) {
                             myHttpResult.onError();
                             return;
                         }

@@ -124,8 +124,8 @@ public class ShoppingCartPresenter implements ShoppingCartContract.IShoppingCart
                         }
                         //Success请求成功
                         String body = result.getBody().toString();
-                        JSONObject succObj = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (succObj == null || !(succObj.get("code") instanceof Integer)) {
+                        JSONObject succObj = HTTPHelper.parseReply(body);
+                        if (succObj == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             mView.shoppingListCallback(false,"",null);
                             return;
@@ -236,8 +236,8 @@ public class ShoppingCartPresenter implements ShoppingCartContract.IShoppingCart
                             return;
                         }
                         String body = result.getBody().toString();
-                        JSONObject succObj = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (succObj == null || !(succObj.get("code") instanceof Integer)) {
+                        JSONObject succObj = HTTPHelper.parseReply(body);
+                        if (succObj == null) {
                             activity.hideLoadingDialog();
                             activity.showToast("网络异常,请稍后再试");
                             return;

@@ -34,15 +34,12 @@ public class BehalfController extends FatherController {
                             callback.onError();
                             return;
                         }
-                        JSONObject succObj;
-                        int code;
-                        try {
-                            succObj = JSON.parseObject(succResult);
-                            code = (int) succObj.get("code");
-                        } catch (RuntimeException e) {
+                        JSONObject succObj = HTTPHelper.parseReply(succResult);
+                        if (succObj == null) {
                             callback.onError();
                             return;
                         }
+                        int code = (int) succObj.get("code");
                         if (code != 0) {
                             callback.onMSG(""+succObj.get("msg"));
                             return;

@@ -82,8 +82,8 @@ public class LogisticsActivity extends BaseActivity {
                             showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonResult = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jsonResult == null || !(jsonResult.get("code") instanceof Integer)) {
+                        JSONObject jsonResult = HTTPHelper.parseReply(body);
+                        if (jsonResult == null) {
                             showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

@@ -155,8 +155,8 @@ public class PayModeActivity extends BaseActivity implements PayModeContract.IAd
                             showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(res);
+                        if (object == null) {
                             showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

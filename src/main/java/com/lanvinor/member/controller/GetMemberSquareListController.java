@@ -40,8 +40,8 @@ public class GetMemberSquareListController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.isValidObject(msg) ? JSON.parseObject(msg) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(msg);
+                        if (jsonObject == null) {
                             myHttpResult.onError();
                             return;
                         }

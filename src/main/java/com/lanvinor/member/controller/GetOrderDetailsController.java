@@ -34,8 +34,8 @@ public class GetOrderDetailsController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.isValidObject(msg) ? JSON.parseObject(msg) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(msg);
+                        if (jsonObject == null) {
                             myHttpResult.onError();
                             return;
                         }

@@ -288,8 +288,8 @@ public class VirtualGoodsOrderActivity extends BaseActivity {
                             if (ret != null && !ret.isEmpty()) {
                                 // Only a JSON body whose "code" is 0 counts as deleted. Every
                                 // other outcome shows the same failure message.
-                                JSONObject jsonObject = JSON.isValidObject(ret) ? JSON.parseObject(ret) : null;
-                                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                JSONObject jsonObject = HTTPHelper.parseReply(ret);
+                                if (jsonObject == null) {
                                     showLoadingFailDialog("网络异常,请稍后再试");
                                     return;
                                 }

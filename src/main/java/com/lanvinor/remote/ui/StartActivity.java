@@ -212,8 +212,8 @@ public class StartActivity extends BaseActivity implements ViewPager.OnPageChang
                         StartAcitivity();
                     } else {
                         String body = result.getBody().toString();
-                        JSONObject object = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (object == null || !(object.get("code") instanceof Integer)) {
+                        JSONObject object = HTTPHelper.parseReply(body);
+                        if (object == null) {
                             showToast(getString(R.string.network_error));
                             StartAcitivity();
                             return;

@@ -268,8 +268,8 @@ public class AddManagerPresenter implements AddManagerContract.IAddManagerPresen
                     return;
                 }
 
-                JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
-                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                JSONObject jsonObject = HTTPHelper.parseReply(res);
+                if (jsonObject == null) {
                     activity.showLoadingFailDialog("网络异常,请稍后再试");
                     return;
                 }
@@ -333,8 +333,8 @@ public class AddManagerPresenter implements AddManagerContract.IAddManagerPresen
                     return;
                 }
 
-                JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
-                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                JSONObject jsonObject = HTTPHelper.parseReply(res);
+                if (jsonObject == null) {
                     activity.showLoadingFailDialog("网络异常,请稍后再试");
                     return;
                 }

@@ -44,8 +44,8 @@ public class MessagePrivatePresenter implements MessagePrivateContract.IMessageP
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObject = JSON.isValidObject(string) ? JSON.parseObject(string) : null;
-                        if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(string);
+                        if (jsonObject == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

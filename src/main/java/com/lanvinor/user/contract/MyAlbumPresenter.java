@@ -48,8 +48,8 @@ public class MyAlbumPresenter implements MyAlbumContract.IMyAlbumPresenter {
                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                 return;
             }
-            JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+            JSONObject jsonObject = HTTPHelper.parseReply(body);
+            if (jsonObject == null) {
                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                 return;
             }

@@ -46,8 +46,8 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                 return;
             }
-            JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+            JSONObject jsonObject = HTTPHelper.parseReply(body);
+            if (jsonObject == null) {
                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                 return;
             }
@@ -88,8 +88,8 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
 
                 return;
             }
-            JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+            JSONObject jsonObject = HTTPHelper.parseReply(body);
+            if (jsonObject == null) {
                 return;
             }
             int ret = (int) jsonObject.get("code");
@@ -131,8 +131,8 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                 return;
             }
-            JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+            JSONObject jsonObject = HTTPHelper.parseReply(body);
+            if (jsonObject == null) {
                 activity.showLoadingFailDialog("网络异常,请稍后再试");
                 return;
             }
@@ -175,8 +175,8 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
 
                         return;
                     }
-                    JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    JSONObject jsonObject = HTTPHelper.parseReply(body);
+                    if (jsonObject == null) {
                         mView.homepageBackgroundCallback(false);
                         return;
                     }

@@ -37,8 +37,8 @@ public class MyTrendsController {
                              callback.onError();
                              return;
                          }
-                         JSONObject jsonObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
-                         if(jsonObject == null || !(jsonObject.get("code") instanceof Integer)){
+                         JSONObject jsonObject = HTTPHelper.parseReply(res);
+                         if(jsonObject == null){
                              callback.onError();
                              return;
                          }
@@ -78,8 +78,8 @@ public class MyTrendsController {
                         // Unlike the other methods here, an empty body is not checked before
                         // parsing.
                         String s = result.getBody().toString();
-                        JSONObject jsonObject = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
-                        if(jsonObject == null || !(jsonObject.get("code") instanceof Integer)){
+                        JSONObject jsonObject = HTTPHelper.parseReply(s);
+                        if(jsonObject == null){
                             callback.onError();
                             return;
                         }
@@ -125,8 +125,8 @@ public class MyTrendsController {
                                    callback.onError();
                                    return;
                                }
-                               JSONObject jsonObject = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
-                               if(jsonObject == null || !(jsonObject.get("code") instanceof Integer)){
+                               JSONObject jsonObject = HTTPHelper.parseReply(s);
+                               if(jsonObject == null){
                                    callback.onError();
                                    return;
                                }

@@ -57,8 +57,8 @@ public class MyVideoPresenter implements MyVideoContract.IMyVideoPresenter {
                             return;
                         }
 
-                        JSONObject myVideoObject = JSON.isValidObject(res) ? JSON.parseObject(res) : null;
-                        if(myVideoObject == null || !(myVideoObject.get("code") instanceof Integer)){
+                        JSONObject myVideoObject = HTTPHelper.parseReply(res);
+                        if(myVideoObject == null){
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }

@@ -54,8 +54,8 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                     }
                     // The body is read as an envelope of "code", "msg" and "data", where a "code"
                     // of 0 means success.
-                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
-                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    JSONObject jsonObject = HTTPHelper.parseReply(responseStr);
+                    if (jsonObject == null) {
                         mView.managersCallback(false,null,null,"网络异常,请稍后再试");
                         return;
                     }
@@ -115,8 +115,8 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
-                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    JSONObject jsonObject = HTTPHelper.parseReply(responseStr);
+                    if (jsonObject == null) {
                         activity.showLoadingFailDialog("清理存储空间失败,请稍后再试");
                         return;
                     }
@@ -150,8 +150,8 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
-                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    JSONObject jsonObject = HTTPHelper.parseReply(responseStr);
+                    if (jsonObject == null) {
                         activity.showLoadingFailDialog("恢复出厂失败,请稍后再试");
                         return;
                     }
@@ -184,8 +184,8 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
-                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    JSONObject jsonObject = HTTPHelper.parseReply(responseStr);
+                    if (jsonObject == null) {
                         mView.playModeCallback(false, null, "");
                         return;
                     }
@@ -219,8 +219,8 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
-                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    JSONObject jsonObject = HTTPHelper.parseReply(responseStr);
+                    if (jsonObject == null) {
                         mView.vipMemberCallback(false, false, "网络异常,请稍后再试");
                         return;
                     }
@@ -254,8 +254,8 @@ public class ScreenDetailPresenter implements ScreenDetailContract.IScreenDetail
                         return;
                     }
                     String responseStr = result.getBody().toString();
-                    JSONObject jsonObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr) : null;
-                    if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                    JSONObject jsonObject = HTTPHelper.parseReply(responseStr);
+                    if (jsonObject == null) {
                         mView.specialPushCallback(false, "网络异常,请稍后再试");
                         return;
                     }

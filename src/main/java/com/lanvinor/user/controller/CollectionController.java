@@ -46,8 +46,8 @@ public class CollectionController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                JSONObject result = HTTPHelper.parseReply(body);
+                                if (result == null) {
                                     mResult.onError();
                                     return;
                                 }
@@ -120,8 +120,8 @@ public class CollectionController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                JSONObject result = HTTPHelper.parseReply(body);
+                                if (result == null) {
                                     mResult.onError();
                                     return;
                                 }
@@ -170,8 +170,8 @@ public class CollectionController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                JSONObject result = HTTPHelper.parseReply(body);
+                                if (result == null) {
                                     mResult.onError();
                                     return;
                                 }

@@ -100,8 +100,8 @@ public class DeviceVoiceController {
                             if (result == null || result.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject jsonObject = JSON.isValidObject(result) ? JSON.parseObject(result) : null;
-                                if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                                JSONObject jsonObject = HTTPHelper.parseReply(result);
+                                if (jsonObject == null) {
                                     mResult.onError();
                                     return;
                                 }
@@ -147,8 +147,8 @@ public class DeviceVoiceController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                JSONObject result = HTTPHelper.parseReply(body);
+                                if (result == null) {
                                     mResult.onError();
                                     return;
                                 }
@@ -199,8 +199,8 @@ public class DeviceVoiceController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                JSONObject result = HTTPHelper.parseReply(body);
+                                if (result == null) {
                                     mResult.onError();
                                     return;
                                 }

@@ -42,8 +42,8 @@ public class RechargeMemberController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                if (result == null || !(result.get("code") instanceof Integer)) {
+                                JSONObject result = HTTPHelper.parseReply(body);
+                                if (result == null) {
                                     mResult.onError();
                                     return;
                                 }
@@ -164,8 +164,8 @@ public class RechargeMemberController {
                                 if (body == null || body.isEmpty()) {
                                     mResult.onError();
                                 } else {
-                                    JSONObject result = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                    if (result == null || !(result.get("code") instanceof Integer)) {
+                                    JSONObject result = HTTPHelper.parseReply(body);
+                                    if (result == null) {
                                         mResult.onError();
                                         return;
                                     }

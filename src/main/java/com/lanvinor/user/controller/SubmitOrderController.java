@@ -38,8 +38,8 @@ public class SubmitOrderController{
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(s);
+                            if (jsonObject == null) {
                                 httpResult.onError();
                                 return;
                             }
@@ -102,8 +102,8 @@ public class SubmitOrderController{
                                 return;
                             }
 
-                            JSONObject jsonObject = JSON.isValidObject(s) ? JSON.parseObject(s) : null;
-                            if (jsonObject == null || !(jsonObject.get("code") instanceof Integer)) {
+                            JSONObject jsonObject = HTTPHelper.parseReply(s);
+                            if (jsonObject == null) {
                                 httpResult.onError();
                                 return;
                             }

@@ -228,8 +228,8 @@ public class VoiceInfoController extends FatherController {
 
                         // No HTTP status check here. Any reply whose body has code 0 is accepted.
                         String body = data.getBody().toString();
-                        JSONObject jResult = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                        if (jResult == null || !(jResult.get("code") instanceof Integer)) {
+                        JSONObject jResult = HTTPHelper.parseReply(body);
+                        if (jResult == null) {
                             return;
                         }
                         int code = (int) jResult.get("code");
