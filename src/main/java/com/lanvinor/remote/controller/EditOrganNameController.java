@@ -1,5 +1,7 @@
 package com.lanvinor.remote.controller;
 
+import android.net.Uri;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
@@ -8,8 +10,6 @@ import com.lanvinor.common.base.MyHttpResult;
 import com.lanvinor.common.util.HTTPHelper;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 public class EditOrganNameController {
     /**
@@ -18,7 +18,7 @@ public class EditOrganNameController {
      */
     public void putEditOrganName(String organUuid, String organName, MyHttpResult callback){
         HTTPHelper.getHttp2().async("/iot/led-organization/organName?organUuid={organUuid}&organName={organName}")
-                .addPathPara("organUuid",organUuid).addPathPara("organName",encodeQueryValue(organName))
+                .addPathPara("organUuid",organUuid).addPathPara("organName",Uri.encode(organName))
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult result) {
@@ -57,16 +57,5 @@ public class EditOrganNameController {
                 callback.onError();
             }
         }).post();
-    }
-
-    private static String encodeQueryValue(String value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
