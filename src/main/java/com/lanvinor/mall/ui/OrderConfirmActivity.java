@@ -353,25 +353,32 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
                 mDataBinding.tvAddressTips.setText("尚未添加地址,请点击添加地址");
             } else {
                 mAddressModel = data.get(0);
-                mDataBinding.layoutAddressNo.setVisibility(View.GONE);
-                mDataBinding.layoutAddressDetail.setVisibility(View.VISIBLE);
-                mDataBinding.tvName.setText(mAddressModel.name + "");
-                mDataBinding.tvPhone.setText(mAddressModel.mobile + "");
-                String addressStr = mAddressModel.addressInfo;
-                // Drops a repeated two-character prefix, and only for addresses longer than 4
-                // characters. For example, "ABABStreet 1" becomes "ABStreet 1", while "ABCDStreet"
-                // is left as it is.
-                if (addressStr.length() > 4) {
-                    String str = addressStr.substring(0, 2);
-                    String addressSub = addressStr.substring(2, addressStr.length());
-                    int i = addressSub.indexOf(str);
-                    if (i == 0) {
-                        addressStr = addressSub;
-                    }
-                }
-                mDataBinding.tvAddress.setText(addressStr + "");
+                showAddress();
             }
         }
+    }
+
+    /**
+     * Shows mAddressModel in the address card.
+     */
+    private void showAddress() {
+        mDataBinding.layoutAddressNo.setVisibility(View.GONE);
+        mDataBinding.layoutAddressDetail.setVisibility(View.VISIBLE);
+        mDataBinding.tvName.setText(mAddressModel.name + "");
+        mDataBinding.tvPhone.setText(mAddressModel.mobile + "");
+        String addressStr = mAddressModel.addressInfo;
+        // Drops a repeated two-character prefix, and only for addresses longer than 4
+        // characters. For example, "ABABStreet 1" becomes "ABStreet 1", while "ABCDStreet"
+        // is left as it is.
+        if (addressStr.length() > 4) {
+            String str = addressStr.substring(0, 2);
+            String addressSub = addressStr.substring(2, addressStr.length());
+            int i = addressSub.indexOf(str);
+            if (i == 0) {
+                addressStr = addressSub;
+            }
+        }
+        mDataBinding.tvAddress.setText(addressStr + "");
     }
 
     @Override
@@ -412,20 +419,7 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
             String addressJson = data.getStringExtra("ADDRESS_JSON");
             if (addressJson != null && !addressJson.equals("")) {
                 mAddressModel = JSONObject.parseObject(addressJson, AddAddressSendModel.class);
-                mDataBinding.layoutAddressNo.setVisibility(View.GONE);
-                mDataBinding.layoutAddressDetail.setVisibility(View.VISIBLE);
-                mDataBinding.tvName.setText(mAddressModel.name + "");
-                mDataBinding.tvPhone.setText(mAddressModel.mobile + "");
-                String addressStr = mAddressModel.addressInfo;
-                if (addressStr.length() > 4) {
-                    String str = addressStr.substring(0, 2);
-                    String addressSub = addressStr.substring(2, addressStr.length());
-                    int i = addressSub.indexOf(str);
-                    if (i == 0) {
-                        addressStr = addressSub;
-                    }
-                }
-                mDataBinding.tvAddress.setText(addressStr + "");
+                showAddress();
             } else {
                 mDataBinding.tvAddressTips.setText("尚未添加地址,请点击添加地址");
                 mDataBinding.layoutAddressNo.setVisibility(View.VISIBLE);
