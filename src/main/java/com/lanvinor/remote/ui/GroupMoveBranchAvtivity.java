@@ -186,12 +186,18 @@ public class GroupMoveBranchAvtivity extends BaseActivity {
         if (data != null && data.userList != null){
             for (int i = 0; i < data.userList.size(); i++) {
                 temp = data.userList.get(i).select;
+                if (!temp) {
+                    break;
+                }
             }
         }
         boolean temp1 = false;
         if (data != null && data.departList != null){
             for (int i = 0; i < data.departList.size(); i++) {
                 temp1 = data.departList.get(i).select;
+                if (!temp1) {
+                    break;
+                }
             }
         }
 
