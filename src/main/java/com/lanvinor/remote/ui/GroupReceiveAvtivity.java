@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import com.lanvinor.common.model.GroupMessageModel;
 import com.lanvinor.common.util.StringUtil;
@@ -91,7 +92,7 @@ public class GroupReceiveAvtivity extends BaseActivity {
                     public void onItemClick(int position) {
                         ARouter.getInstance().build("/remote/GroupReceiveBranchAvtivity")
                                 .withString("organUuid", organUuid)
-                                .withString("organizationName", data.ledOrganization.organizationName)
+                                .withString("organizationName", data.ledOrganization != null ? data.ledOrganization.organizationName : null)
                                 .withString("departUuid", data.ledDeparts.get(position).dataUuid)
                                 .withString("departName", data.ledDeparts.get(position).departName)
                                 .navigation();
@@ -162,11 +163,15 @@ public class GroupReceiveAvtivity extends BaseActivity {
                     for (int i = 0; i < data.ledUsers.size(); i++) {
                         if (data.ledUsers.get(i).select) {
                             message.userUuidList.add(data.ledUsers.get(i).relationUserUuid);
+                        } else {
+                            message.userUuidList.removeAll(Collections.singletonList(data.ledUsers.get(i).relationUserUuid));
                         }
                     }
                     for (int i = 0; i < data.ledDeparts.size(); i++) {
                         if (data.ledDeparts.get(i).select) {
                             message.departUuidList.add(data.ledDeparts.get(i).dataUuid);
+                        } else {
+                            message.departUuidList.removeAll(Collections.singletonList(data.ledDeparts.get(i).dataUuid));
                         }
                     }
                 }
