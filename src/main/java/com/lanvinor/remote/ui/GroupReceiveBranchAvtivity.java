@@ -190,12 +190,12 @@ public class GroupReceiveBranchAvtivity extends BaseActivity {
         boolean isDepartSameSelect = true;
         if (data != null && data.userList != null) {
             for (int i = 0; i < data.userList.size(); i++) {
-                isUserSameSelect = data.userList.get(i).select;
+                isUserSameSelect = isUserSameSelect && data.userList.get(i).select;
             }
         }
         if (data != null && data.departList != null) {
             for (int i = 0; i < data.departList.size(); i++) {
-                isDepartSameSelect = data.departList.get(i).select;
+                isDepartSameSelect = isDepartSameSelect && data.departList.get(i).select;
             }
         }
 
@@ -229,7 +229,7 @@ public class GroupReceiveBranchAvtivity extends BaseActivity {
                 } else {
                     for (int j = 0; j < AppConfig.GROUPMESSAGEMODEL.userUuidList.size(); j++) {
                         if (AppConfig.GROUPMESSAGEMODEL.userUuidList.get(j).equals(data.userList.get(i).dataUuid)) {
-                            AppConfig.GROUPMESSAGEMODEL.userUuidList.remove(j);
+                            AppConfig.GROUPMESSAGEMODEL.userUuidList.remove(j--);
                         }
                     }
                 }
@@ -243,7 +243,7 @@ public class GroupReceiveBranchAvtivity extends BaseActivity {
                 } else {
                     for (int j = 0; j < AppConfig.GROUPMESSAGEMODEL.departUuidList.size(); j++) {
                         if (AppConfig.GROUPMESSAGEMODEL.departUuidList.get(j).equals(data.departList.get(i).dataUuid)) {
-                            AppConfig.GROUPMESSAGEMODEL.departUuidList.remove(j);
+                            AppConfig.GROUPMESSAGEMODEL.departUuidList.remove(j--);
                         }
                     }
                 }
