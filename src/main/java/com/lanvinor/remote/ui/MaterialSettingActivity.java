@@ -232,7 +232,7 @@ public class MaterialSettingActivity extends BaseActivity {
                     typeList.get(typePosition).materialSettingModels.get(i).isSelect = false;
                 }
             }
-            // After startup, only a version tap changes selectModel. Tapping a size alone leaves
+            // After startup, a version tap or save changes selectModel. Tapping a size alone leaves
             // it unchanged.
             selectModel = model.DEVICES_MODEL;
             versionAdapter.notifyDataSetChanged();
@@ -262,6 +262,7 @@ public class MaterialSettingActivity extends BaseActivity {
             for (int j = 0; j < typeList.get(typePosition).materialSettingModels.size(); j++) {
                 if (typeList.get(typePosition).materialSettingModels.get(j).isSelect) {
                     isSelect = true;
+                    selectModel = typeList.get(typePosition).materialSettingModels.get(j).DEVICES_MODEL;
                 }
             }
             if (!isSelect) {
