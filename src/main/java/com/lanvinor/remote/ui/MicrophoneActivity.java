@@ -85,7 +85,7 @@ public class MicrophoneActivity extends BaseActivity {
      * activity.
      */
     private static volatile List<Double> volumeCompare = new ArrayList<Double>();
-    private static boolean ifListening = true;//记录当前是否开启监听声音
+    private static volatile boolean ifListening = true;//记录当前是否开启监听声音
     private static boolean isDealing = false;//是否正在处理奇怪的数据
 
     private int voiceValue0 = 0;
@@ -118,6 +118,17 @@ public class MicrophoneActivity extends BaseActivity {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mAudioRecord != null) {
+            mAudioRecord.stop();
+            mAudioRecord.release();
+            mAudioRecord = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     private void extracted() {
@@ -243,6 +254,7 @@ public class MicrophoneActivity extends BaseActivity {
                         AudioFormat.CHANNEL_IN_DEFAULT,
                         AudioFormat.ENCODING_PCM_16BIT, BUFFER_SIZE);
                 mAudioRecord.startRecording();
+                final AudioRecord record = mAudioRecord;
                 // BUFFER_SIZE is a byte count from getMinBufferSize, but it is used here as the
                 // number of shorts in the array.
                 short[] buffer = new short[BUFFER_SIZE];
@@ -256,8 +268,8 @@ public class MicrophoneActivity extends BaseActivity {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        while (ifListening) {
-                            int readSize = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
+                        while (ifListening && record.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
+                            int readSize = record.read(buffer, 0, BUFFER_SIZE);
                             long v = 0;
                             // 将 buffer 内容取出，进行平方和运算
                             for (int i = 0; i < buffer.length; i++) {
@@ -324,7 +336,7 @@ public class MicrophoneActivity extends BaseActivity {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        while (ifListening) {
+                        while (ifListening && record.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException e) {
@@ -596,8 +608,10 @@ public class MicrophoneActivity extends BaseActivity {
         @Override
         public void onPageSelected(int i) {
 
-            // The selected page index is stored globally as the current background.
-            AppConfig.music = i;
+            // The current background is stored globally with MusicFragment's numbering, which
+            // lists the built-in images first and the stored materials after them.
+            int stored = list.size() - images.length;
+            AppConfig.music = list.get(i).type == 0 ? i - stored : images.length + i;
             if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_4 || AppConfig.DEVICES_MODEL == AppConfig.MODEL_3 || AppConfig.DEVICES_MODEL == AppConfig.MODEL_6 || AppConfig.DEVICES_MODEL == AppConfig.MODEL_8 || AppConfig.DEVICES_MODEL == AppConfig.MODEL_9) {
                 EventBus.getDefault().post(new MyEvent(EventType.MUSIC_BACK, null));
 
@@ -606,7 +620,7 @@ public class MicrophoneActivity extends BaseActivity {
                 // initBanner.
                 if (list.get(i).type == 0) {
                     if (BleClient.getInstence().isConnected()) {
-                        switch (i) {
+                        switch (AppConfig.music) {
                             case 0:
 
                                 sendMusicBack(R.raw.music_back_1_32x32);
