@@ -195,10 +195,11 @@ public class RemoteScreenActivity extends BaseActivity {
                             BleClient.getInstence().sendOrder2("up".getBytes());
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         Log.d(TAG,"松开鼠标上，如果松开的时候触摸点不在该View，不会执行此处，因此要加上按下位置是否超出该View，是则 isSendingMouseUp = false;");
-                        // Releasing the finger is what stops the mouse-mode repeat for this
-                        // direction.
+                        // Releasing the finger, or a cancelled gesture, stops the mouse-mode
+                        // repeat for this direction.
                         isSendingMouseUp = false;
                         break;
                 }
@@ -237,6 +238,7 @@ public class RemoteScreenActivity extends BaseActivity {
                             BleClient.getInstence().sendOrder2("down".getBytes());
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         isSendingMouseDown = false;
                         break;
@@ -274,6 +276,7 @@ public class RemoteScreenActivity extends BaseActivity {
                             BleClient.getInstence().sendOrder2("left".getBytes());
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         isSendingMouseLeft = false;
                         break;
@@ -312,6 +315,7 @@ public class RemoteScreenActivity extends BaseActivity {
                             BleClient.getInstence().sendOrder2("right".getBytes());
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         Log.d(TAG,"松开右");
                         isSendingMouseRight = false;
