@@ -214,6 +214,8 @@ public class ScanBleActivity extends BaseActivity {
             @Override
             public void onDisconnectClick(int position) {
                 BleClient.getInstence().disconnectAddress(datas.get(position).getAddress());
+                datas.get(position).setConnect(false);
+                adapter.notifyDataSetChanged();
             }
 
             @Override
