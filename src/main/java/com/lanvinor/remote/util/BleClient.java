@@ -24,6 +24,7 @@ import com.lanvinor.remote.model.DeviceInfoModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -132,7 +133,7 @@ public class BleClient {
 
 
     //获取提供的蓝牙连接设备集合
-    private List<BluetoothGatt> DEVICE_LIST = new ArrayList<>();
+    private List<BluetoothGatt> DEVICE_LIST = new CopyOnWriteArrayList<>();
 
     /**
      * Creates the shared instance on first use. The device list, write characteristic and MTUSIZE
