@@ -26,7 +26,8 @@ public class EditTextShelter {
 
     /**
      * The instance and all fields are static, so only the first activity passed in gets a layout
-     * listener; later calls return that instance and ignore their argument.
+     * listener; later calls return that instance and ignore their argument until that activity's
+     * content view is detached from its window.
      */
     public static EditTextShelter getEditTextShelter(Activity activity) {
         if (ewBar == null) {
@@ -51,9 +52,27 @@ public class EditTextShelter {
         // params; the casts fail otherwise.
         FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
         mChildOfContent = content.getChildAt(0);
-        mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
                 possiblyResizeChildOfContent();
+            }
+        };
+        mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        mChildOfContent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+                v.removeOnAttachStateChangeListener(this);
+                synchronized (EditTextShelter.class) {
+                    if (mChildOfContent == v) {
+                        mChildOfContent = null;
+                        frameLayoutParams = null;
+                        usableHeightPrevious = 0;
+                        ewBar = null;
+                    }
+                }
             }
         });
         // Later passes change the height on this same params object before calling requestLayout.
