@@ -240,7 +240,7 @@ public class GiFUtil {
     public static void sendIMG32x32(final BaseActivity activity, byte[] bytes) {
 
         //每包能发送数据为512
-        int sends = (int) Math.ceil(bytes.length / 512);
+        int sends = (int) Math.ceil(bytes.length / (double) 512);
         Log.e(TAG, "count: " + sends);
         for (int i = 0; i < sends; i++) {
             List<Integer> rawData = new ArrayList<>();
@@ -292,7 +292,7 @@ public class GiFUtil {
      */
     public static void sendData32x32(final BaseActivity activity, byte[] bytes) {
             //每包能发送数据为512
-            int sends = (int) Math.ceil(bytes.length / 512);
+            int sends = (int) Math.ceil(bytes.length / (double) 512);
             Log.e(TAG, "count: " + sends);
             for (int i = 0; i < sends; i++) {
                 List<Integer> rawData = new ArrayList<>();
@@ -416,7 +416,7 @@ public class GiFUtil {
         for (int i = 0; i < bytes.length; i++) {
             bytesSend.add((int) bytes[i]);
         }
-        int sends = (int) Math.ceil(bytesSend.size() / 72);
+        int sends = (int) Math.ceil(bytesSend.size() / (72 + 1));
         Log.e(TAG, "count: " + sends);
         for (int i = 0; i < sends; i++) {
 
@@ -479,7 +479,7 @@ public class GiFUtil {
         for (int i = 0; i < bytes.length; i++) {
             bytesSend.add((int) bytes[i]);
         }
-        int sends = (int) Math.ceil(bytesSend.size() / 36);
+        int sends = (int) Math.ceil(bytesSend.size() / (36 + 1));
         Log.e(TAG, "count: " + sends);
         for (int i = 0; i < sends; i++) {
 
@@ -547,7 +547,7 @@ public class GiFUtil {
             return;
         }
         //每包能发送数据为768
-        int sends = (int) Math.ceil(bytes.length / 768);
+        int sends = (int) Math.ceil(bytes.length / (double) 768);
         Log.e(TAG, "count: " + sends);
         for (int i = 0; i < sends; i++) {
             List<Integer> rawData = new ArrayList<>();
@@ -599,14 +599,14 @@ public class GiFUtil {
             return;
         }
         int count = 72;//每包能发送数据为72
-        int sends = (int) Math.ceil(bytes.length / count);
+        int sends = (int) Math.ceil(bytes.length / (double) count);
         Log.e(TAG, "count: " + sends);
         for (int i = 0; i < sends; i++) {
             List<Integer> rawData = new ArrayList<>();
             rawData.add(85);
             rawData.add(177);
-            rawData.add(0);
-            rawData.add(3 * i);
+            rawData.add(DataDirection.TOHEX(i * count, false));
+            rawData.add(DataDirection.TOHEX(i * count, true));
             for (int j = 0; j < count; j++) {
                 int a = i * count + j;
 
@@ -650,14 +650,14 @@ public class GiFUtil {
             return;
         }
         int count = 36;//每包能发送数据为36
-        int sends = (int) Math.ceil(bytes.length / count);
+        int sends = (int) Math.ceil(bytes.length / (double) count);
         Log.e(TAG, "count: " + sends);
         for (int i = 0; i < sends; i++) {
             List<Integer> rawData = new ArrayList<>();
             rawData.add(85);
             rawData.add(177);
-            rawData.add(0);
-            rawData.add(3 * i);
+            rawData.add(DataDirection.TOHEX(i * count, false));
+            rawData.add(DataDirection.TOHEX(i * count, true));
             for (int j = 0; j < count; j++) {
                 int a = i * count + j;
 
