@@ -477,7 +477,7 @@ public class TextToBitmap {
                 r2 = (byte) (r1 * 16 / 256);
                 g2 = (byte) (g1 * 16 / 256);
 
-                byteList.add((byte)1);
+                byteList.add((byte) ((r2 | g2 | b2) != 0 ? 1 : 0));
             }
 
         }
