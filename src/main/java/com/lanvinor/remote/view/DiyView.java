@@ -188,6 +188,11 @@ public class DiyView extends View {
      * The next draw rebuilds the whole grid, from colorList in edit mode or in black otherwise.
      */
     public void empty() {
+        if (!isEdit) {
+            for (int i = 0; i < colorList.size(); i++) {
+                colorList.set(i, new DiyModel());
+            }
+        }
         isTouch = false;
         invalidate();
     }
