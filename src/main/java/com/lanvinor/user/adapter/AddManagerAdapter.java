@@ -66,7 +66,7 @@ public class AddManagerAdapter extends DelegateAdapter.Adapter<AddManagerAdapter
         holder.tv_memory.setText("空间已使用: " + freeStr + "GB/" + allStr + "GB");
         // Integer percent, truncated: 3072*100/8192 gives 37. It is clamped to 0..100 in case free
         // exceeds total or is negative.
-        int progress = freeMemory * 100 / allMemory;
+        int progress = allMemory == 0 ? 0 : freeMemory * 100 / allMemory;
         if(progress<0){
             progress = 0;
         }else if(progress>100){
