@@ -40,9 +40,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Items without a remark skip binding entirely, since the icon and answer text both come
-        // from it.
-        if (datas == null || datas.size() == 0 || datas.get(position).remark == null)
+        // Items without a remark show the placeholder icon and an empty answer text, since both
+        // come from it.
+        if (datas == null || datas.size() == 0)
             return;
         if (datas.get(position).isShowDelete) {
             holder.ivDelete.setVisibility(View.VISIBLE);
@@ -54,12 +54,12 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.ViewHolder
         // Rounds the icon corners with a 20 px radius.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
         Glide.with(inflate.getContext())
-                .load(datas.get(position).remark.icon)
+                .load(datas.get(position).remark == null ? null : datas.get(position).remark.icon)
                 .placeholder(R.mipmap.glide_default_icon)
                 .apply(options)
                 .into(holder.ivPic);
         // String concatenation turns a null answer or date into the text "null".
-        holder.tvTitle.setText("" + datas.get(position).remark.answer);
+        holder.tvTitle.setText(datas.get(position).remark == null ? "" : "" + datas.get(position).remark.answer);
         holder.tv_date.setText("" + datas.get(position).createTime);
         // A row click only reports the bound position. Any selection toggling is left to the
         // listener.

@@ -122,8 +122,8 @@ public class AnswerFragment extends BaseFragment {
                 if (collectionList.get(position).isShowDelete) {
                     collectionList.get(position).isSelect = !collectionList.get(position).isSelect;
                     adapter.notifyItemChanged(position);
-                } else {
-                    // remark must be non-null on every item for this tap to work.
+                } else if (collectionList.get(position).remark != null) {
+                    // An item without a remark has no answer to show, so its tap does nothing.
                     String answer = collectionList.get(position).remark.answer;
                     DialogUtil.showAnswerDialog((BaseActivity) getActivity(), answer);
                 }
