@@ -44,10 +44,11 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
         holder.tv_coupon_tips.setText("" + couponModelList.get(position).couponTips);
         holder.tv_coupon_date.setText("" + couponModelList.get(position).period);
         String couponExplain = couponModelList.get(position).couponExplain;
-        // The explanation is written only when non-empty; otherwise the view keeps its current
-        // text.
+        // The explanation is written only when non-empty; otherwise the view is cleared.
         if (couponExplain != null && !couponExplain.isEmpty()) {
             holder.tv_coupon_explain.setText("" + couponExplain);
+        } else {
+            holder.tv_coupon_explain.setText("");
         }
         // Status 1 shows the expired stamp and status 2 the used stamp. Both grey out the amount
         // and type badge.
