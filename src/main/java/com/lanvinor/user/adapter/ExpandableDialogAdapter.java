@@ -156,14 +156,14 @@ public class ExpandableDialogAdapter extends BaseExpandableListAdapter {
                     // flag and every child in that group to its opposite.
                     if (holder.iv_check.isSelected()) {//设置为false
                         groups.get(groupPosition).isSelected = false;
-                        for (MyScreenResponseModel item : bindingDetailList) {
+                        for (MyScreenResponseModel item : bindingDetailList != null ? bindingDetailList : new ArrayList<MyScreenResponseModel>()) {
                             item.isSelect = false;
                         }
                         // Redraw so the child rows pick up the changed isSelect values.
                         notifyDataSetChanged();
                     } else {
                         groups.get(groupPosition).isSelected = true;
-                        for (MyScreenResponseModel item : bindingDetailList) {
+                        for (MyScreenResponseModel item : bindingDetailList != null ? bindingDetailList : new ArrayList<MyScreenResponseModel>()) {
                             item.isSelect = true;
                         }
                         notifyDataSetChanged();
@@ -171,13 +171,13 @@ public class ExpandableDialogAdapter extends BaseExpandableListAdapter {
                 } else {
                     if (holder.iv_check.isSelected()) {//设置为false
                         groups.get(groupPosition).isSelected = false;
-                        for (MyScreenResponseModel item : managedDetailList) {
+                        for (MyScreenResponseModel item : managedDetailList != null ? managedDetailList : new ArrayList<MyScreenResponseModel>()) {
                             item.isSelect = false;
                         }
                         notifyDataSetChanged();
                     } else {
                         groups.get(groupPosition).isSelected = true;
-                        for (MyScreenResponseModel item : managedDetailList) {
+                        for (MyScreenResponseModel item : managedDetailList != null ? managedDetailList : new ArrayList<MyScreenResponseModel>()) {
                             item.isSelect = true;
                         }
                         notifyDataSetChanged();
