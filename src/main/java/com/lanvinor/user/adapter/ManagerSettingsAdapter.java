@@ -36,8 +36,8 @@ public class ManagerSettingsAdapter extends DelegateAdapter.Adapter<ManagerSetti
 	private LayoutInflater layoutInflater;
 	private boolean isShowDelete = false;
 	/**
-	 * 0 keeps each item's own isSelect, 1 marks every bound item selected, and 2 clears every
-	 * bound item. It is set through setChooseStatus.
+	 * 0 keeps each item's own isSelect, 1 marks every item selected, and 2 clears every
+	 * item. It is set through setChooseStatus.
 	 */
 	private int chooseStatus = 0;
 
@@ -152,6 +152,11 @@ public class ManagerSettingsAdapter extends DelegateAdapter.Adapter<ManagerSetti
 
 	public void setChooseStatus(int chooseStatus) {
 		this.chooseStatus = chooseStatus;
+		if (chooseStatus == 1 || chooseStatus == 2) {
+			for (ManagerSettingsResponseModel item : items) {
+				item.isSelect = chooseStatus == 1;
+			}
+		}
 		notifyDataSetChanged();
 	}
 
