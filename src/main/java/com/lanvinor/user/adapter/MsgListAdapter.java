@@ -105,6 +105,8 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.ViewHold
 				viewHolder.tv_consumer_content.setVisibility(View.GONE);
 				Glide.with(inflate.getContext()).load(datas.get(position).imgPath).into(viewHolder.iv_img);
 			} else {
+				viewHolder.iv_img.setVisibility(View.GONE);
+				viewHolder.tv_consumer_content.setVisibility(View.VISIBLE);
 				viewHolder.tv_consumer_content.setText("" + datas.get(position).content);
 			}
 		}
