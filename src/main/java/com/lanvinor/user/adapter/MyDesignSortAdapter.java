@@ -21,7 +21,10 @@ import com.lanvinor.common.util.PixelUtil;
 import com.lanvinor.user.R;
 import com.lanvinor.user.httpmodel.MyDesignResponseModel;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A two-column product section like MyDesignAdapter, with a different layout and 40% covers. It
@@ -30,6 +33,8 @@ import java.util.List;
 public class MyDesignSortAdapter extends DelegateAdapter.Adapter<MyDesignSortAdapter.ViewHolder> {
 
     private List<MyDesignResponseModel> items;
+    private final Set<MyDesignResponseModel> collectedItems =
+            Collections.newSetFromMap(new IdentityHashMap<MyDesignResponseModel, Boolean>());
     private LayoutHelper layoutHelper;
     private LayoutInflater layoutInflater;
 
@@ -110,8 +115,11 @@ public class MyDesignSortAdapter extends DelegateAdapter.Adapter<MyDesignSortAda
             }
         });
 
-        // The collect state lives only on the view. It is not written to the item, and binding
-        // does not set it.
+        // The collect state is kept per item in this adapter and applied to the view on each bind.
+        final MyDesignResponseModel collectItem = items.get(position);
+        boolean collected = collectedItems.contains(collectItem);
+        holder.iv_collect.setSelected(collected);
+        holder.iv_collect.setImageResource(collected ? R.mipmap.collect_click : R.mipmap.collect2);
         holder.iv_collect.setOnClickListener(new OnMultiClickLongListener() {
             @Override
             public void onMultiClick(View v) {
@@ -120,9 +128,11 @@ public class MyDesignSortAdapter extends DelegateAdapter.Adapter<MyDesignSortAda
                 if (holder.iv_collect.isSelected()) {
                     holder.iv_collect.setSelected(false);
                     holder.iv_collect.setImageResource(R.mipmap.collect2);
+                    collectedItems.remove(collectItem);
                 } else {
                     holder.iv_collect.setSelected(true);
                     holder.iv_collect.setImageResource(R.mipmap.collect_click);
+                    collectedItems.add(collectItem);
                 }
 
             }
