@@ -57,7 +57,7 @@ public class MySortListAdapter extends DelegateAdapter.Adapter<MySortListAdapter
             holder.tv_title.setText(""+items.get(position).paintingName);
             holder.tv_date.setText("上传日期: "+items.get(position).createTime);
             // Only "A" shows landscape (横屏); every other orientation value shows portrait (竖屏).
-            if(items.get(position).paintingOrientation.equals("A")){
+            if("A".equals(items.get(position).paintingOrientation)){
                 holder.tv_orient.setText("横屏");
             }else {
                 holder.tv_orient.setText("竖屏");
@@ -67,6 +67,8 @@ public class MySortListAdapter extends DelegateAdapter.Adapter<MySortListAdapter
             // The image loads only when the first material exists and has a non-empty URL.
             if(items.get(position).voiceInfoMaterialList != null && items.get(position).voiceInfoMaterialList.size() != 0 && items.get(position).voiceInfoMaterialList.get(0).matUrl != null && !"".equals(items.get(position).voiceInfoMaterialList.get(0).matUrl)){
                 Glide.with(layoutInflater.getContext()).load(items.get(position).voiceInfoMaterialList.get(0).matUrl).placeholder(R.mipmap.glide_default_icon).into(holder.iv_pic);
+            }else {
+                Glide.with(layoutInflater.getContext()).load((String) null).placeholder(R.mipmap.glide_default_icon).into(holder.iv_pic);
             }
             holder.tv_title.setText(""+items.get(position).voiceName);
             holder.tv_date.setText(""+items.get(position).content);
