@@ -86,7 +86,7 @@ public class MyTrendsAdapter extends RecyclerView.Adapter<MyTrendsAdapter.ViewHo
         String path = data.get(position).userAvatar;
         // A URL that already carries an x-oss-process query is left as it is, so a second query
         // string is never appended; any other URL gets the resize request added.
-        if (!path.contains("x-oss-process")) {
+        if (path != null && !path.contains("x-oss-process")) {
             path += "?x-oss-process=image/resize,w_75";
         }
         // Glide.with(view) ties the request to the avatar view, so the request is cleared when the
