@@ -47,6 +47,8 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.ViewHolder> {
         if (null == datas || datas.size() == 0)
             return;
         // The first grade has no left connector and the last has no right one.
+        holder.tv_rank_left.setVisibility(View.VISIBLE);
+        holder.tv_rank_right.setVisibility(View.VISIBLE);
         if(position == 0){
             holder.tv_rank_left.setVisibility(View.GONE);
         }
@@ -56,6 +58,9 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.ViewHolder> {
         // Grades before the user's are fully lit, and the user's own grade lights only the icon
         // and left connector, so the line ends there. With userrank 2, positions 0 and 1 are full,
         // 2 is partial, and 3 onward stay unselected.
+        holder.iv_rank.setSelected(false);
+        holder.tv_rank_left.setSelected(false);
+        holder.tv_rank_right.setSelected(false);
         if (position< userrank) {
             holder.iv_rank.setSelected(true);
             holder.tv_rank_left.setSelected(true);
