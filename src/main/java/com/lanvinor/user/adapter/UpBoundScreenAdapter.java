@@ -55,7 +55,7 @@ public class UpBoundScreenAdapter extends DelegateAdapter.Adapter<UpBoundScreenA
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if(items != null && items.size() != 0){
             String deviceName = items.get(position).deviceName;
-            if(!"".equals(deviceName.toString().trim())){
+            if(deviceName != null && !"".equals(deviceName.toString().trim())){
                 Log.e("deviceName", "123" + items.get(position).deviceName);
                 holder.tv_name.setText(items.get(position).deviceName+"");
             }
@@ -69,7 +69,7 @@ public class UpBoundScreenAdapter extends DelegateAdapter.Adapter<UpBoundScreenA
             String all = String.format("%.2f", (allMemory/du));
             holder.tv_memory.setText("空间已使用: " + use + "GB" + "/" + all + "GB");
             // used space as a percentage, clamped to 0..100
-            int progress = freeMemory * 100 / allMemory;
+            int progress = allMemory == 0 ? 0 : freeMemory * 100 / allMemory;
             // A free value larger than the total makes the used amount, and so the percentage,
             // negative.
             if(progress < 0){
@@ -78,6 +78,7 @@ public class UpBoundScreenAdapter extends DelegateAdapter.Adapter<UpBoundScreenA
                 progress = 100;
             }
             holder.progress_bar.setProgress(progress);
+            holder.layout_item.setSelected(items.get(position).isSelect);
 
             holder.layout_item.setOnClickListener(new View.OnClickListener() {
                 @Override
