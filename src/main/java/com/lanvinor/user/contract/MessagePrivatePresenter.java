@@ -34,7 +34,7 @@ public class MessagePrivatePresenter implements MessagePrivateContract.IMessageP
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        if (result.getBody() == null) {
+                        if (!result.isSuccessful() || result.getBody() == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
