@@ -121,7 +121,7 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
 
             // A missing result or body reports failure with isLike false.
             if(result == null || result.getBody() == null){
-
+                activity.showLoadingFailDialog("网络异常,请稍后再试");
                 mView.likeInfoCallback(false,"",relationType,false);
                 return;
             }
@@ -138,7 +138,7 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
             }
             int ret = (int)jsonObject.get("code");
             if (ret != 0) {
-
+                activity.showLoadingFailDialog(jsonObject.get("msg") + "");
                 mView.likeInfoCallback(false,"",relationType,false);
                 return;
             }
@@ -157,6 +157,7 @@ public class MyHomePagePresenter implements MyHomePageContract.IMyHomePagePresen
         }).setOnException((IOException data) -> {
 
             // A network error reports failure with isLike false.
+            activity.showLoadingFailDialog("网络异常,请稍后再试");
             mView.likeInfoCallback(false,"",relationType,false);
         }).post();
     }
