@@ -81,6 +81,9 @@ public class MemberFragment extends BaseFragment {
 
             @Override
             public void onSuccess(Object obj) {
+                if (getContext() == null) {
+                    return;
+                }
                 datas = (IntegralRankDetailedModel) obj;
 
                 mDataBinding.tvMyGrowth.setText("我的成长值：" + datas.userGrowth);
