@@ -50,14 +50,26 @@ public class MyAlbumFragment extends BaseFragment implements MyAlbumContract.IMy
     private int mTotal = 0;
     private String userUuid = "";
 
+    public MyAlbumFragment() {
+    }
+
     public MyAlbumFragment(String uuid) {
         userUuid = uuid;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userUuid", userUuid);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("userUuid") != null) {
+            userUuid = savedInstanceState.getString("userUuid");
+        }
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_user_my_album, container, false);
         initController();
         // Registered here and unregistered in onDestroyView, so each created view has exactly one
