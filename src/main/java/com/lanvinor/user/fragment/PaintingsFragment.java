@@ -53,6 +53,12 @@ public class PaintingsFragment extends BaseFragment implements MyPaintListContra
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     /**
      * No threadMode is given, so EventBus delivers on the posting thread, and the view updates
@@ -84,6 +90,7 @@ public class PaintingsFragment extends BaseFragment implements MyPaintListContra
         } else if (event.getTYPE() == EventType.PUSH_SCREEN) {
             // Cleared and reset because the response handler appends.
             responseModels.clear();
+            myPaintListAdapter.notifyDataSetChanged();
             pageNo = 1;
             mPresenter.getPicByDeviceUUID(( MyPaintList2Activity)getActivity(),((MyPaintList2Activity)getActivity()).DeviceID(),pageNo,pageSize);
         }
