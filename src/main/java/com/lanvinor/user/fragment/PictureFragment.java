@@ -150,6 +150,9 @@ public class PictureFragment extends BaseFragment {
                             }
                         }
                     });
+                } else {
+                    mDataBinding.llTips.setVisibility(View.VISIBLE);
+                    mDataBinding.rvPic.setVisibility(View.GONE);
                 }
 
             }
@@ -204,6 +207,8 @@ public class PictureFragment extends BaseFragment {
             model.isShowDelete = show;
             model.isSelect = false;
         }
-        pictureAdapter.notifyDataSetChanged();
+        if (pictureAdapter != null) {
+            pictureAdapter.notifyDataSetChanged();
+        }
     }
 }
