@@ -114,6 +114,12 @@ public class RechargeMemberFragment extends BaseFragment {
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Without a thread mode, EventBus calls this on the thread that posted the event.
      */
