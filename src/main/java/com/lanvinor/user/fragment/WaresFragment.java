@@ -102,7 +102,7 @@ public class WaresFragment extends BaseFragment {
             @Override
             public void onSuccess(Object data) {
                 collectionGoodsModels = (List<CollectionGoodsModel>) data;
-                // Only a non-empty result updates the views and builds a new adapter.
+                // A non-empty result shows the list and builds a new adapter; an empty one shows the tips.
                 if (collectionGoodsModels.size() != 0) {
                     mDataBinding.layoutTips.setVisibility(View.GONE);
                     mDataBinding.listWares.setVisibility(View.VISIBLE);
@@ -125,6 +125,9 @@ public class WaresFragment extends BaseFragment {
                             }
                         }
                     });
+                } else {
+                    mDataBinding.layoutTips.setVisibility(View.VISIBLE);
+                    mDataBinding.listWares.setVisibility(View.GONE);
                 }
             }
         });
