@@ -350,7 +350,7 @@ public class AddVoiceDataActivity extends BaseActivity {
                 showToast("请上传音频文件");
                 return;
             }
-            if (imageList.size() == 0) {
+            if (imageList.size() == 0 || imageList.get(0).type == 2) {
                 showToast("请上传音频资料图片");
                 return;
             }
