@@ -100,11 +100,13 @@ public class MessagePrivateActivity extends BaseActivity implements MessagePriva
             @Override
             public void onNewConversation(List<V2TIMConversation> conversationList) {
                 updateConversation(conversationList, true);
+                requestAllUserInfo();
             }
 
             @Override
             public void onConversationChanged(List<V2TIMConversation> conversationList) {
                 updateConversation(conversationList, true);
+                requestAllUserInfo();
             }
 
         });
@@ -136,7 +138,7 @@ public class MessagePrivateActivity extends BaseActivity implements MessagePriva
                     // or null IDs are skipped.
                     for (V2TIMConversation data : uiConvList) {
                         if (userUUIDList.equals("")) {
-                            userUUIDList = data.getUserID();
+                            userUUIDList = data.getUserID() == null ? "" : data.getUserID();
                         } else {
                             if (data.getUserID() != null && !"".equals(data.getUserID()))
                                 userUUIDList = userUUIDList + "," + data.getUserID();
@@ -185,11 +187,10 @@ public class MessagePrivateActivity extends BaseActivity implements MessagePriva
                 @Override
                 public int compare(V2TIMConversation o1, V2TIMConversation o2) {
                     // Descending by last-message timestamp, e.g. 200 sorts before 100. Ties return
-                    // 1.
-                    if (o1.getLastMessage().getTimestamp() > o2.getLastMessage().getTimestamp())
-                        return -1;
-                    else
-                        return 1;
+                    // 0, and a missing last message counts as timestamp 0.
+                    long t1 = o1.getLastMessage() == null ? 0 : o1.getLastMessage().getTimestamp();
+                    long t2 = o2.getLastMessage() == null ? 0 : o2.getLastMessage().getTimestamp();
+                    return Long.compare(t2, t1);
                 }
             });
         }
@@ -197,6 +198,17 @@ public class MessagePrivateActivity extends BaseActivity implements MessagePriva
 
     private void initListener() {
         mDataBinding.ivBack.setOnClickListener(backListener);
+    }
+
+    private void requestAllUserInfo() {
+        String userUUIDList = "";
+        for (V2TIMConversation data : uiConvList) {
+            if (data.getUserID() == null || "".equals(data.getUserID()))
+                continue;
+            userUUIDList = userUUIDList.equals("") ? data.getUserID() : userUUIDList + "," + data.getUserID();
+        }
+        if (!"".equals(userUUIDList))
+            mPresenter.getAllUserInfo(MessagePrivateActivity.this, userUUIDList);
     }
 
     @Override
