@@ -65,6 +65,7 @@ public class MyHomePageActivity extends BaseActivity implements MyHomePageContra
     private MyDesignFragment myDesignFragment;// 我的作品
     private MyGoodsFragment myGoodsFragment;// 我的商品
     private MyIntroductionFragment myIntroductionFragment;
+    private MyIntroductionResponseModel shopInfoModel;
     private MyHomePageContract.IMyHomePagePresenter mPresenter;
     private String merchantUuid;
     private MyTrendsFragment myTrendsFragment;
@@ -375,6 +376,7 @@ public class MyHomePageActivity extends BaseActivity implements MyHomePageContra
                     // the user swipes away.
                     mDataBinding.viewPager.setOffscreenPageLimit(5);
                     mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+                    if (shopInfoModel != null) myIntroductionFragment.setData(shopInfoModel);
 
                     mDataBinding.tvTitle.setText("店铺");
                     // Passes the logged-in user as the viewer so the reply also says whether this
@@ -419,6 +421,7 @@ public class MyHomePageActivity extends BaseActivity implements MyHomePageContra
         mDataBinding.viewPager.setAdapter(adapter);
         mDataBinding.viewPager.setOffscreenPageLimit(3);
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        if (shopInfoModel != null) myIntroductionFragment.setData(shopInfoModel);
 
         mDataBinding.tvTitle.setText("个人主页");
 
@@ -597,6 +600,7 @@ public class MyHomePageActivity extends BaseActivity implements MyHomePageContra
     @Override
     public void shopInfoCallback(boolean isSuccess, String msg, MyIntroductionResponseModel responseModel) {
         if (!isSuccess || responseModel == null) return;
+        shopInfoModel = responseModel;
         // Keeps an avatar from the intent; shop info only fills headUrl when none was passed, so
         // messaging always has a logo.
         if (headUrl == null || "".equals(headUrl)) headUrl = responseModel.avatar;
@@ -638,6 +642,7 @@ public class MyHomePageActivity extends BaseActivity implements MyHomePageContra
         // relationType is not used; only the success flag and the new follow state matter.
         if (!isSuccess) return;
         int fans = like ? 1 : 0;// 1 已关注 / 0 未关注
+        mDataBinding.tvAttention.setText(like ? "已关注" : "十 关注");
         // Payload is "<userUuid>&<0|1>"; for user "u1" followed, it is "u1&1". This screen is
         // itself registered, so onEvent receives this post and refreshes its counts.
         String eventObject = userUuid + "&" + fans;
