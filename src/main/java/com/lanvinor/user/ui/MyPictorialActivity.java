@@ -130,7 +130,7 @@ public class MyPictorialActivity extends BaseActivity {
         mDataBinding.tvManage.setText("管理");
         mDataBinding.layoutBottom.setVisibility(View.GONE);
         mDataBinding.rlFavorites.setVisibility(View.VISIBLE);
-        mDataBinding.rvFavorites.setVisibility(View.VISIBLE);
+        mDataBinding.rvFavorites.setVisibility(myPictorialList == null || myPictorialList.isEmpty() ? View.GONE : View.VISIBLE);
         mDataBinding.ivSelectAll.setSelected(false);
         setSelect(false, false);
 
@@ -246,7 +246,7 @@ public class MyPictorialActivity extends BaseActivity {
                 mDataBinding.tvManage.setText("管理");
                 mDataBinding.layoutBottom.setVisibility(View.GONE);
                 mDataBinding.rlFavorites.setVisibility(View.VISIBLE);
-                mDataBinding.rvFavorites.setVisibility(View.VISIBLE);
+                mDataBinding.rvFavorites.setVisibility(myPictorialList == null || myPictorialList.isEmpty() ? View.GONE : View.VISIBLE);
                 mDataBinding.ivSelectAll.setSelected(false);
                 setSelect(false, false);
             } else {
