@@ -281,15 +281,15 @@ public class MyScreenActivity extends BaseActivity implements
                 //列表
                 mDataBinding.layoutNoPainted.setVisibility(View.GONE);
                 mDataBinding.expandList.setVisibility(View.VISIBLE);
-                // A group is updated only when its new list is non-empty. An empty list leaves the
+                // A group is updated whenever its new list is non-null. A null list leaves the
                 // previous entries and count in place. Example: 3 bound screens give the title
                 // "绑定画屏(3)".
-                if (bindingList != null && bindingList.size() > 0) {
+                if (bindingList != null) {
                     bindingDetailList.clear();
                     bindingDetailList.addAll(bindingList);
                     groups.set(0, "绑定画屏(" + bindingList.size() + ")");
                 }
-                if (managedList != null && managedList.size() > 0) {
+                if (managedList != null) {
                     managedDetailList.clear();
                     managedDetailList.addAll(managedList);
                     groups.set(1, "管理画屏(" + managedList.size() + ")");
