@@ -68,10 +68,12 @@ public class NickNameSettingsActivity extends BaseActivity {
             } else {
                 // The shared userModel is changed in place before the request, and that same
                 // object is sent.
+                final String oldNickName = AppConfig.userModel.nickname;
                 AppConfig.userModel.nickname = nickName;
                 updateUserInfoController.UpdateUserInfo(AppConfig.userModel, new MyHttpResult() {
                     @Override
                     public void onError() {
+                        AppConfig.userModel.nickname = oldNickName;
                         showLoadingFailDialog("网络异常,请稍后再试");
                     }
 
@@ -90,6 +92,7 @@ public class NickNameSettingsActivity extends BaseActivity {
 
                     @Override
                     public void onMSG(Object object) {
+                        AppConfig.userModel.nickname = oldNickName;
                         showLoadingFailDialog((String) object);
                     }
                 });
