@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -26,6 +28,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -147,7 +150,9 @@ public class PicEditOrientActivity extends BaseActivity {
                     String filePath = PhotoUtil.saveBitmap(getApplicationContext(), System.currentTimeMillis() + ".jpg", croppedImage, isCompress);
                     e.onNext(filePath + "");
                 }
-            }).subscribe(new Observer<String>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                    .subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
 
