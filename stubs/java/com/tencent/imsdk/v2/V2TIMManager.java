@@ -99,6 +99,14 @@ public class V2TIMManager {
         }
     }
 
+    public synchronized void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        for (int i = simpleMsgListeners.size() - 1; i >= 0; i--) {
+            if (simpleMsgListeners.get(i).value == listener) {
+                simpleMsgListeners.remove(i);
+            }
+        }
+    }
+
     /** Sends a text to userID; returns the new message's id (null if it could not be sent). */
     public String sendC2CTextMessage(String text, String userID, final V2TIMValueCallback<V2TIMMessage> callback) {
         V2TIMMessage message = new V2TIMMessage();

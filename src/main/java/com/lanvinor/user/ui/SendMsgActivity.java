@@ -83,6 +83,7 @@ public class SendMsgActivity extends BaseActivity implements SendMsgContract.ISe
 
     private List<String> imgUrlList = new ArrayList<>();
     private List<MsgListModel> msgList = new ArrayList<>();
+    private V2TIMSimpleMsgListener simpleMsgListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +106,10 @@ public class SendMsgActivity extends BaseActivity implements SendMsgContract.ISe
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+            simpleMsgListener = null;
+        }
         AppConfig.ACTIVITY_IM_TYPE = 0;
     }
 
@@ -150,7 +155,9 @@ public class SendMsgActivity extends BaseActivity implements SendMsgContract.ISe
                 // The flag is set only after a successful connect, so a failed connect leads
                 // imSignCallback to initialise again next time.
                 AppConfig.ifInitIMSDK = true;
-                imLoginIn(sign);
+                if (V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED) {
+                    imLoginIn(sign);
+                }
             }
 
             @Override
@@ -302,7 +309,7 @@ public class SendMsgActivity extends BaseActivity implements SendMsgContract.ISe
 
     private void setIMListener() {
         // 设置消息监听器，收到新消息时，会收到此回调
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        simpleMsgListener = new V2TIMSimpleMsgListener() {
             /**
              * 收到 C2C 文本消息
              *
@@ -341,7 +348,8 @@ public class SendMsgActivity extends BaseActivity implements SendMsgContract.ISe
                     }
                 }, 100);
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener);
     }
 
     private void initListener() {
