@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 
@@ -40,6 +41,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -299,7 +301,9 @@ public class SettingsActivity extends BaseActivity implements UpdateContract.IUp
                 emitter.onNext(0);
                 emitter.onComplete();
             }
-        }).subscribe(new Observer<Integer>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .subscribe(new Observer<Integer>() {
             public void onSubscribe(Disposable d) {
             }
 
