@@ -3,12 +3,10 @@ package com.lanvinor.user.ui;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -145,14 +143,12 @@ public class UserHeadSettingsActivity extends BaseActivity implements UserHeadSe
 
         if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
             Uri selectImage = data.getData();
-            // Asks MediaStore for the file path column of the picked uri and reads only the first
-            // row.
-            String[] filePathColumns = {MediaStore.Images.Media.DATA};
-            Cursor c = getContentResolver().query(selectImage, filePathColumns, null, null, null);
-            c.moveToFirst();
-            int columnIndex = c.getColumnIndex(filePathColumns[0]);
-            String filePath = c.getString(columnIndex);
-            c.close();
+            // Resolves the file path column, or copies a provider's picture without one to the
+            // cache.
+            String filePath = PhotoUtil.getRealPathFromUri(this, selectImage);
+            if (filePath == null) {
+                return;
+            }
             mPresenter.uploadPic2Oss(this, filePath);
 
         }
