@@ -65,8 +65,8 @@ public class UserMottoSettingsActivity extends BaseActivity {
                 showToast("写点什么吧");
                 return;
             }
-            // AppConfig.userModel.motto is not updated here, so the in-memory model keeps the old
-            // motto after success.
+            // AppConfig.userModel.motto is updated after success, so the in-memory model holds the
+            // new motto.
             controller.UpdateUserMotto(AppConfig.userUUID, content, new MyHttpResult() {
                 @Override
                 public void onError() {
@@ -75,6 +75,7 @@ public class UserMottoSettingsActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(Object obj) {
+                    AppConfig.userModel.motto = content;
                     showLoadingFailDialog(" 保存成功");
                     new Handler().postDelayed(new Runnable() {
                         @Override
