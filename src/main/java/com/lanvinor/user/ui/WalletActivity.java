@@ -30,6 +30,7 @@ import com.lanvinor.user.httpmodel.BalanceDetailResponseModel;
 import com.lanvinor.user.httpmodel.MyWalletResponseModel;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -244,7 +245,7 @@ public class WalletActivity extends BaseActivity {
                         if(available % 10000 == 0){
                             mDataBinding.tvBalanceAvailable.setText((int)(available/10000d)+"万");
                         }else{
-                            String ava = available+"";
+                            String ava = BigDecimal.valueOf(available).toPlainString();
                             String split[] = ava.split("\\.");
                             ava = split[0];
                             // Splits the integer digits four from the right to express the amount
@@ -271,7 +272,7 @@ public class WalletActivity extends BaseActivity {
                         if(freeze % 10000 == 0){
                             mDataBinding.tvBalanceBlocked.setText((int)(freeze/10000d)+"万");
                         }else{
-                            String fre = freeze+"";
+                            String fre = BigDecimal.valueOf(freeze).toPlainString();
                             String split[] = fre.split("\\.");
                             fre = split[0];
                             fre = fre.substring(0,fre.length()-4)+"."+ fre.substring(fre.length()-4);
