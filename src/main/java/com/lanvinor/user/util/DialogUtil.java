@@ -119,10 +119,10 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
                 // and both groups.
                 iv_select_all.setSelected(!iv_select_all.isSelected());
                 if(iv_select_all.isSelected()){
-                    for(int i=0;i<bindList.size();i++){
+                    for(int i=0;bindList!=null&&i<bindList.size();i++){
                         bindList.get(i).isSelect=true;
                     }
-                    for(int i=0;i<manageList.size();i++){
+                    for(int i=0;manageList!=null&&i<manageList.size();i++){
                         manageList.get(i).isSelect=true;
                     }
                     for (int i=0;i<groups.size();i++){
@@ -130,10 +130,10 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
                     }
 
                 }else {
-                    for(int i=0;i<bindList.size();i++){
+                    for(int i=0;bindList!=null&&i<bindList.size();i++){
                         bindList.get(i).isSelect=false;
                     }
-                    for(int i=0;i<manageList.size();i++){
+                    for(int i=0;manageList!=null&&i<manageList.size();i++){
                         manageList.get(i).isSelect=false;
                     }
                     for (int i=0;i<groups.size();i++){
@@ -150,14 +150,14 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
                 List<MyScreenResponseModel> bindingModelList=new ArrayList<>();
                 // Selections are read back from the adapter's lists. num counts chosen items
                 // across both groups.
-                for(int i=0;i<expandAdapter.getBindingDetailList().size();i++){
+                for(int i=0;bindList!=null&&i<expandAdapter.getBindingDetailList().size();i++){
                     if(expandAdapter.getBindingDetailList().get(i).isSelect){
                         bindingModelList.add(expandAdapter.getBindingDetailList().get(i));
                         num++;
                     }
                 }
                 List<MyScreenResponseModel> managedModelList=new ArrayList<>();
-                for(int i=0;i<expandAdapter.getManagedDetailList().size();i++){
+                for(int i=0;manageList!=null&&i<expandAdapter.getManagedDetailList().size();i++){
                     if(expandAdapter.getManagedDetailList().get(i).isSelect){
                         managedModelList.add(expandAdapter.getManagedDetailList().get(i));
                         num++;
