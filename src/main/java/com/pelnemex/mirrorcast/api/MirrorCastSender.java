@@ -437,7 +437,7 @@ public final class MirrorCastSender {
             case 720:
                 resolution = Resolution.CAST_WIDTH_720;
                 break;
-            case 544:
+            case 540:
                 resolution = Resolution.CAST_WIDTH_540;
                 break;
             case 480:
