@@ -146,16 +146,28 @@ public class CameraXHelper {
     public void releaseCamera() {
         try {
             if (imageAnalysisExecutor != null) {
+                // The encoder is released on the analysis thread, after any frame in progress.
+                imageAnalysisExecutor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        releaseEncoder();
+                    }
+                });
                 imageAnalysisExecutor.shutdown();
+            } else {
+                releaseEncoder();
             }
             imageAnalysisExecutor = null;
-            if (encodeHelper != null) {
-                encodeHelper.release();
-            }
-            encodeHelper = null;
         } catch (Exception e) {
             WXCastLog.e(TAG, e.toString());
         }
+    }
+
+    private void releaseEncoder() {
+        if (encodeHelper != null) {
+            encodeHelper.release();
+        }
+        encodeHelper = null;
     }
 
     /**
