@@ -126,6 +126,11 @@ public final class BitmapScreenReader extends Thread {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    image.close();
+                    if (resultBitmap != null) {
+                        resultBitmap.recycle();
+                        resultBitmap = null;
+                    }
                 }
                 return resultBitmap;
             }
