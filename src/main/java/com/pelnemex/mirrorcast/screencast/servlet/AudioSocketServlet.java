@@ -129,11 +129,14 @@ public final class AudioSocketServlet extends WebSocketServlet {
             ipList.add(ip);
 
 
-            // With audio disabled, a second connection closes and clears every client, including
-            // the one just added. The wait below ends once the list holds at most one entry.
+            // With audio disabled, a second connection closes and clears every client, and then
+            // registers the one just added again. The wait below ends once the list holds at most
+            // one entry.
             if(!MirrorSettingManager.getInstance().isAudioEnabled()) {
                 if (clients.size() > 1) {
                     closeClients();
+                    clients.add(this);
+                    ipList.add(ip);
                 }
 
                 while (clients.size() > 1) {
@@ -309,7 +312,8 @@ public final class AudioSocketServlet extends WebSocketServlet {
     }
 
     /**
-     * Closes the connection if it is still open, then drops the client and one matching IP entry.
+     * Closes the connection if it is still open, then drops the client and, if it was still
+     * registered, one matching IP entry.
      */
     public static void removeClient(AudioClient client) {
         WXCastLog.d("MirrorAudioSocket", "removeClient");
@@ -321,8 +325,9 @@ public final class AudioSocketServlet extends WebSocketServlet {
         } catch (Exception e) {
             WXCastLog.d("MirrorAudioSocket", " close ip" + e.toString());
         }
-        clients.remove(client);
-        ipList.remove(client.getIp());
+        if (clients.remove(client)) {
+            ipList.remove(client.getIp());
+        }
     }
 
     @Override
@@ -330,7 +335,7 @@ public final class AudioSocketServlet extends WebSocketServlet {
         String ip = httpServletRequest.getRemoteAddr();
 
         // A repeat IP drops the older client from both lists; when several match, the last one
-        // found is dropped. Its connection is left as it is, and the new client is registered
+        // found is dropped. Its connection is closed, and the new client is registered
         // later in onOpen.
         if (ipList.contains(ip)) {
             WXCastLog.d("MirrorAudioSocket", "mIPList contains ip:" + ip + " closeClientByIP");
@@ -342,6 +347,9 @@ public final class AudioSocketServlet extends WebSocketServlet {
             }
             AudioSocketServlet.ipList.remove(ip);
             AudioSocketServlet.clients.remove(conflictClient);
+            if (conflictClient != null) {
+                conflictClient.close();
+            }
         }
 
         WXCastLog.d("MirrorAudioSocket", "doWebSocketConnect ip:" + ip);
