@@ -116,7 +116,11 @@ public final class CameraSocketServlet extends WebSocketServlet {
         @Override
         public final void onOpen(Connection connection) {
             if (!MirrorSettingManager.getInstance().isAudioEnabled()) {
-                if (clients.size() > 1) closeClients();
+                if (clients.size() > 1) {
+                    for (CameraClient other : clients) {
+                        if (other != this) CameraSocketServlet.removeClient(other);
+                    }
+                }
                 while (clients.size() > 1) {
                     try {
                         Thread.sleep(50L);
