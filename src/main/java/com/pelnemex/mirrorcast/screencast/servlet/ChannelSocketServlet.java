@@ -84,6 +84,9 @@ public class ChannelSocketServlet extends WebSocketServlet
         if (connection != null && connection.isOpen()) {
             connection.close();
         }
+        if (clients.get(channelSocket.getIP()) != channelSocket) {
+            return;
+        }
         clients.remove(channelSocket.getIP());
         clientsData.remove(channelSocket.getIP());
         WebStatusManager.getInstance().notifyDataChanged("DEVICE_DOWN", channelSocket);
