@@ -30,8 +30,8 @@ public final class PptSocketServlet extends WebSocketServlet {
     private static ConcurrentHashMap clients = new ConcurrentHashMap();
 
     /**
-     * Closes the socket if it is still open, then drops the map entry. The entry is removed by
-     * address alone, so whichever client is stored for that address at the time is removed.
+     * Closes the socket if it is still open, then drops the map entry. The entry is removed only
+     * while it still holds this client, so a newer client at the same address stays stored.
      */
     public static void removeClient(SocketClient client) {
         WXCastLog.d("PPTSocketServlet", "removeClient");
@@ -39,7 +39,11 @@ public final class PptSocketServlet extends WebSocketServlet {
         if (connection != null && connection.isOpen()) {
             connection.close();
         }
-        clients.remove(client.getAddress());
+        synchronized (clients) {
+            if (clients.get(client.getAddress()) == client) {
+                clients.remove(client.getAddress());
+            }
+        }
     }
 
     @Override // org.eclipse.jetty.websocket.WebSocketServlet
@@ -81,7 +85,9 @@ public final class PptSocketServlet extends WebSocketServlet {
         client2.setClientInfo(remoteAddr, str2);
         // Replaces any earlier client from the same address, so only the newest client per address
         // receives broadcasts.
-        clients.put(remoteAddr, client2);
+        synchronized (clients) {
+            clients.put(remoteAddr, client2);
+        }
         return client2;
     }
 
