@@ -41,7 +41,7 @@ public class AudioEncoderService extends IntentService {
      * Shared run flag: startEncoder and onHandleIntent clear it, onDestroy sets it, and the record
      * loop runs while it is false.
      */
-    public static boolean stopped = true;
+    public static volatile boolean stopped = true;
     public static MediaProjection mediaProjection;
     /**
      * The format of the running encoder; set once it is configured, cleared when the run ends.
@@ -138,8 +138,10 @@ public class AudioEncoderService extends IntentService {
                 lock.lock();
                 lock.unlock();
             }
-            // Leaves the loop once onDestroy has released and cleared the recorder.
-            if (audioRecord == null) {
+            lock.lock();
+            try {
+            // Leaves the loop once onDestroy has asked to stop or has released and cleared the recorder.
+            if (stopped || audioRecord == null) {
                 break;
             }
             //剩的下要被处理的byte[]数量
@@ -172,6 +174,11 @@ public class AudioEncoderService extends IntentService {
             // buffer-change notices, ends the drain for this round.
             int outBufferIndex = encoder.dequeueOutputBuffer(bufferInfo, 0);
             while (outBufferIndex >= 0) {
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
+                    encoder.releaseOutputBuffer(outBufferIndex, false);
+                    outBufferIndex = encoder.dequeueOutputBuffer(bufferInfo, 0);
+                    continue;
+                }
 
                 // Example: a 371-byte AAC frame gives outPacketSize 378, and with the 4-byte
                 // prefix the broadcast packet is 382 bytes.
@@ -220,6 +227,9 @@ public class AudioEncoderService extends IntentService {
                 encoder.releaseOutputBuffer(outBufferIndex, false);
                 outBufferIndex = encoder.dequeueOutputBuffer(bufferInfo, 0);
             }
+            } finally {
+                lock.unlock();
+            }
         }
     }
 
@@ -241,7 +251,17 @@ public class AudioEncoderService extends IntentService {
         }
         // Set first so the worker loop ends on its next check.
         stopped = true;
-
+        AudioRecord record = audioRecord;
+        if (record != null) {
+            try {
+                // Ends a blocking read, so the worker finishes its round and frees the lock.
+                record.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        lock.lock();
+        try {
         if (audioRecord != null) {
             try {
                 audioRecord.setRecordPositionUpdateListener(null);
@@ -265,6 +285,9 @@ public class AudioEncoderService extends IntentService {
                 e.printStackTrace();
             }
             encoder = null;
+        }
+        } finally {
+            lock.unlock();
         }
         WXCastLog.e("AudioEncoderService", "释放完成");
 
