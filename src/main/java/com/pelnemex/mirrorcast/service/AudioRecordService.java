@@ -88,12 +88,12 @@ public class AudioRecordService extends Service {
             // 44100 Hz stereo.
             int minBufferSize = AudioRecord.getMinBufferSize(44100,
                     AudioFormat.CHANNEL_IN_STEREO,
-                    AudioFormat.ENCODING_AAC_LC);
+                    AudioFormat.ENCODING_PCM_16BIT);
             //实例化 AudioRecord 必须的参数  bufferSizeInBytes  audioSource  采样率  通道数  采样格式
             audioRecord = new AudioRecord(audioSource, //音频源
                     44100, //采样率
                     AudioFormat.CHANNEL_IN_STEREO, //通道数 立体声，双声道
-                    AudioFormat.ENCODING_AAC_LC, //采样格式
+                    AudioFormat.ENCODING_PCM_16BIT, //采样格式
                     minBufferSize * 2); //缓冲区大小
             buffer = new byte[minBufferSize * 2]; //实例化缓冲区
 
