@@ -85,6 +85,11 @@ public class CastScreenService extends Service {
 
     int rotation;
 
+    /**
+     * Incremented by each startCast; a cast task only releases if no newer start has happened.
+     */
+    private volatile int castGeneration;
+
 
     /**
      * State 1 restarts casting only when the display rotation really changed; state 2 tears the
@@ -340,6 +345,7 @@ public class CastScreenService extends Service {
         // rotation.
         stopped = false;
         rotationPending = true;
+        final int generation = ++castGeneration;
         // Without a projection or with a zero size, nothing is encoded.
         if (mediaProjection == null || width == 0 || height == 0) {
             return;
@@ -364,7 +370,7 @@ public class CastScreenService extends Service {
                     WXCastLog.d("CastScreenService", "Display:" + virtualDisplay);
                     if (useGlec) {
                         // Both calls block this pool thread until casting stops; finally then
-                        // frees everything.
+                        // frees everything unless a newer start has taken over.
                         glecRenderer.renderLoop();
                     } else {
                         //编码线程
@@ -376,7 +382,9 @@ public class CastScreenService extends Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    release();
+                    if (generation == castGeneration) {
+                        release();
+                    }
                 }
             }
         });
