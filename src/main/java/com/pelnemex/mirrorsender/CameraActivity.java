@@ -64,6 +64,7 @@ public class CameraActivity extends AppCompatActivity {
                     cameraOpen = false;
                 } else {
                     cameraXHelper.restartCamera();
+                    cameraOpen = true;
                 }
             }
         });
