@@ -156,6 +156,10 @@ public class SearchProjectionScreenFragment extends BaseFragment implements View
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (mObjectAnimator != null) {
+            mObjectAnimator.cancel();
+            mObjectAnimator = null;
+        }
     }
 
     /**
