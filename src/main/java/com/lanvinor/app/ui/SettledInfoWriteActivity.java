@@ -4,12 +4,10 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -708,12 +706,12 @@ public class SettledInfoWriteActivity extends BaseActivity implements SettledInf
         } else if (resultCode == RESULT_OK && requestCode == 102) {
             // 相册选择返回
             Uri uri = data.getData();
-            // The MediaStore DATA column gives a file path for the picked image, and the first row
-            // is used.
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            String imagePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+            // Resolves the file path column, or copies a provider's picture without one to the
+            // cache.
+            String imagePath = PhotoUtil.getRealPathFromUri(this, uri);
+            if (imagePath == null) {
+                return;
+            }
             mPresenter.uploadPic2Oss(this, imagePath);
         }
     }
