@@ -5,11 +5,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
@@ -28,6 +26,7 @@ import com.lanvinor.common.controller.DynamicArtController;
 import com.lanvinor.common.event.EventType;
 import com.lanvinor.common.event.MyEvent;
 import com.lanvinor.common.model.UploadVideoModel;
+import com.lanvinor.common.util.PhotoUtil;
 import com.lanvinor.common.model.VideoCategoryResponseModel;
 import com.lanvinor.common.util.AppUtil;
 import com.lanvinor.common.util.SharedPreferencesUtils;
@@ -83,16 +82,9 @@ public class UploadVideoActivity extends BaseActivity {
     // it was.
     if(requestCode == REQUEST_TAKE_VIDEO && resultCode == Activity.RESULT_OK){
       Uri videoUri = data.getData();
-      // The content URI is resolved to a file path through the DATA column so the file can be
-      // sized and uploaded by path.
-      String[] pojo = {MediaStore.Video.Media.DATA};
-      Cursor cursor = getContentResolver().query(videoUri, pojo, null, null, null);
-      if (cursor == null) {
-        return;
-      }
-      cursor.moveToFirst();
-      String path = cursor.getString(cursor.getColumnIndex(pojo[0]));
-      cursor.close();
+      // The content URI is resolved to a file path through the DATA column, or copied to the
+      // cache without one, so the file can be sized and uploaded by path.
+      String path = PhotoUtil.getRealPathFromUri(this, videoUri);
       if (path == null) {
         return;
       }
