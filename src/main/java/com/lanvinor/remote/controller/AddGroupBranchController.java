@@ -38,7 +38,11 @@ public class AddGroupBranchController {
                             callback.onError();
                             return;
                         }
-                        JSONObject json = JSON.parseObject(response);
+                        JSONObject json = HTTPHelper.parseReply(response);
+                        if(json == null){
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) json.get("code");
                         // A nonzero code is a refusal from the server. Its msg goes to onMSG so
                         // the caller can show it.
