@@ -37,7 +37,11 @@ public class AddGroupManagerController {
                     callback.onError();
                     return;
                 }
-                JSONObject json = JSON.parseObject(response);
+                JSONObject json = HTTPHelper.parseReply(response);
+                if(json == null){
+                    callback.onError();
+                    return;
+                }
                 int code = (int) json.get("code");
                 // A nonzero code sends the server's msg to onMSG. Only code 0 reaches onSuccess
                 // below.
