@@ -37,7 +37,11 @@ public class CreateGroupController {
                             callback.onError();
                             return;
                         }
-                        JSONObject json = JSON.parseObject(response);
+                        JSONObject json = HTTPHelper.parseReply(response);
+                        if(json == null){
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) json.get("code");
                         // A nonzero code passes the server's msg to onMSG instead of treating it
                         // as a plain error.
