@@ -39,7 +39,11 @@ public class DeleteBrabchController {
                             callback.onError();
                             return;
                         }
-                        JSONObject json = JSON.parseObject(response);
+                        JSONObject json = HTTPHelper.parseReply(response);
+                        if(json == null){
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) json.get("code");
                         // A nonzero code gives the server's msg to onMSG.
                         if(code != 0){
