@@ -37,7 +37,11 @@ public class DissolveGroupController {
                     callback.onError();
                     return;
                 }
-                JSONObject json = JSON.parseObject(response);
+                JSONObject json = HTTPHelper.parseReply(response);
+                if(json == null){
+                    callback.onError();
+                    return;
+                }
                 int code = (int) json.get("code");
                 // A refusal from the server is reported through onMSG with its msg.
                 if(code != 0){
