@@ -42,7 +42,11 @@ public class EditBranchNameController {
                            callback.onError();
                            return;
                        }
-                       JSONObject json = JSON.parseObject(response);
+                       JSONObject json = HTTPHelper.parseReply(response);
+                       if(json == null){
+                           callback.onError();
+                           return;
+                       }
                        int code = (int) json.get("code");
                        // A nonzero code passes the server's msg to onMSG.
                        if(code != 0){
