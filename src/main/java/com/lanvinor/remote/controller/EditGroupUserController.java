@@ -39,7 +39,11 @@ public class EditGroupUserController {
                             callback.onError();
                             return;
                         }
-                        JSONObject json = JSON.parseObject(response);
+                        JSONObject json = HTTPHelper.parseReply(response);
+                        if(json == null){
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) json.get("code");
                         // A refusal from the server reaches onMSG with its msg.
                         if(code != 0){
