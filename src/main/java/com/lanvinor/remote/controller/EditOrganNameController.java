@@ -41,7 +41,11 @@ public class EditOrganNameController {
                             callback.onError();
                             return;
                         }
-                        JSONObject json = JSON.parseObject(response);
+                        JSONObject json = HTTPHelper.parseReply(response);
+                        if(json == null){
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) json.get("code");
                         // A nonzero code hands the server's msg to onMSG.
                         if(code != 0){
