@@ -40,7 +40,11 @@ public class GetGroupBranchController {
                             callback.onError();
                             return;
                         }
-                        JSONObject json = JSON.parseObject(response);
+                        JSONObject json = HTTPHelper.parseReply(response);
+                        if(json == null){
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) json.get("code");
                         // Here a nonzero code ends in onError, so the server's msg never reaches
                         // the caller.
