@@ -38,7 +38,11 @@ public class GetGroupInvitedController {
                     callback.onError();
                     return;
                 }
-                JSONObject json = JSON.parseObject(response);
+                JSONObject json = HTTPHelper.parseReply(response);
+                if(json == null){
+                    callback.onError();
+                    return;
+                }
                 int code = (int) json.get("code");
                 // Unlike the other list fetches, a nonzero code here passes the server's msg to
                 // onMSG.
