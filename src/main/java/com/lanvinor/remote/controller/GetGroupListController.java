@@ -39,7 +39,11 @@ public class GetGroupListController {
                             callback.onError();
                             return;
                         }
-                        JSONObject json = JSON.parseObject(response);
+                        JSONObject json = HTTPHelper.parseReply(response);
+                        if(json == null){
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) json.get("code");
                         // Any nonzero code reaches onError without the server's msg.
                         if(code != 0){
