@@ -39,7 +39,11 @@ public class GetUserInfoController {
                     callback.onError();
                     return;
                 }
-                JSONObject json = JSON.parseObject(response);
+                JSONObject json = HTTPHelper.parseReply(response);
+                if(json == null){
+                    callback.onError();
+                    return;
+                }
                 int code = (int) json.get("code");
                 // A nonzero code ends in onError, so the server's msg is not passed on.
                 if(code != 0){
