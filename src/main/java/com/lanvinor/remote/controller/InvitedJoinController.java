@@ -46,7 +46,11 @@ public class InvitedJoinController {
                             return;
                         }
 
-                        JSONObject obj = JSON.parseObject(body);
+                        JSONObject obj = HTTPHelper.parseReply(body);
+                        if (obj == null) {
+                            callback.onError();
+                            return;
+                        }
 
                         // Any nonzero code is a business failure. For example, code 1 surfaces the
                         // server message instead of succeeding.
