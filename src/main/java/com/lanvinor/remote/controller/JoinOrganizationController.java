@@ -48,7 +48,11 @@ public class JoinOrganizationController {
                             return;
                         }
 
-                        JSONObject obj = JSON.parseObject(body);
+                        JSONObject obj = HTTPHelper.parseReply(body);
+                        if (obj == null) {
+                            callback.onError();
+                            return;
+                        }
 
                         int code = (int) obj.get("code");
                         if (code != 0) {
