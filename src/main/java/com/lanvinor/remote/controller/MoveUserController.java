@@ -41,7 +41,11 @@ public class MoveUserController {
                             callback.onError();
                             return;
                         }
-                        JSONObject obj = JSON.parseObject(body);
+                        JSONObject obj = HTTPHelper.parseReply(body);
+                        if (obj == null) {
+                            callback.onError();
+                            return;
+                        }
 
                         int code = (int) obj.get("code");
                         if (code != 0) {
