@@ -46,7 +46,11 @@ public class RejectInvitationController {
                             return;
                         }
 
-                        JSONObject obj = JSON.parseObject(body);
+                        JSONObject obj = HTTPHelper.parseReply(body);
+                        if (obj == null) {
+                            callback.onError();
+                            return;
+                        }
 
                         // Zero is the only success code; any other code is passed to onMSG. Null,
                         // failed or empty responses and IOExceptions end in onError.
