@@ -45,7 +45,11 @@ public class SentGroupMessageController {
                             return;
                         }
 
-                        JSONObject obj = JSON.parseObject(body);
+                        JSONObject obj = HTTPHelper.parseReply(body);
+                        if (obj == null) {
+                            callback.onError();
+                            return;
+                        }
 
                         int code = (int) obj.get("code");
                         if (code != 0) {
