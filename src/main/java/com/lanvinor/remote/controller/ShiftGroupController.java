@@ -48,7 +48,11 @@ public class ShiftGroupController {
                             return;
                         }
 
-                        JSONObject obj = JSON.parseObject(body);
+                        JSONObject obj = HTTPHelper.parseReply(body);
+                        if (obj == null) {
+                            callback.onError();
+                            return;
+                        }
 
                         // Code 0 means success and the raw body is passed on. Other codes go to
                         // onMSG; transport or empty-response failures go to onError.
