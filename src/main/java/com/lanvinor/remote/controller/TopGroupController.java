@@ -47,7 +47,11 @@ public class TopGroupController {
                             return;
                         }
 
-                        JSONObject obj = JSON.parseObject(body);
+                        JSONObject obj = HTTPHelper.parseReply(body);
+                        if (obj == null) {
+                            callback.onError();
+                            return;
+                        }
 
                         int code = (int) obj.get("code");
                         // Here a nonzero code ends in onError, so the server "msg" never reaches
