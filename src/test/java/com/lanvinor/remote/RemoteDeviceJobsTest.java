@@ -251,6 +251,15 @@ public class RemoteDeviceJobsTest {
         chooseModel("32x32");
         assertEquals(AppConfig.MODEL_2, AppConfig.DEVICES_MODEL);
         assertEquals(32, AppConfig.LED_WIDTH);
+        // a version tapped under another size is not saved with the size shown (issue 32)
+        Activity setting = open(ARouter.getInstance().build("/remote/SettingActivity"));
+        setting.findViewById(R.id.ll_material).performClick();
+        Activity material = next();
+        clickText(material, "30x10");
+        clickItem(material, material.findViewById(R.id.rv_version), 0);
+        clickText(material, "32x32");
+        material.findViewById(R.id.tv_save).performClick();
+        assertEquals(AppConfig.MODEL_2, AppConfig.DEVICES_MODEL);
     }
 
 
