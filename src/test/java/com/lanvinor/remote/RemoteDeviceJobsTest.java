@@ -262,6 +262,18 @@ public class RemoteDeviceJobsTest {
         assertEquals(AppConfig.MODEL_2, AppConfig.DEVICES_MODEL);
     }
 
+    @Test
+    public void r14_disconnectThenConnectAgain() {
+        LedPanel panel = connectedPanel();
+        Activity scan = open(ARouter.getInstance().build("/remote/ScanBleActivity").withInt("scanType", 3));
+        assertTrue(waitFor(() -> hasText(scan, "LED-1030")));
+        layout(scan);
+        ((RecyclerView) scan.findViewById(R.id.list_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_disconnect).performClick();
+        assertTrue(waitFor(() -> !panel.connected()));
+        clickText(scan, "LED-1030");
+        assertTrue(waitFor(panel::connected));
+    }
+
 
     @Test
     public void r12_riddleShownOnLed() {
