@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Loads a merchant's goods with no sort parameter. Only parsed results reach the view.
+ * Loads a merchant's goods with no sort parameter. A failure reaches the view as false.
  */
 public class MyDesignSortPresenter implements MyDesignSortContract.IMyDesignSortPresenter {
     private MyDesignSortContract.IMyDesignSortView mView;
@@ -36,29 +36,35 @@ public class MyDesignSortPresenter implements MyDesignSortContract.IMyDesignSort
                 .addPathPara("pageSize",pageSize)
                 .addPathPara("merchantUuid",merchantUuid)
                 .setOnResponse((HttpResult result) -> {
-                    // Every early exit before parsing returns without calling the view.
+                    // Every early exit before parsing reports a failure to the view.
                     if(result == null){
+                        mView.myDesignCallback(false,"网络异常,请稍后再试",0,null);
                         return;
                     }
 
                     if(!result.isSuccessful()){
+                        mView.myDesignCallback(false,"网络异常,请稍后再试",0,null);
                         return;
                     }
                     if(result.getBody() == null){
+                        mView.myDesignCallback(false,"网络异常,请稍后再试",0,null);
                         return;
                     }
                     String body = result.getBody().toString();
                     if (body == null || body.isEmpty()) {
+                        mView.myDesignCallback(false,"网络异常,请稍后再试",0,null);
                         return;
                     }
                     JSONObject jsonObject = JSON.parseObject(body);
                     int ret = (int) jsonObject.get("code");
                     if (ret != 0) {
+                        mView.myDesignCallback(false,"" + jsonObject.get("msg"),0,null);
                         return;
                     }
 
                     String data = jsonObject.getString("data");
                     if(data == null || data.isEmpty()){
+                        mView.myDesignCallback(false,"网络异常,请稍后再试",0,null);
                         return;
                     }
                     JSONObject result1 = JSONObject.parseObject(data);
@@ -73,8 +79,8 @@ public class MyDesignSortPresenter implements MyDesignSortContract.IMyDesignSort
                     // total is the server's count, not the list size.
                     mView.myDesignCallback(true,"",total,list);
                 }).setOnException((IOException data) -> {
-            // A network error only shows the failure dialog. The view is not notified.
-            activity.showLoadingFailDialog("网络异常,请稍后再试");
+            // A network error reaches the view as a failure, which shows the message.
+            mView.myDesignCallback(false,"网络异常,请稍后再试",0,null);
         }).get();
     }
 }
