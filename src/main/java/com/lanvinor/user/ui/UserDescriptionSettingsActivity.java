@@ -65,12 +65,14 @@ public class UserDescriptionSettingsActivity extends BaseActivity {
                 showToast("写点什么吧");
                 return;
             }
-            // The shared model is changed before the request runs, so it keeps the new text even
-            // when onError fires.
+            // The shared model is changed before the request runs, and a failure puts the old text
+            // back.
+            final String oldDescription = AppConfig.userModel.description;
             AppConfig.userModel.description  = content;
             controller.UpdateUserInfo(AppConfig.userModel, new MyHttpResult() {
                 @Override
                 public void onError() {
+                    AppConfig.userModel.description = oldDescription;
                     showLoadingFailDialog("网络异常,请稍后再试");
                 }
 
@@ -88,7 +90,7 @@ public class UserDescriptionSettingsActivity extends BaseActivity {
 
                 @Override
                 public void onMSG(Object msg) {
-
+                    AppConfig.userModel.description = oldDescription;
                 }
             });
         }
