@@ -165,12 +165,14 @@ public class UserHeadSettingsActivity extends BaseActivity implements UserHeadSe
             // The refresh event is posted as soon as the upload succeeds, before the profile
             // update has finished or failed.
             EventBus.getDefault().post(new MyEvent(EventType.REFRESH_USER_INFO, null));
-            // The shared model takes the new url before saving, so it keeps that url even if
-            // onError fires.
+            // The shared model takes the new url before saving, and a failure puts the old url
+            // back.
+            final String oldHeadUrl = AppConfig.userModel.headUrl;
             AppConfig.userModel.headUrl = url;
             updateUserInfoController.UpdateUserInfo(AppConfig.userModel, new MyHttpResult() {
                 @Override
                 public void onError() {
+                    AppConfig.userModel.headUrl = oldHeadUrl;
                     showLoadingFailDialog("网络异常,请稍后再试");
                 }
 
@@ -188,7 +190,7 @@ public class UserHeadSettingsActivity extends BaseActivity implements UserHeadSe
 
                 @Override
                 public void onMSG(Object msg) {
-
+                    AppConfig.userModel.headUrl = oldHeadUrl;
                 }
             });
         }
