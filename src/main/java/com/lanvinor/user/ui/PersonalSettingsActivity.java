@@ -114,13 +114,18 @@ public class PersonalSettingsActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The birthday is stored as yyyy-MM-dd text. It is written into the shared
-                // AppConfig.userModel before the update is sent, so a failed request leaves the
-                // new value in the local model.
+                // AppConfig.userModel before the update is sent, and a failed request puts the old
+                // value and text back.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 String time = format.format(date);
+                final String oldBirthday = AppConfig.userModel.birthday;
+                final CharSequence oldText = mDataBinding.tvGoBirthday.getText();
                 AppConfig.userModel.birthday = time;
                 mDataBinding.tvGoBirthday.setText(time);
-                UpdateUserInfo();
+                UpdateUserInfo(() -> {
+                    AppConfig.userModel.birthday = oldBirthday;
+                    mDataBinding.tvGoBirthday.setText(oldText);
+                });
             }
         })
                 .setDate(selectedDate)
@@ -170,8 +175,9 @@ public class PersonalSettingsActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // Position 0 is stored as "1" and position 1 as "2". These codes match the switch
                 // in initData, where "0" means not set.
+                final String oldSex = AppConfig.userModel.sex;
                 AppConfig.userModel.sex="" + (position+1);
-                UpdateUserInfo();
+                UpdateUserInfo(() -> AppConfig.userModel.sex = oldSex);
             }
         });
     }
@@ -299,9 +305,9 @@ public class PersonalSettingsActivity extends BaseActivity {
 
     /**
      * Sends the whole AppConfig.userModel. On success the page is rebuilt from that model; on
-     * error only a message is shown.
+     * failure undo puts the changed field back, and an error also shows a message.
      */
-    private void UpdateUserInfo(){
+    private void UpdateUserInfo(Runnable undo){
         infoController.UpdateUserInfo(AppConfig.userModel, new MyHttpResult() {
             @Override
             public void onSuccess(Object object) {
@@ -310,10 +316,12 @@ public class PersonalSettingsActivity extends BaseActivity {
 
             @Override
             public void onMSG(Object message) {
+                undo.run();
             }
 
             @Override
             public void onError() {
+                undo.run();
                 showLoadingFailDialog("网络异常,请稍后再试");
             }
         });
