@@ -8,6 +8,7 @@ import static com.lanvinor.testsupport.Screens.open;
 import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,6 +161,13 @@ public class UserJobsTest {
 
         Activity conversations = open(ARouter.getInstance().build("/user/MessagePrivateActivity"));
         assertTrue(waitFor(() -> hasText(conversations, "苏墨")));
+
+        // she answers while the list is open; her row shows the answer
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login("u-artist-2", "", null);
+        im.sendC2CTextMessage("我在", "u-demo", null);
+        im.login("u-demo", "", null);
+        assertTrue(waitFor(() -> hasText(conversations, "我在")));
     }
 
     @Test
@@ -379,6 +387,48 @@ public class UserJobsTest {
         Bitmap cropped = BitmapFactory.decodeFile(nextIntent().getStringExtra("filePath"));
         assertNotNull(cropped);
         assertEquals(9f / 16f, cropped.getWidth() / (float) cropped.getHeight(), 0.02f);
+    }
+
+    @Test
+    public void u21_voiceDataIsNotSavedWithoutAPicture() throws Exception {
+        String id = JSON.parseObject(call("POST", "/iot/voice-info/saveVoiceInfo", "{\"voiceName\":\"讲解词\",\"keyWord\":\"讲解\",\"coverMp3\":\"/img/tone.mp3\"}")).getString("data");
+        Activity edit = open(ARouter.getInstance().build("/user/AddVoiceDataActivity").withString("voiceUuid", id));
+        assertTrue(waitFor(() -> "讲解词".contentEquals(((EditText) edit.findViewById(R.id.et_name)).getText())));
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请上传音频资料图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void u22_walletShowsABalanceOfTenMillion() {
+        Backend.login("13700000022");
+        Backend.start().store().add("balanceRecords", new JSONObject().fluentPut("userUuid", AppConfig.userUUID).fluentPut("amount", 12345678.5).fluentPut("typeName", "销售收入"));
+        Activity wallet = open(ARouter.getInstance().build("/user/WalletActivity"));
+        assertTrue(waitFor(() -> "1234.56785万".contentEquals(((TextView) wallet.findViewById(R.id.tv_balance_available)).getText())));
+    }
+
+    @Test
+    public void u23_avatarPickedAsAFile() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        String before = AppConfig.userModel.headUrl;
+        Activity head = open(ARouter.getInstance().build("/user/UserHeadSettingsActivity"));
+        head.findViewById(R.id.tv_album).performClick();
+        shadowOf(head).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(waitFor(head::isFinishing));
+        assertNotEquals(before, AppConfig.userModel.headUrl);
+    }
+
+    @Test
+    public void u24_followFromAPersonalHomePage() {
+        Backend.login("13700000024");
+        Activity home = open(ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-demo"));
+        assertTrue(waitFor(() -> hasText(home, "个人主页")));
+        TextView follow = home.findViewById(R.id.tv_attention);
+        follow.performClick();
+        assertTrue(waitFor(() -> "已关注".contentEquals(follow.getText())));
     }
 
     /** The main screen's Me tab, as the program shows it after its start. */
