@@ -83,6 +83,7 @@ public class MessagePrivateActivity extends BaseActivity implements MessagePriva
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        V2TIMManager.getConversationManager().setConversationListener(null);
         AppConfig.ACTIVITY_IM_TYPE = 0;
     }
 
