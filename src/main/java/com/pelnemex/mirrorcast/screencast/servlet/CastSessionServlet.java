@@ -257,15 +257,17 @@ public final class CastSessionServlet extends WebSocketServlet {
         }
 
         /**
-         * Stops the heartbeat check and drops the session from the lists.
+         * Stops the heartbeat check and drops the session, and its address entry if it was still
+         * registered, from the lists.
          */
         public void close() {
             if (heartbeatTimer != null) {
                 heartbeatTimer.cancel();
                 heartbeatTimer = null;
             }
-            sessions.remove(this);
-            ipList.remove(clientIp);
+            if (sessions.remove(this)) {
+                ipList.remove(clientIp);
+            }
         }
     }
 }
