@@ -3,6 +3,7 @@ package com.pelnemex.mirrorcast;
 import static com.pelnemex.mirrorsender.CastTestSupport.app;
 import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,6 +133,19 @@ public class CastServerJobsTest {
         // Leaving the camera page asks stopCameraCast, which the licence check stops; its work, done directly:
         CameraSocketServlet.disconnectByIp("127.0.0.1");
         assertTrue(waitFor(camera::isClosed));
+    }
+
+    @Test
+    public void x7_secondCameraViewerReplacesTheFirstAndGetsFrames() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        CastReceiver.Link first = receiver.openCamera("TV", 3);
+        assertNotNull(first.await(m -> m.startsWith("cmd-Phone-Info-Resp:"), 5000));
+        CastReceiver.Link second = receiver.openCamera("PC", 3);
+        assertNotNull(second.await(m -> m.startsWith("cmd-Phone-Info-Resp:"), 5000));
+        assertTrue(waitFor(first::isClosed));
+        // Without multi-cast the newest viewer is the one that plays: what the encoder sends reaches it.
+        CameraSocketServlet.broadcastText("cmd-Resolution-Resp:64_48");
+        assertNotNull(second.await(m -> m.startsWith("cmd-Resolution-Resp:64_48"), 5000));
     }
 
     @Test
