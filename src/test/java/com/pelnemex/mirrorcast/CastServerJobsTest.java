@@ -209,6 +209,20 @@ public class CastServerJobsTest {
     }
 
     @Test
+    public void x12_receiverReconnectingKeepsItsNewChannel() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        CastReceiver.Link old = receiver.openChannel("TV", 3, 0);
+        assertNotNull(old.await(m -> m.contains("NotifyDeviceInfo"), 5000));
+        CastReceiver.Link fresh = receiver.openChannel("TV", 3, 0);
+        assertNotNull(fresh.await(m -> m.contains("NotifyDeviceInfo"), 5000));
+        old.close();
+        assertTrue(waitFor(old::isClosed));
+        assertFalse(waitFor(() -> MirrorCastSender.getInstance().getDiscoveredDevices().isEmpty()));
+        ChannelSocketServlet.sendMessage("127.0.0.1", ChannelSocketServlet.getCustomMsgJson("hello TV"));
+        assertNotNull(fresh.await(m -> m.contains("SendCustomMsg") && m.contains("hello TV"), 5000));
+    }
+
+    @Test
     public void x14_usbTeardown() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         CastReceiver.Link mirror = receiver.openMirror("TV", 3);
