@@ -56,7 +56,11 @@ public class ArtShowPresenter implements ArtShowContract.IArtShowPresenter{
                     mView.artExhibitionList(false, "网络异常,请稍后再试", 0, null);
                     return;
                 }
-                JSONObject response = JSON.parseObject(json);
+                JSONObject response = HTTPHelper.parseReply(json);
+                if (response == null) {
+                    mView.artExhibitionList(false, "网络异常,请稍后再试", 0, null);
+                    return;
+                }
                 // data is read before code is checked, but only a code of 0 with non-empty data
                 // continues; otherwise the server's msg is shown.
                 String data = response.getString("data");
