@@ -69,7 +69,11 @@ public class ArtSquareDetailPresenter implements ArtSquareDetailContract.IArtSqu
                     return;
                 }
 
-                JSONObject response = JSON.parseObject(json);
+                JSONObject response = HTTPHelper.parseReply(json);
+                if (response == null) {
+                    mView.similarGoodsCallback(false, "", null, 0);
+                    return;
+                }
                 // The reply must hold an integer "code"; only 0 continues.
                 int code = (int) response.get("code");
                 if (code != 0) {
