@@ -80,7 +80,11 @@ public class FoundArtistPresenter implements FoundArtistContract.IFoundArtistPre
                 }
 
                 //1. 首先解析json
-                JSONObject jsonObject = JSON.parseObject(realBodyJsonStr);
+                JSONObject jsonObject = HTTPHelper.parseReply(realBodyJsonStr);
+                if (jsonObject == null) {
+                    mView.allArtistDetailCallback(false,"网络异常,请稍后再试",null);
+                    return;
+                }
                 // A non-zero business code is a server-side rejection. Its msg is shown as is, and
                 // "" + null turns a missing msg into the text "null".
                 int code = (int) jsonObject.get("code");
@@ -163,7 +167,11 @@ public class FoundArtistPresenter implements FoundArtistContract.IFoundArtistPre
                 }
 
                 //1. 首先解析json
-                JSONObject jsonObject = JSON.parseObject(realBodyJsonStr);
+                JSONObject jsonObject = HTTPHelper.parseReply(realBodyJsonStr);
+                if (jsonObject == null) {
+                    mView.dailyRecommendCallback(false,"网络异常,请稍后再试",null);
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if(code!=0){
                     mView.dailyRecommendCallback(false,""+ jsonObject.get("msg"),null);
@@ -234,7 +242,11 @@ public class FoundArtistPresenter implements FoundArtistContract.IFoundArtistPre
                 }
 
                 //1. 首先解析json
-                JSONObject jsonObject = JSON.parseObject(realBodyJsonStr);
+                JSONObject jsonObject = HTTPHelper.parseReply(realBodyJsonStr);
+                if (jsonObject == null) {
+                    mView.hotTypeCallback(false,"",null);
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if(code!=0){
                     mView.hotTypeCallback(false,"",null);
@@ -288,7 +300,11 @@ public class FoundArtistPresenter implements FoundArtistContract.IFoundArtistPre
                     mView.likeInfoCallback(false,"",type,false);
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(result.getBody().toString());
+                JSONObject jsonObject = HTTPHelper.parseReply(result.getBody().toString());
+                if (jsonObject == null) {
+                    mView.likeInfoCallback(false,"",type,false);
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     mView.likeInfoCallback(false,"",type,false);
