@@ -81,7 +81,11 @@ public class FoundSearchAlbumPresenter implements FoundSearchAlbumContract.IFoun
                 }
 
                 //1. 首先解析json
-                JSONObject jsonObject = JSON.parseObject(realBodyJsonStr);
+                JSONObject jsonObject = HTTPHelper.parseReply(realBodyJsonStr);
+                if (jsonObject == null) {
+                    activity.showLoadingFailDialog("网络异常,请稍后再试");
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     // "" + msg turns a missing msg into the text "null" in the dialog.
