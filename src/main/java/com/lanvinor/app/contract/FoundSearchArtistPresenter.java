@@ -81,7 +81,12 @@ public class FoundSearchArtistPresenter implements FoundSearchArtistContract.IFo
                 }
 
                 //1. 首先解析json
-                JSONObject jsonObject = JSON.parseObject(realBodyJsonStr);
+                JSONObject jsonObject = HTTPHelper.parseReply(realBodyJsonStr);
+                if (jsonObject == null) {
+                    activity.showLoadingFailDialog("网络异常,请稍后再试");
+                    mView.artistListCallback(false, "网络异常,请稍后再试",0, null);
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 // A non-zero code and an empty data field only show the dialog; artistListCallback
                 // is not called.
@@ -147,7 +152,11 @@ public class FoundSearchArtistPresenter implements FoundSearchArtistContract.IFo
                     mView.likeInfoCallback(false,"",type,false);
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(result.getBody().toString());
+                JSONObject jsonObject = HTTPHelper.parseReply(result.getBody().toString());
+                if (jsonObject == null) {
+                    mView.likeInfoCallback(false,"",type,false);
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     mView.likeInfoCallback(false,"",type,false);
