@@ -62,7 +62,11 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(jsonStr);
+                        JSONObject object = HTTPHelper.parseReply(jsonStr);
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) object.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
@@ -287,7 +291,11 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(str);
+                        JSONObject object = HTTPHelper.parseReply(str);
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         // A non-zero code shows the server's msg rather than the upload failure
                         // text.
                         if ((int) object.get("code") != 0) {
