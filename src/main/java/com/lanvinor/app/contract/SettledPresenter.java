@@ -59,7 +59,11 @@ public class SettledPresenter implements SettledContract.ISettledPresenter {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(jsonStr);
+                        JSONObject object = HTTPHelper.parseReply(jsonStr);
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) object.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("网络异常，请稍后再试");
