@@ -201,7 +201,8 @@ public class SettledActivity extends BaseActivity implements SettledContract.ISe
                                 String str = result.getBody().toString();
                                 if(str == null || str.isEmpty()){return;}
 
-                                JSONObject json = JSON.parseObject(str);
+                                JSONObject json = HTTPHelper.parseReply(str);
+                                if(json == null){return;}
                                 int code = (int) json.get("code");
                                 if(code != 0){return;}
                                 String body = json.getString("data");
