@@ -43,7 +43,11 @@ public class ExceptionController {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(str);
+                        JSONObject jsonObject = HTTPHelper.parseReply(str);
+                        if (jsonObject == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             callback.onMSG(jsonObject.get("msg"));
