@@ -47,7 +47,11 @@ public class GetMallTypeController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(str);
+                JSONObject jsonObject = HTTPHelper.parseReply(str);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
@@ -116,7 +120,11 @@ public class GetMallTypeController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(str);
+                JSONObject jsonObject = HTTPHelper.parseReply(str);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
@@ -183,7 +191,11 @@ public class GetMallTypeController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(str);
+                JSONObject jsonObject = HTTPHelper.parseReply(str);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
@@ -255,7 +267,11 @@ public class GetMallTypeController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(str);
+                JSONObject jsonObject = HTTPHelper.parseReply(str);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onMSG(jsonObject.getString("msg"));
