@@ -90,7 +90,11 @@ public class GetUserController extends FatherController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
@@ -183,7 +187,11 @@ public class GetUserController extends FatherController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
@@ -241,7 +249,11 @@ public class GetUserController extends FatherController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
@@ -287,7 +299,11 @@ public class GetUserController extends FatherController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 // A non-zero code passes the server's msg to onMSG so the caller can show the
                 // reason. onError is kept for transport and empty-reply failures.
