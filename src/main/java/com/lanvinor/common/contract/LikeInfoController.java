@@ -42,7 +42,11 @@ public class LikeInfoController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
@@ -97,7 +101,11 @@ public class LikeInfoController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
@@ -145,7 +153,11 @@ public class LikeInfoController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onError();
