@@ -41,7 +41,11 @@ public class LoginController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 // A non-zero code is passed on with the msg field, which is null if the server
                 // omits it.
@@ -84,7 +88,11 @@ public class LoginController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onMSG(jsonObject.get("msg"));
@@ -125,7 +133,11 @@ public class LoginController {
                     callback.onError();
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(body);
+                JSONObject jsonObject = HTTPHelper.parseReply(body);
+                if (jsonObject == null) {
+                    callback.onError();
+                    return;
+                }
                 int code = (int) jsonObject.get("code");
                 if (code != 0) {
                     callback.onMSG(jsonObject.get("msg"));
