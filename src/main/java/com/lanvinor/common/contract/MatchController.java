@@ -48,15 +48,15 @@ public class MatchController extends FatherController{
                     String json = r.getBody().toString();
 
                     if (json != null && !json.isEmpty()) {
-                        // parseObject throws on text that is not a JSON object, e.g. an HTML error
-                        // page. That exception is not an IOException, so it does not reach the
-                        // setOnException handler.
-                        JSONObject obj = JSON.parseObject(json);
-                        // The (int) cast needs fastjson to have parsed code as an Integer. A
-                        // missing code unboxes null and throws NullPointerException. A code parsed
-                        // as Long or String throws ClassCastException. Either way this happens
-                        // before any callback method runs, and every handler in this class uses
-                        // the same cast.
+                        // parseReply gives null for text that is not a JSON object, e.g. an HTML
+                        // error page, and for a reply without an integer code; that ends in onError.
+                        JSONObject obj = HTTPHelper.parseReply(json);
+                        if (obj == null) {
+                            callback.onError();
+                            return;
+                        }
+                        // The (int) cast is safe once parseReply has checked that code is an
+                        // Integer, and every handler in this class makes that check first.
                         int code = (int)obj.get("code");
 
                         if (code != 0) {
@@ -173,7 +173,11 @@ public class MatchController extends FatherController{
                     }
                     String json=r.getBody().toString();
                     if(json!=null&&!json.isEmpty()){
-                        JSONObject obj= JSON.parseObject(json);
+                        JSONObject obj= HTTPHelper.parseReply(json);
+                        if (obj == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code=(int) obj.get("code");
                         // Code 1 is tested before the general non-zero check on purpose. It is
                         // reported as success with -1 instead of going to onMSG, and -1 is also
@@ -253,7 +257,11 @@ public class MatchController extends FatherController{
                             }
                             String json=r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code=(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -301,7 +309,11 @@ public class MatchController extends FatherController{
                             }
                             String json=r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code=(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -349,7 +361,11 @@ public class MatchController extends FatherController{
                             String json = r.getBody().toString();
 
                             if (json != null && !json.isEmpty()) {
-                                JSONObject obj = JSON.parseObject(json);
+                                JSONObject obj = HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
 
                                 if (code != 0) {
@@ -404,7 +420,11 @@ public class MatchController extends FatherController{
                             }
                             String json=r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code=(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -449,7 +469,11 @@ public class MatchController extends FatherController{
                             }
                             String json=r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code=(int)obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -515,7 +539,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code =(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -569,7 +597,11 @@ public class MatchController extends FatherController{
 
                             if (json != null && !json.isEmpty()) {
 
-                                JSONObject obj = JSON.parseObject(json);
+                                JSONObject obj = HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if (code != 0) {
                                     // getString plus concatenation means a missing msg reaches
@@ -636,7 +668,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code =(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -687,7 +723,11 @@ public class MatchController extends FatherController{
                         if (r != null && r.isSuccessful() && r.getBody() != null) {
                             String json = r.getBody().toString();
                             if (json != null && !json.isEmpty()) {
-                                JSONObject obj = JSON.parseObject(json);
+                                JSONObject obj = HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if (code != 0) {
                                     // Concatenation turns a null msg into "null".
@@ -748,7 +788,11 @@ public class MatchController extends FatherController{
                             }
                             String json=r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code=(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -793,7 +837,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -849,7 +897,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -892,7 +944,11 @@ public class MatchController extends FatherController{
                         if (r != null && r.isSuccessful() && r.getBody() != null) {
                             String json = r.getBody().toString();
                             if (json != null && !json.isEmpty()) {
-                                JSONObject obj = JSON.parseObject(json);
+                                JSONObject obj = HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if (code != 0) {
                                     callback.onMSG(obj.get("msg"));
@@ -939,7 +995,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -987,7 +1047,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1040,7 +1104,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1089,7 +1157,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1137,7 +1209,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1182,7 +1258,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code = (int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1228,7 +1308,11 @@ public class MatchController extends FatherController{
                             }
                             String json=r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code=(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1271,7 +1355,11 @@ public class MatchController extends FatherController{
                             }
                             String json=r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code=(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1314,7 +1402,11 @@ public class MatchController extends FatherController{
                             }
                             String json=r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code=(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1357,7 +1449,11 @@ public class MatchController extends FatherController{
                             }
                             String json=r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code=(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1400,7 +1496,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code =(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1463,7 +1563,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code =(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1513,7 +1617,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code =(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
@@ -1561,7 +1669,11 @@ public class MatchController extends FatherController{
                             }
                             String json = r.getBody().toString();
                             if(json!=null&&!json.isEmpty()){
-                                JSONObject obj= JSON.parseObject(json);
+                                JSONObject obj= HTTPHelper.parseReply(json);
+                                if (obj == null) {
+                                    callback.onError();
+                                    return;
+                                }
                                 int code =(int) obj.get("code");
                                 if(code!=0){
                                     callback.onMSG(obj.get("msg"));
