@@ -88,7 +88,11 @@ public class PaintingController {
                             callback.onError();
                             return;
                         }
-                        JSONObject object = JSON.parseObject(responseString);
+                        JSONObject object = HTTPHelper.parseReply(responseString);
+                        if (object == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) object.get("code");
                         if (code != 0) {
                             callback.onMSG(object.get("msg"));
