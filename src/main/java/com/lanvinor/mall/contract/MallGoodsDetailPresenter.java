@@ -84,9 +84,13 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(resp);
-                        // "code" must be a JSON integer. If it is missing, unboxing the null
-                        // throws NullPointerException. Any other number type fails the cast.
+                        JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
+                        // parseReply has checked that "code" is a JSON integer, so the cast
+                        // cannot fail.
                         int code = (int) jsonObject.get("code");
 
                         // Only here and in addToShoppingCart does the server's msg reach the user.
@@ -161,7 +165,11 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(resp);
+                        JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
 
                         // A nonzero code shows the generic network message. The server's msg is
@@ -243,7 +251,11 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                         }
 
 
-                        JSONObject jsonObject = JSON.parseObject(resp);
+                        JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
 
                         if (code != 0) {
@@ -314,7 +326,11 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(resp);
+                        JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                        if (jsonObject == null) {
+                            mView.evaluateListCallback(false, "网络异常,请稍后再试", null, 0);
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
 
                         if (code != 0) {
@@ -380,7 +396,11 @@ public class MallGoodsDetailPresenter implements MallGoodsDetailContract.IMallGo
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(resp);
+                        JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
 
                         if (code != 0) {
