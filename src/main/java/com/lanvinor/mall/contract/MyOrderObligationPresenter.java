@@ -51,9 +51,13 @@ public class MyOrderObligationPresenter implements MyOrderObligationContract.IOr
 
                             if(res!=null&&!res.isEmpty()){
 
-                                JSONObject object = JSON.parseObject(res);
-                                // The code field must be present and be an integer. The unboxing
-                                // cast throws otherwise, and no callback is made.
+                                JSONObject object = HTTPHelper.parseReply(res);
+                                if(object==null){
+                                    mView.orderAllCallback(false,"网络异常,请稍后再试",0,null);
+                                    return;
+                                }
+                                // parseReply has checked that the code field is present and an
+                                // integer, so the unboxing cast cannot throw.
                                 int code = (int)object.get("code");
                                 if(code!=0){
                                     mView.orderAllCallback(false,"网络异常,请稍后再试",0,null);
@@ -124,7 +128,11 @@ public class MyOrderObligationPresenter implements MyOrderObligationContract.IOr
 
                             if(resp!=null&&!resp.isEmpty()){
 
-                                JSONObject resp1 = JSON.parseObject(resp);
+                                JSONObject resp1 = HTTPHelper.parseReply(resp);
+                                if(resp1==null){
+                                    activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                    return;
+                                }
                                 int code = (int)resp1.get("code");
                                 if(code!=0){
                                     // Business errors show the generic network text, not the
