@@ -57,9 +57,13 @@ public class MallGoodsListPresenter implements MallGoodsListContract.IMallGoodsL
                         // MallGoodsDetailPresenter.
                         String resp = result.getBody().toString();
 
-                        JSONObject jsonObject = JSON.parseObject(resp);
-                        // "code" must be a JSON integer. A missing code throws
-                        // NullPointerException when unboxed.
+                        JSONObject jsonObject = HTTPHelper.parseReply(resp);
+                        if (jsonObject == null) {
+                            mView.mallDetailListCallback(false, "", null, 0);
+                            return;
+                        }
+                        // parseReply has checked that "code" is a JSON integer, so unboxing it
+                        // cannot throw.
                         int code = (int) jsonObject.get("code");
 
                         if (code != 0) {
