@@ -56,7 +56,12 @@ public class NextSellPresenter implements NextSellContract.INextSellPresenter {
                             mView.auctionGoods(false,"",null);
                             return;
                         }
-                        JSONObject parseObject = JSON.parseObject(body);
+                        JSONObject parseObject = HTTPHelper.parseReply(body);
+                        if (parseObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
+                            return;
+                        }
                         // The body must carry an integer "code"; the cast unboxes it.
                         int code = (int) parseObject.get("code");
                         if(code!=0){
