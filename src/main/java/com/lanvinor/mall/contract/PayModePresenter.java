@@ -44,7 +44,11 @@ public class PayModePresenter implements PayModeContract.IAddAddressPresenter {
                         String res = result.getBody().toString();
 
                         if (res != null && !res.isEmpty()) {
-                            JSONObject jsonObject = JSON.parseObject(res);
+                            JSONObject jsonObject = HTTPHelper.parseReply(res);
+                            if (jsonObject == null) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
 
                             int code = (int) jsonObject.get("code");
                             if (code != 0) {
@@ -102,7 +106,11 @@ public class PayModePresenter implements PayModeContract.IAddAddressPresenter {
                         String res = result.getBody().toString();
 
                         if (res != null && !res.isEmpty()) {
-                            JSONObject jsonObject = JSON.parseObject(res);
+                            JSONObject jsonObject = HTTPHelper.parseReply(res);
+                            if (jsonObject == null) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
 
                             int code = (int) jsonObject.get("code");
                             if (code != 0) {
