@@ -54,7 +54,11 @@ public class RefundEmsConfirmPresenter implements RefundEmsConfirmContract.IRefu
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(data);
+                        JSONObject object = JSON.isValidObject(data) ? JSON.parseObject(data) : null;
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         // getIntValue reads a missing "code" as 0, so a body without "code" counts
                         // as success.
                         if (object.getIntValue("code") != 0) {
