@@ -65,7 +65,11 @@ public class ShoppingCartPresenter implements ShoppingCartContract.IShoppingCart
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject succObj = JSON.parseObject(succResult);
+                        JSONObject succObj = HTTPHelper.parseReply(succResult);
+                        if (succObj == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) succObj.get("code");
                         // A non-zero code is a rejection from the server, and its msg is shown to
                         // the user as sent.
@@ -196,7 +200,12 @@ public class ShoppingCartPresenter implements ShoppingCartContract.IShoppingCart
                             mView.changeShoppingGoodsNumCallback(false,"网络异常,请稍后再试",sum,oldSum,uuid);
                             return;
                         }
-                        JSONObject succObj = JSON.parseObject(result.getBody().toString());
+                        JSONObject succObj = HTTPHelper.parseReply(result.getBody().toString());
+                        if (succObj == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.changeShoppingGoodsNumCallback(false,"网络异常,请稍后再试",sum,oldSum,uuid);
+                            return;
+                        }
                         int code = (int) succObj.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("" + succObj.get("msg"));
@@ -283,7 +292,11 @@ public class ShoppingCartPresenter implements ShoppingCartContract.IShoppingCart
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject succObj = JSON.parseObject(result.getBody().toString());
+                        JSONObject succObj = HTTPHelper.parseReply(result.getBody().toString());
+                        if (succObj == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) succObj.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("" + succObj.get("msg"));
