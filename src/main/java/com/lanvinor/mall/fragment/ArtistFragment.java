@@ -181,7 +181,12 @@ public class ArtistFragment extends BaseFragment {
                         }
                         // The body must be a JSON object whose integer "code" is 0 on success. Any
                         // other code is treated like a network failure.
-                        JSONObject jsonObject = JSON.parseObject(value);
+                        JSONObject jsonObject = HTTPHelper.parseReply(value);
+                        if (jsonObject == null) {
+                            if (mPageNo > 1) mPageNo--;
+                            showToast("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             if (mPageNo > 1) mPageNo--;
