@@ -417,9 +417,13 @@ public class LandmarkArtActivity extends BaseActivity implements View.OnClickLis
                         showErren();
                         return;
                     }
-                    JSONObject jsonObject = JSON.parseObject(body);
-                    // A missing "code" gives null, and unboxing it to int throws
-                    // NullPointerException.
+                    JSONObject jsonObject = HTTPHelper.parseReply(body);
+                    if (jsonObject == null) {
+                        showErren();
+                        return;
+                    }
+                    // A missing "code" has already ended in showErren above, so unboxing it to
+                    // int cannot throw.
                     int code = (int) jsonObject.get("code");
                     if (code != 0) {
                         showErren();
