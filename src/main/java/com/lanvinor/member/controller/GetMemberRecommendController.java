@@ -42,7 +42,11 @@ public class GetMemberRecommendController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(msg);
+                        JSONObject jsonObject = HTTPHelper.parseReply(msg);
+                        if (jsonObject == null) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         // Only a body code of 0 counts as success; any other value reports
                         // onError.
                         int code = (int) jsonObject.get("code");
