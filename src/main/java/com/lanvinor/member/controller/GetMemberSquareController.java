@@ -39,7 +39,11 @@ public class GetMemberSquareController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(msg);
+                        JSONObject jsonObject = HTTPHelper.parseReply(msg);
+                        if (jsonObject == null) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         // The envelope's code must be 0; anything else goes to onError.
                         int code = (int) jsonObject.get("code");
 
