@@ -52,7 +52,11 @@ public class GetPictorialCollectionController {
                         }
                         // The response is a wrapper with code, msg and data fields, and only code
                         // 0 counts as success.
-                        JSONObject jsonObject = JSON.parseObject(string);
+                        JSONObject jsonObject = HTTPHelper.parseReply(string);
+                        if (jsonObject == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             callback.onError();
