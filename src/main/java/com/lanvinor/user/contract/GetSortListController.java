@@ -53,7 +53,11 @@ public class GetSortListController {
                         }
 
 
-                        JSONObject jsonObject = JSON.parseObject(string);
+                        JSONObject jsonObject = HTTPHelper.parseReply(string);
+                        if (jsonObject == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             callback.onError();
@@ -119,7 +123,11 @@ public class GetSortListController {
                             callback.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(string);
+                        JSONObject jsonObject = HTTPHelper.parseReply(string);
+                        if (jsonObject == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             // The msg is stringified here. deleteDeviceVoice, setEnable and
@@ -174,7 +182,11 @@ public class GetSortListController {
                             callback.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(string);
+                        JSONObject jsonObject = HTTPHelper.parseReply(string);
+                        if (jsonObject == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             callback.onMSG(jsonObject.get("msg"));
@@ -230,7 +242,11 @@ public class GetSortListController {
                             callback.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(string);
+                        JSONObject jsonObject = HTTPHelper.parseReply(string);
+                        if (jsonObject == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             callback.onMSG(jsonObject.get("msg"));
