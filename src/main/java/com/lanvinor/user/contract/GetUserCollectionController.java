@@ -48,7 +48,11 @@ public class GetUserCollectionController {
                         }
                         // Only code 0 means success. Any other code, even one with a msg, reaches
                         // the caller only as onError.
-                        JSONObject jsonObject = JSON.parseObject(string);
+                        JSONObject jsonObject = HTTPHelper.parseReply(string);
+                        if (jsonObject == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             callback.onError();
