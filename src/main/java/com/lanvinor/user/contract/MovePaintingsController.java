@@ -42,7 +42,11 @@ public class MovePaintingsController {
 							return;
 						}
 
-						JSONObject jsonObject = JSON.parseObject(string);
+						JSONObject jsonObject = HTTPHelper.parseReply(string);
+						if (jsonObject == null) {
+							callback.onError();
+							return;
+						}
 						int code = (int) jsonObject.get("code");
 						if (code != 0) {
 							// msg is forwarded without converting it and may be null.
