@@ -56,7 +56,11 @@ public class ManagerSettingsPresenter implements ManagerSettingsContract.IManage
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(string);
+                        JSONObject jsonObject = HTTPHelper.parseReply(string);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
 
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
@@ -129,7 +133,11 @@ public class ManagerSettingsPresenter implements ManagerSettingsContract.IManage
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(string);
+                        JSONObject jsonObject = HTTPHelper.parseReply(string);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
 
                         int code = (int) jsonObject.get("code");
                         // Every failure shows the same fixed network message, even when the server
