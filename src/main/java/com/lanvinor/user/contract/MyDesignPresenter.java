@@ -63,7 +63,11 @@ public class MyDesignPresenter implements MyDesignContract.IMyDesignPresenter {
                         mView.myDesignCallback(false,"",0,null);
                         return;
                     }
-                    JSONObject jsonObject = JSON.parseObject(body);
+                    JSONObject jsonObject = HTTPHelper.parseReply(body);
+                    if (jsonObject == null) {
+                        mView.myDesignCallback(false,"",0,null);
+                        return;
+                    }
                     int ret = (int) jsonObject.get("code");
                     if (ret != 0) {
 
