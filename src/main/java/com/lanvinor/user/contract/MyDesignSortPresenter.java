@@ -55,7 +55,10 @@ public class MyDesignSortPresenter implements MyDesignSortContract.IMyDesignSort
                         mView.myDesignCallback(false,"网络异常,请稍后再试",0,null);
                         return;
                     }
-                    JSONObject jsonObject = JSON.parseObject(body);
+                    JSONObject jsonObject = HTTPHelper.parseReply(body);
+                    if(jsonObject == null){
+                        return;
+                    }
                     int ret = (int) jsonObject.get("code");
                     if (ret != 0) {
                         mView.myDesignCallback(false,"" + jsonObject.get("msg"),0,null);
