@@ -65,7 +65,11 @@ public class MyPaintListPresenter implements MyPaintListContract.IMyPaintListPre
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if(jsonObject == null){
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         // A 2xx reply is not enough. The body's own "code" must be 0 before data
                         // is read.
                         if((int)jsonObject.get("code") != 0){
@@ -143,7 +147,11 @@ public class MyPaintListPresenter implements MyPaintListContract.IMyPaintListPre
                                          return;
                                      }
 
-                                     JSONObject jsonObject = JSON.parseObject(res);
+                                     JSONObject jsonObject = HTTPHelper.parseReply(res);
+                                     if(jsonObject == null){
+                                         activity.showLoadingFailDialog("删除失败,请稍后再试");
+                                         return;
+                                     }
                                      // When the server rejects the delete, its own "msg" is shown
                                      // instead of the generic failure text.
                                      if((int)jsonObject.get("code") != 0){
