@@ -57,7 +57,12 @@ public class MyScreenPresenter implements MyScreenContract.IMyPaintedPresenter {
                         }
 
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if(jsonObject == null){
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.boundDeviceList(false,"网络异常,请稍后再试",null,null);
+                            return;
+                        }
                         if((int)jsonObject.get("code") != 0){
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             mView.boundDeviceList(false,"网络异常,请稍后再试",null,null);
