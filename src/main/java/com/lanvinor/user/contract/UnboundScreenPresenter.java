@@ -54,7 +54,11 @@ public class UnboundScreenPresenter implements UnBoundScreenContract.IUnBoundScr
                         activity.showLoadingFailDialog("网络异常,请稍后再试");
                         return;
                     }
-                    JSONObject jsonObject = JSON.parseObject(responseStr);
+                    JSONObject jsonObject = HTTPHelper.parseReply(responseStr);
+                    if (jsonObject == null) {
+                        activity.showLoadingFailDialog("网络异常,请稍后再试");
+                        return;
+                    }
                     int code = (int) jsonObject.get("code");
                     if (code != 0) {
                         activity.showLoadingFailDialog(jsonObject.get("msg") + "");
@@ -119,7 +123,11 @@ public class UnboundScreenPresenter implements UnBoundScreenContract.IUnBoundScr
                         activity.showLoadingFailDialog("网络异常,请稍后再试");
                         return;
                     }
-                    JSONObject jsonData = JSONObject.parseObject(responseStr);
+                    JSONObject jsonData = HTTPHelper.parseReply(responseStr);
+                    if (jsonData == null) {
+                        activity.showLoadingFailDialog("网络异常,请稍后再试");
+                        return;
+                    }
                     int code = (int) jsonData.get("code");
                     if (code != 0) {
                         activity.showLoadingFailDialog(jsonData.get("msg")+"");
