@@ -40,7 +40,11 @@ public class UpdateUserInfoController {
                         callback.onError();
                         return;
                     }
-                    JSONObject jsonData = JSONObject.parseObject(responseStr);
+                    JSONObject jsonData = HTTPHelper.parseReply(responseStr);
+                    if (jsonData == null) {
+                        callback.onError();
+                        return;
+                    }
                     int code = (int) jsonData.get("code");
                     if (code != 0) {
                         callback.onMSG(jsonData.get("msg"));
