@@ -35,7 +35,11 @@ public class UpdateUserMottoController {
                         callback.onError();
                         return;
                     }
-                    JSONObject jsonObject = JSON.parseObject(responseStr);
+                    JSONObject jsonObject = HTTPHelper.parseReply(responseStr);
+                    if (jsonObject == null) {
+                        callback.onError();
+                        return;
+                    }
                     int code = (int) jsonObject.get("code");
                     if (code != 0) {
                         callback.onError();
