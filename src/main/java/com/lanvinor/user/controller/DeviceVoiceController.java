@@ -43,7 +43,11 @@ public class DeviceVoiceController {
                             if (result == null || result.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject jsonObject = JSON.parseObject(result);
+                                JSONObject jsonObject = HTTPHelper.parseReply(result);
+                                if (jsonObject == null) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 // Only code 0 is success, and data must also be a non-empty string
                                 // before it is mapped.
                                 int code = (int) jsonObject.get("code");
