@@ -37,7 +37,11 @@ public class LogOutController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.parseObject(body);
+                                JSONObject result = HTTPHelper.parseReply(body);
+                                if (result == null) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 int code = (int) result.get("code");
 
                                 if (code == 0) {
