@@ -166,7 +166,11 @@ public class PhoneSettingsActivity extends BaseActivity {
                             showLoadingFailDialog("修改失败,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(content);
+                        JSONObject jsonObject = HTTPHelper.parseReply(content);
+                        if (jsonObject == null) {
+                            showLoadingFailDialog("修改失败,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         // A code of 0 means success; any other value shows the server's msg text.
                         if (code != 0) {
@@ -228,7 +232,11 @@ public class PhoneSettingsActivity extends BaseActivity {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(content);
+                        JSONObject jsonObject = HTTPHelper.parseReply(content);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog(jsonObject.get("msg") + "");
