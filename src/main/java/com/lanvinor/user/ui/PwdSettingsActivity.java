@@ -149,7 +149,11 @@ public class PwdSettingsActivity extends BaseActivity {
                             showLoadingFailDialog("修改失败,请稍后再试");
                             return;
                         } else {
-                            JSONObject jsonObject = JSON.parseObject(body);
+                            JSONObject jsonObject = HTTPHelper.parseReply(body);
+                            if (jsonObject == null) {
+                                showLoadingFailDialog("修改失败,请稍后再试");
+                                return;
+                            }
                             int code = (int) jsonObject.get("code");
                             if (code != 0) {
                                 showLoadingFailDialog(jsonObject.get("msg") + "");
@@ -207,7 +211,11 @@ public class PwdSettingsActivity extends BaseActivity {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog(jsonObject.get("msg") + "");
