@@ -267,7 +267,11 @@ public class WalletCashOutActivity extends BaseActivity {
                             return;
                         }
 
-                        JSONObject resultJO = JSON.parseObject(result);
+                        JSONObject resultJO = HTTPHelper.parseReply(result);
+                        if (resultJO == null) {
+                            showToast("网络异常，请稍后再试");
+                            return;
+                        }
                         int code = (int) resultJO.get("code");
                         // A body code of 0 means success; any other code is shown as a network
                         // error.
@@ -353,7 +357,11 @@ public class WalletCashOutActivity extends BaseActivity {
                             return;
                         }
 
-                        JSONObject resultJO = JSON.parseObject(result);
+                        JSONObject resultJO = HTTPHelper.parseReply(result);
+                        if (resultJO == null) {
+                            showToast("网络异常，请稍后再试");
+                            return;
+                        }
                         int code = (int) resultJO.get("code");
                         if (code != 0) {
                             showToast("网络异常，请稍后再试");
@@ -419,7 +427,11 @@ public class WalletCashOutActivity extends BaseActivity {
                             return;
                         }
 
-                        JSONObject resultJO = JSON.parseObject(result);
+                        JSONObject resultJO = HTTPHelper.parseReply(result);
+                        if (resultJO == null) {
+                            showLoadingFailDialog("网络异常，请稍后再试");
+                            return;
+                        }
                         int code = (int) resultJO.get("code");
                         if (code != 0) {
                             showLoadingFailDialog("网络异常，请稍后再试");
@@ -465,7 +477,11 @@ public class WalletCashOutActivity extends BaseActivity {
                             return;
                         }
 
-                        JSONObject resultJO = JSON.parseObject(result);
+                        JSONObject resultJO = HTTPHelper.parseReply(result);
+                        if (resultJO == null) {
+                            showLoadingFailDialog("网络异常，请稍后再试");
+                            return;
+                        }
                         int code = (int) resultJO.get("code");
                         String msg = resultJO.getString("msg");
 
@@ -531,7 +547,11 @@ public class WalletCashOutActivity extends BaseActivity {
                             return;
                         }
 
-                        JSONObject resultJO = JSON.parseObject(result);
+                        JSONObject resultJO = HTTPHelper.parseReply(result);
+                        if (resultJO == null) {
+                            showLoadingFailDialog("网络异常，请稍后再试");
+                            return;
+                        }
                         int code = (int) resultJO.get("code");
                         if (code != 0) {
                             showLoadingFailDialog("网络异常，请稍后再试");
