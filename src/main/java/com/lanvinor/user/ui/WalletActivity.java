@@ -226,8 +226,8 @@ public class WalletActivity extends BaseActivity {
                     showToast("网络异常，请稍后再试");
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(s);
-                if ((int) jsonObject.get("code") != 0) {
+                JSONObject jsonObject = HTTPHelper.parseReply(s);
+                if (jsonObject == null || (int) jsonObject.get("code") != 0) {
                     showToast("网络异常，请稍后再试");
                     return;
                 }
@@ -325,8 +325,8 @@ public class WalletActivity extends BaseActivity {
                             mDataBinding.rvDetail.setVisibility(View.GONE);
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(s);
-                        if ((int) jsonObject.get("code") != 0) {
+                        JSONObject jsonObject = HTTPHelper.parseReply(s);
+                        if (jsonObject == null || (int) jsonObject.get("code") != 0) {
                             showToast("网络异常，请稍后再试");
                             mDataBinding.tvTips.setVisibility(View.VISIBLE);
                             mDataBinding.rvDetail.setVisibility(View.GONE);
