@@ -49,7 +49,11 @@ public class UserHeadSettingsPresenter implements UserHeadSettingsContract.IUser
                             if (result == null || result.isEmpty()) {
                                 activity.showLoadingFailDialog("上传失败，可能图片太大，或者网络异常，请稍后再试");
                             } else {
-                                JSONObject jsonObject = JSON.parseObject(result);
+                                JSONObject jsonObject = HTTPHelper.parseReply(result);
+                                if (jsonObject == null) {
+                                    activity.showLoadingFailDialog("上传失败，可能图片太大，或者网络异常，请稍后再试");
+                                    return;
+                                }
                                 int code = (int) jsonObject.get("code");
                                 // Only code 0 counts as success, and only when "data" holds a
                                 // non-empty string. That string is passed on as the new header
