@@ -61,7 +61,11 @@ public class VoiceInfoController extends FatherController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(s);
+                        JSONObject jsonObject = HTTPHelper.parseReply(s);
+                        if (jsonObject == null) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             // A server rejection passes the raw "msg" object to onMSG, and it may
@@ -115,7 +119,11 @@ public class VoiceInfoController extends FatherController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(s);
+                        JSONObject jsonObject = HTTPHelper.parseReply(s);
+                        if (jsonObject == null) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             myHttpResult.onMSG(jsonObject.get("msg"));
@@ -166,7 +174,11 @@ public class VoiceInfoController extends FatherController {
                             myHttpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(s);
+                        JSONObject jsonObject = HTTPHelper.parseReply(s);
+                        if (jsonObject == null) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             myHttpResult.onMSG(jsonObject.get("msg"));
@@ -212,17 +224,19 @@ public class VoiceInfoController extends FatherController {
     }
 
     public void getBoundDevice(MyHttpResult myHttpResult) {
-        // Only success is ever reported. Every failure path returns without calling myHttpResult,
-        // and an IOException is only logged. onSuccess gets "data" as raw JSON text.
+        // Failures go to onError and a server rejection goes to onMSG. An IOException is also
+        // logged. onSuccess gets "data" as raw JSON text.
         HTTPHelper.getHttp2().async("/iot/device/api/related").setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult data) {
 
                         if (data == null) {
+                            myHttpResult.onError();
                             return;
                         }
 
                         if (data.getBody() == null) {
+                            myHttpResult.onError();
                             return;
                         }
 
@@ -230,16 +244,19 @@ public class VoiceInfoController extends FatherController {
                         String body = data.getBody().toString();
                         JSONObject jResult = HTTPHelper.parseReply(body);
                         if (jResult == null) {
+                            myHttpResult.onError();
                             return;
                         }
                         int code = (int) jResult.get("code");
                         if (code != 0) {
+                            myHttpResult.onMSG(jResult.get("msg"));
                             return;
                         }
 
                         String data2 = jResult.getString("data");
 
                         if (data2 == null || data2.isEmpty()) {
+                            myHttpResult.onError();
                             return;
                         }
 
@@ -251,6 +268,7 @@ public class VoiceInfoController extends FatherController {
                         // Appending "" turns a null exception message into the text "null", so
                         // Log.e always gets a string.
                         Log.e("获取绑定设备列表异常",e.getMessage()+"");
+                        myHttpResult.onError();
 
                     }
                 })
@@ -289,7 +307,11 @@ public class VoiceInfoController extends FatherController {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(t);
+                        JSONObject jsonObject = HTTPHelper.parseReply(t);
+                        if (jsonObject == null) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             myHttpResult.onError();
@@ -351,7 +373,11 @@ public class VoiceInfoController extends FatherController {
                             httpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(s);
+                        JSONObject jsonObject = HTTPHelper.parseReply(s);
+                        if (jsonObject == null) {
+                            httpResult.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             httpResult.onMSG(jsonObject.get("msg"));
@@ -400,7 +426,11 @@ public class VoiceInfoController extends FatherController {
                             httpResult.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(s);
+                        JSONObject jsonObject = HTTPHelper.parseReply(s);
+                        if (jsonObject == null) {
+                            httpResult.onError();
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
                             httpResult.onMSG(jsonObject.get("msg"));
