@@ -33,14 +33,26 @@ public class MyDesignFragment extends BaseFragment {
     private MyVideoFragment myVideoFragment;
     private String dataUuid;
 
+    public MyDesignFragment() {
+    }
+
     public MyDesignFragment(String uuid) {
         this.dataUuid = uuid;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("dataUuid", dataUuid);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("dataUuid") != null) {
+            dataUuid = savedInstanceState.getString("dataUuid");
+        }
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_user_my_design, container, false);
         initController();
         EventBus.getDefault().register(this);
