@@ -50,12 +50,24 @@ public class MyGoodsFragment extends BaseFragment implements MyDesignContract.IM
     private int sort = 5;
     public String merchantUuid = "";
 
+    public MyGoodsFragment() {
+    }
+
     public MyGoodsFragment(String uuid) {
         this.merchantUuid = uuid;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("merchantUuid", merchantUuid);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("merchantUuid") != null) {
+            merchantUuid = savedInstanceState.getString("merchantUuid");
+        }
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_user_my_goods, container, false);
         initController();
         return mDataBinding.getRoot();
