@@ -58,12 +58,24 @@ public class MyTrendsFragment extends BaseFragment {
     /**
      * The uuid picks whose posts are listed and goes unchanged into every list request.
      */
+    public MyTrendsFragment() {
+    }
+
     public MyTrendsFragment(String uuid) {
         this.userUuid = uuid;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userUuid", userUuid);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("userUuid") != null) {
+            userUuid = savedInstanceState.getString("userUuid");
+        }
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_my_trends, container, false);
         initController();
         // Registered here and unregistered in onDestroyView, so events arrive only while the
