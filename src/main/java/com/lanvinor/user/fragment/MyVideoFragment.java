@@ -53,12 +53,24 @@ public class MyVideoFragment extends BaseFragment implements MyVideoContract.IMy
 
     private String userUuid = "";
 
+    public MyVideoFragment() {
+    }
+
     public MyVideoFragment(String uuid) {
         this.userUuid = uuid;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userUuid", userUuid);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("userUuid") != null) {
+            userUuid = savedInstanceState.getString("userUuid");
+        }
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_user_my_video, container, false);
         initController();
         EventBus.getDefault().register(this);
