@@ -55,6 +55,11 @@ public class MyIntroductionFragment extends BaseFragment {
      * model.mobile is read.
      */
     public void setData(MyIntroductionResponseModel model) {
+        // An instance whose view was never created (the pager kept the one restored after a
+        // rotation) has nothing to show the data in.
+        if (mDataBinding == null) {
+            return;
+        }
         mDataBinding.layoutTips.setVisibility(View.GONE);
         responseModel = model;
 
