@@ -138,6 +138,17 @@ public class UserJobsTest {
     }
 
     @Test
+    public void u5b_homePageKeepsItsAlbumWhenTurned() {
+        ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-artist-1").navigation();
+        ActivityController<? extends Activity> home = build(nextIntent());
+        assertTrue(waitFor(() -> hasText(home.get(), "晨光")));
+        home.recreate();
+        // the album is still the artist's own: another artist's painting does not show
+        assertTrue(waitFor(() -> hasText(home.get(), "晨光")));
+        assertFalse(hasText(home.get(), "远山"));
+    }
+
+    @Test
     public void u6_chatBetweenTwoUsers() {
         Activity chat = open(ARouter.getInstance().build("/user/SendMsgActivity").withString("userUuid", "u-artist-1"));
         ((EditText) chat.findViewById(R.id.et_content)).setText("您好，想了解这幅画");
