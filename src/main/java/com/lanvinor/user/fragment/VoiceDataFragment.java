@@ -59,6 +59,12 @@ public class VoiceDataFragment extends BaseFragment {
         return mDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onEvent(MyEvent event) {
         if (event == null) return;
