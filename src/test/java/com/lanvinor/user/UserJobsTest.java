@@ -361,6 +361,14 @@ public class UserJobsTest {
         call("POST", "/community/like/api?relationType=7&relationUuid=p-2&type=3", null);
         Activity collect = open(ARouter.getInstance().build("/user/CollectActivity").withInt("showPosition", 0));
         assertTrue(waitFor(() -> hasText(collect, "湖畔")));
+
+        // un-collecting the only picture leaves the empty tip, not the removed picture
+        RecyclerView pictures = collect.findViewById(R.id.rv_pic);
+        collect.findViewById(R.id.tv_manager).performClick();
+        row(pictures, "湖畔").findViewById(R.id.layout_item).performClick();
+        collect.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(waitFor(() -> pictures.getVisibility() == View.GONE));
     }
 
     @Test
