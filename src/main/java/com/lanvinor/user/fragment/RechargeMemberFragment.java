@@ -143,6 +143,9 @@ public class RechargeMemberFragment extends BaseFragment {
 
             @Override
             public void onSuccess(Object object) {
+                if (getContext() == null) {
+                    return;
+                }
                 payingMemberUserListModel = (RechargeMemberModel) object;
                 //设置会员列表adapter
                 if (payingMemberUserListModel.payingMemberCategoryList.size() != 0) {
