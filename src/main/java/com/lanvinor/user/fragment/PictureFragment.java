@@ -98,6 +98,9 @@ public class PictureFragment extends BaseFragment {
 
             @Override
             public void onSuccess(Object object) {
+                if (getContext() == null) {
+                    return;
+                }
                 // The list is replaced rather than merged. The click listener reads pictureModels
                 // at tap time, so it always indexes the current list.
                 pictureModels = (List<CollectionPaintingsModel>) object;
