@@ -101,6 +101,9 @@ public class WaresFragment extends BaseFragment {
 
             @Override
             public void onSuccess(Object data) {
+                if (getContext() == null) {
+                    return;
+                }
                 collectionGoodsModels = (List<CollectionGoodsModel>) data;
                 // A non-empty result shows the list and builds a new adapter; an empty one shows the tips.
                 if (collectionGoodsModels.size() != 0) {
