@@ -112,12 +112,17 @@ public class VoiceDataFragment extends BaseFragment {
 
             @Override
             public void onSuccess(Object object) {
+                if (getContext() == null) {
+                    return;
+                }
                 DialogUtil.showSuccessDialog(getContext(),"删除成功",1000L);
                 // The reload waits 1500 ms, which is after the 1000 ms success dialog has closed.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        initData();
+                        if (getActivity() != null) {
+                            initData();
+                        }
                     }
                 }, 1500L);
             }
@@ -135,6 +140,9 @@ public class VoiceDataFragment extends BaseFragment {
         controller.getDeviceVoice(((MyPaintList2Activity) getActivity()).DataUUID(), pageNo, pageSize, new MyHttpResult() {
             @Override
             public void onSuccess(Object object) {
+                if (getContext() == null) {
+                    return;
+                }
                 data = (DeviceVoiceModel) object;
                 // A null result or an empty record list shows the no-data view instead of the
                 // list.
