@@ -98,7 +98,11 @@ public class RechargeMemberController {
                             if (body == null || body.isEmpty()) {
                                 mResult.onError();
                             } else {
-                                JSONObject result = JSON.parseObject(body);
+                                JSONObject result = HTTPHelper.parseReply(body);
+                                if (result == null) {
+                                    mResult.onError();
+                                    return;
+                                }
                                 int code = (int) result.get("code");
                                 if (code == 0) {
                                     String data = result.getString("data");
