@@ -261,6 +261,8 @@ public class UserJobsTest {
         while (!(menu instanceof ListView)) menu = ((ViewGroup) menu).getChildAt(0);
         row((ListView) menu, "管理员设置").performClick();
         ActivityController<? extends Activity> managers = build(nextIntent());
+        // the screen has not reported its storage yet
+        Backend.start().store().patch("devices", "d-1", new JSONObject().fluentPut("allMemory", 0).fluentPut("freeMemory", 0));
         managers.get().findViewById(R.id.btn_manager).performClick();
         Activity add = next();
         assertTrue(waitFor(() -> hasText(add, "客厅画屏")));
@@ -448,6 +450,36 @@ public class UserJobsTest {
         TextView follow = home.findViewById(R.id.tv_attention);
         follow.performClick();
         assertTrue(waitFor(() -> "已关注".contentEquals(follow.getText())));
+    }
+
+    @Test
+    public void u25_deleteAllManagersAtOnce() throws Exception {
+        for (int i = 0; i < 12; i++) call("POST", "/iot/device/api/admin", "{\"nickname\":\"助理" + i + "\",\"clientId\":\"1390000000" + i + "\"}");
+        Activity managers = open(ARouter.getInstance().build("/user/ManagerSettingsActivity"));
+        RecyclerView list = managers.findViewById(R.id.list_manager);
+        assertTrue(waitFor(() -> list.getChildCount() > 0));
+        managers.findViewById(R.id.btn_delete).performClick();
+        managers.findViewById(R.id.layout_all).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(1000); // the button takes one tap a second
+        managers.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(waitFor(() -> !hasText(managers, "助理")));
+    }
+
+    @Test
+    public void u26_removeACollectedAnswer() throws Exception {
+        call("POST", "/community/like/api?relationType=16&relationUuid=gpt-1&type=3", null);
+        Activity collect = open(ARouter.getInstance().build("/user/CollectActivity").withInt("showPosition", 3));
+        RecyclerView answers = collect.findViewById(R.id.rlv_answer);
+        assertTrue(waitFor(() -> answers.getChildCount() == 1));
+        // the stand-in has no remark (icon, answer) for it: a tap shows nothing
+        answers.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        collect.findViewById(R.id.tv_manager).performClick();
+        answers.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        collect.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(waitFor(() -> answers.getChildCount() == 0));
     }
 
     /** The main screen's Me tab, as the program shows it after its start. */
