@@ -58,11 +58,16 @@ public class VoiceInfoAdapter extends RecyclerView.Adapter<VoiceInfoAdapter.View
             }else{
                 holder.iv_check.setSelected(false);
             }
-            // Only the first material's matUrl is shown. With no materials, no image load is
-            // started for this row.
+            // Only the first material's matUrl is shown. With no materials the row shows the
+            // placeholder.
             if(datas.get(position).voiceInfoMaterialList != null && datas.get(position).voiceInfoMaterialList.size() != 0){
                 Glide.with(layoutInflater.getContext())
                         .load(datas.get(position).voiceInfoMaterialList.get(0).matUrl)
+                        .placeholder(R.mipmap.glide_default_icon)
+                        .into(holder.iv_pic);
+            }else{
+                Glide.with(layoutInflater.getContext())
+                        .load((String) null)
                         .placeholder(R.mipmap.glide_default_icon)
                         .into(holder.iv_pic);
             }
