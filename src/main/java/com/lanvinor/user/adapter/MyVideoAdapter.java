@@ -104,6 +104,10 @@ public class MyVideoAdapter extends DelegateAdapter.Adapter<MyVideoAdapter.ViewH
             Glide.with(layoutInflater.getContext())
                     .load(fidName + "?x-oss-process=video/snapshot,t_0")
                     .placeholder(R.mipmap.glide_default_icon).into(holder.iv_logo);
+        } else {
+            Glide.with(layoutInflater.getContext())
+                    .load((String) null)
+                    .placeholder(R.mipmap.glide_default_icon).into(holder.iv_logo);
         }
         // Concatenating with "" turns a null name into the text "null" instead of throwing; trim
         // drops surrounding spaces.
