@@ -50,6 +50,8 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<SystemMsgAdapter.View
                 // string as its only element.
                 String[] split = time.split(" ");
                 holder.tv_date.setText(split[0]);
+            }else{
+                holder.tv_date.setText("");
             }
             // String concatenation turns a null title or summary into the text "null" rather than
             // throwing.
