@@ -55,10 +55,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // The avatar URL must not be null, because contains() is called on it.
+        // A null avatar URL is loaded as is, so the placeholder shows.
         String url = data.get(position).userAvatar;
         // Request a resized avatar from OSS unless the URL already has processing parameters
-        if (!url.contains("x-oss-process")) {
+        if (url != null && !url.contains("x-oss-process")) {
             // Appends an OSS resize to width 75, unless the URL already carries its own
             // processing.
             url = url + "?x-oss-process=image/resize,w_75";
