@@ -64,7 +64,7 @@ public class CircleDetailAdapter extends RecyclerView.Adapter<CircleDetailAdapte
         String headUrl = data.get(position).userAvatar;
         // Appends a resize (width 75) only when the URL has no OSS processing parameter yet, so a
         // URL never gets two.
-        if(!headUrl.contains("x-oss-process")){
+        if(headUrl != null && !headUrl.contains("x-oss-process")){
             headUrl =headUrl+ "?x-oss-process=image/resize,w_75";
         }
         // Binding the request to the view ties it to that view's lifecycle. The other loads in
