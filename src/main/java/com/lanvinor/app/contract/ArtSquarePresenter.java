@@ -57,7 +57,11 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                         // the same failure callback.
                         if (result!=null&&result.isSuccessful()&&result.getBody()!=null){
                             // 获取到结果，需要判断结果的
-                            com.alibaba.fastjson.JSONObject datas = JSON.parseObject(result.getBody().toString());
+                            com.alibaba.fastjson.JSONObject datas = HTTPHelper.parseReply(result.getBody().toString());
+                            if(datas==null){
+                                mView.likeInfoCallback(false,"","1",false);
+                                return ;
+                            }
                             // Any nonzero code counts as failure; data is read only when code is
                             // 0.
                             if((Integer) datas.get("code")!=0){
@@ -103,7 +107,11 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                                     mView.submitCommentCallback(false,"");
                                 }else{
                                     String bodyStr = result.getBody().toString();
-                                    com.alibaba.fastjson.JSONObject datas = JSON.parseObject(bodyStr);
+                                    com.alibaba.fastjson.JSONObject datas = HTTPHelper.parseReply(bodyStr);
+                                    if(datas==null){
+                                        mView.submitCommentCallback(false,"");
+                                        return ;
+                                    }
                                     if((Integer) datas.get("code")!=0){
                                         mView.submitCommentCallback(false,"");
                                     }else{
@@ -144,7 +152,11 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                                         activity.showLoadingFailDialog("网络异常,请稍后再试");
                                     }else{
                                         // 获取到结果，需要判断结果的
-                                        JSONObject datas = JSON.parseObject(bodyStr);
+                                        JSONObject datas = HTTPHelper.parseReply(bodyStr);
+                                        if(datas==null){
+                                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                            return ;
+                                        }
                                         if((Integer) datas.get("code")!=0){
                                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                                         }else{
@@ -344,7 +356,11 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                             if(bodyStr==null||bodyStr.isEmpty()){
                                 mView.artPicListCallback(false,"",0,null,false);
                             }else{
-                                com.alibaba.fastjson.JSONObject datas = JSON.parseObject(bodyStr);
+                                com.alibaba.fastjson.JSONObject datas = HTTPHelper.parseReply(bodyStr);
+                                if(datas==null){
+                                    mView.artPicListCallback(false,"",0,null,false);
+                                    return ;
+                                }
                                 if((Integer) datas.get("code")!=0){
                                     mView.artPicListCallback(false,"",0,null,false);
                                 }else{
@@ -387,7 +403,11 @@ public class ArtSquarePresenter implements ArtSquareContract.IArtSquarePresenter
                     public void on(HttpResult result) {
                         if (result!=null&&result.isSuccessful()&&result.getBody()!=null){
                             // 获取到结果，需要判断结果的
-                            com.alibaba.fastjson.JSONObject datas = JSON.parseObject(result.getBody().toString());
+                            com.alibaba.fastjson.JSONObject datas = HTTPHelper.parseReply(result.getBody().toString());
+                            if(datas==null){
+                                mView.likeInfoCallback(false,"",state,false);
+                                return ;
+                            }
                             if((Integer) datas.get("code")!=0){
                                 mView.likeInfoCallback(false,"",state,false);
                             }else{
