@@ -53,7 +53,11 @@ public class ArtistPresenter implements ArtistContract.IArtistPresenter {
                                 mView.allArtistDetailCallback(false,"网络异常,请稍后再试", null);
                                 return;
                             }
-                            JSONObject responseModel = JSON.parseObject(response);
+                            JSONObject responseModel = HTTPHelper.parseReply(response);
+                            if (responseModel == null) {
+                                mView.allArtistDetailCallback(false,"网络异常,请稍后再试", null);
+                                return;
+                            }
                             int resultCode = (Integer) responseModel.get("code");
                             // A non-zero business code or a missing data field goes to the
                             // activity's fail dialog with the server's msg. In that case the view
@@ -120,7 +124,11 @@ public class ArtistPresenter implements ArtistContract.IArtistPresenter {
                                 mView.allArtistInfoCallback(false,"网络异常,请稍后再试", null);
                                 return;
                             }
-                            JSONObject responseModel = JSON.parseObject(response);
+                            JSONObject responseModel = HTTPHelper.parseReply(response);
+                            if (responseModel == null) {
+                                mView.allArtistInfoCallback(false,"网络异常,请稍后再试", null);
+                                return;
+                            }
                             int resultCode = (Integer) responseModel.get("code");
                             if (resultCode != 0) {
                                 activity.showLoadingFailDialog("" + responseModel.get("msg"));
