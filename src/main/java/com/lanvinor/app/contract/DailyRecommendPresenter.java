@@ -54,7 +54,11 @@ public class DailyRecommendPresenter implements DailyRecommendContract.IDailyRec
                                 mView.dailyRecommendCallback(false, "网络异常,请稍后再试",0, null);
                                 return;
                             }
-                            JSONObject responseModel = JSON.parseObject(response);
+                            JSONObject responseModel = HTTPHelper.parseReply(response);
+                            if (responseModel == null) {
+                                mView.dailyRecommendCallback(false, "网络异常,请稍后再试",0, null);
+                                return;
+                            }
                             int resultCode = (Integer) responseModel.get("code");
                             // A non-zero code or an empty data field reports false with msg
                             // concatenated to "". If msg is absent, the text becomes "null".
