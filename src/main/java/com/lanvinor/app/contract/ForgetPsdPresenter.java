@@ -49,7 +49,11 @@ public class ForgetPsdPresenter implements ForgetPsdContract.IForgetPsdPresenter
                                 return;
                             }
 
-                            JSONObject responseModel = JSON.parseObject(response);
+                            JSONObject responseModel = HTTPHelper.parseReply(response);
+                            if (responseModel == null) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
                             int resultCode = (Integer) responseModel.get("code");
                             // Only code 0 counts as success. Any other code shows the server's
                             // msg, and the view is not notified.
@@ -115,7 +119,11 @@ public class ForgetPsdPresenter implements ForgetPsdContract.IForgetPsdPresenter
                                 return;
                             }
 
-                            JSONObject responseModel = JSON.parseObject(response);
+                            JSONObject responseModel = HTTPHelper.parseReply(response);
+                            if (responseModel == null) {
+                                activity.showLoadingFailDialog("网络异常,请稍后再试");
+                                return;
+                            }
                             int resultCode = (Integer) responseModel.get("code");
                             if (resultCode != 0) {
                                 activity.showLoadingFailDialog(responseModel.get("msg") + "");
