@@ -70,7 +70,12 @@ public class FoundSearchGoodsPresenter implements FoundSearchGoodsContract.IFoun
                             mView.goodsCallback(false, "网络异常,请稍后再试", 0, null);
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.goodsCallback(false, "网络异常,请稍后再试", 0, null);
+                            return;
+                        }
                         // A non-zero code, or the empty data below, shows the server msg but does
                         // not call goodsCallback. The view gets no callback for these cases.
                         if ((Integer) jsonObject.get("code") != 0) {
