@@ -55,7 +55,11 @@ public class LoginByCodePresenter implements LoginByCodeContract.ILoginByCodePre
                         }
 
                         String body = result.getBody().toString();
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         if ((Integer) jsonObject.get("code") != 0) {
                             activity.showLoadingFailDialog("" + jsonObject.get("msg"));
                             return;
@@ -138,7 +142,11 @@ public class LoginByCodePresenter implements LoginByCodeContract.ILoginByCodePre
                         // The body is logged at debug level before the code is checked.
                         Log.d(TAG, "获取验证码:" + body);
 
-                        JSONObject jsonObject = JSON.parseObject(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         if ((Integer) jsonObject.get("code") != 0) {
                             activity.showLoadingFailDialog("" + jsonObject.get("msg"));
                             return;
