@@ -106,7 +106,11 @@ public class UploadPicPresenter implements UploadPicContract.IUploadPicPresenter
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject jsonObjectAll = JSON.parseObject(body);
+                        JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) jsonObjectAll.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("" + jsonObjectAll.get("msg"));
