@@ -37,7 +37,11 @@ public class GalleryController extends FatherController {
                             myHttpResult2.onError();
                             return;
                         }
-                        JSONObject jsonObjectAll = JSONObject.parseObject(body);
+                        JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
+                            myHttpResult2.onError();
+                            return;
+                        }
                         Integer allCode = (Integer) jsonObjectAll.get("code");
                         if (allCode != 0) {
                             myHttpResult2.onMSG("" + jsonObjectAll.get("msg"));
