@@ -133,7 +133,11 @@ public class IntegralController {
                             myHttpResult.onError();
                             return;
                         }
-                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.parseObject(body);
+                        com.alibaba.fastjson.JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         Integer code = (Integer) jsonObjectAll.get("code");
                         if (code != 0) {
                             myHttpResult.onError();
@@ -177,7 +181,11 @@ public class IntegralController {
                             myHttpResult.onError();
                             return;
                         }
-                        com.alibaba.fastjson.JSONObject jsonObjectAll = JSON.parseObject(body);
+                        com.alibaba.fastjson.JSONObject jsonObjectAll = HTTPHelper.parseReply(body);
+                        if (jsonObjectAll == null) {
+                            myHttpResult.onError();
+                            return;
+                        }
                         Integer code = (Integer) jsonObjectAll.get("code");
                         if (code != 0) {
                             myHttpResult.onError();
