@@ -40,7 +40,11 @@ public class UserInfoController {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(content);
+                        JSONObject jsonObject = HTTPHelper.parseReply(content);
+                        if (jsonObject == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
                         // A non-zero code here goes to onError, and the server's msg is not passed
                         // on.
@@ -86,7 +90,11 @@ public class UserInfoController {
                             callback.onError();
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(content);
+                        JSONObject jsonObject = HTTPHelper.parseReply(content);
+                        if (jsonObject == null) {
+                            callback.onError();
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
                         // A non-zero code forwards msg through onMSG. The "" prefix keeps the
                         // argument a String even when msg is absent.
