@@ -329,7 +329,11 @@ public class DynamicArtController extends FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.parseObject(body);
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
+                    activity.showLoadingFailDialog("网络异常,请稍后再试");
+                    return;
+                }
                 int status = (int) (object.get("code"));
 
                 if (status != 0) {
@@ -437,7 +441,10 @@ public class DynamicArtController extends FatherController {
 
                 String body = data.getBody().toString();
 
-                JSONObject object = JSON.parseObject(body);
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
+                    return;
+                }
                 int status = (int) (object.get("code"));
 
                 if (status != 0) {
