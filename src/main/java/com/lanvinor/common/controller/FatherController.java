@@ -177,7 +177,11 @@ public class FatherController {
                     return;
                 }
 
-                JSONObject object = JSON.parseObject(body);
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
+                    callback.onError();
+                    return;
+                }
                 int status = (int) (object.get("code"));
 
                 if (status != 0) {
@@ -227,7 +231,11 @@ public class FatherController {
 
 
                 String body = data.getBody().toString();
-                JSONObject object = JSON.parseObject(body);
+                JSONObject object = HTTPHelper.parseReply(body);
+                if (object == null) {
+                    callback.onError();
+                    return;
+                }
                 int status = (int) (object.get("code"));
                 if (status != 0) {
                     String msg = object.getString("msg");
