@@ -681,7 +681,11 @@ public class CircleController extends FatherController {
                         h.onError();
                         return;
                     }
-                    JSONObject jsonObject1 = JSON.parseObject(bodyString);
+                    JSONObject jsonObject1 = HTTPHelper.parseReply(bodyString);
+                    if (jsonObject1 == null) {
+                        h.onError();
+                        return;
+                    }
                     if ((Integer) jsonObject1.get("code") != 0) {
                         h.onMSG("" + jsonObject1.getString("msg"));
                         return;
