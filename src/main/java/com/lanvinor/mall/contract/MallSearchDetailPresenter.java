@@ -92,7 +92,12 @@ public class MallSearchDetailPresenter implements MallSearchDetailContract.IMall
                         String res = body.toString();
                         if(res!=null && !res.isEmpty()){
 
-                            JSONObject json = JSON.parseObject(res);
+                            JSONObject json = HTTPHelper.parseReply(res);
+                            if(json==null){
+                                activity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                                mView.mallDetailListCallback(false,"",null,0);
+                                return;
+                            }
                             Integer code = (Integer) json.get("code");
                             if(code!=0){
                                 activity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
