@@ -63,7 +63,11 @@ public class MallTypePresenter implements MallTypeContract.IMallTypePresenter{
                         String res = body.toString();
                         if(res!=null && !res.isEmpty()){
 
-                            JSONObject json = JSON.parseObject(res);
+                            JSONObject json = HTTPHelper.parseReply(res);
+                            if(json==null){
+                                baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                                return;
+                            }
                             Integer code = (Integer) json.get("code");
                             if(code!=0){
                                 // A non-zero code shows the server's msg. Because of the "" +
@@ -126,7 +130,11 @@ public class MallTypePresenter implements MallTypeContract.IMallTypePresenter{
                         String res = body.toString();
                         if(res!=null && !res.isEmpty()){
 
-                            JSONObject json = JSON.parseObject(res);
+                            JSONObject json = HTTPHelper.parseReply(res);
+                            if(json==null){
+                                baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                                return;
+                            }
                             Integer code = (Integer) json.get("code");
                             if(code!=0){
                                 baseActivity.showLoadingFailDialog(""+json.get("msg"));
