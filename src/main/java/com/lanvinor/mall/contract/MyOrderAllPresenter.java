@@ -226,7 +226,11 @@ public class MyOrderAllPresenter implements MyOrderAllContract.IOrderAllPresente
                         }
                         String res = body.toString();
                         if(res!=null && !res.isEmpty()){
-                            JSONObject json = JSON.parseObject(res);
+                            JSONObject json = HTTPHelper.parseReply(res);
+                            if(json==null){
+                                baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                                return;
+                            }
                             Integer code = (Integer) json.get("code");
                             if(code==0){
                                 baseActivity.showLoadingSuccessDialog("\u8bf7\u6c42\u6210\u529f");
@@ -279,7 +283,11 @@ public class MyOrderAllPresenter implements MyOrderAllContract.IOrderAllPresente
                         }
                         String res = body.toString();
                         if(res!=null && !res.isEmpty()){
-                            JSONObject json = JSON.parseObject(res);
+                            JSONObject json = HTTPHelper.parseReply(res);
+                            if(json==null){
+                                baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                                return;
+                            }
                             Integer code = (Integer) json.get("code");
                             if(code==0){
                                 baseActivity.showLoadingSuccessDialog("\u8bf7\u6c42\u6210\u529f");
