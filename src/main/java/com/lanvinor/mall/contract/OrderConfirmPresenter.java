@@ -415,7 +415,11 @@ public class OrderConfirmPresenter implements OrderConfirmContract.IOrderConfirm
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(body.toString());
+                        JSONObject jsonObject = HTTPHelper.parseReply(body.toString());
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = (int) jsonObject.get("code");
                         Object msg = jsonObject.get("msg");
                         if (code != 0) {
