@@ -128,7 +128,11 @@ public class RefundAllPresenter implements RefundAllContract.IRefundAllPresenter
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(result.getBody().toString());
+                        JSONObject jsonObject = HTTPHelper.parseReply(result.getBody().toString());
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
 
                         int code = (int) jsonObject.get("code");
                         // The server msg is shown on failure. A missing msg prints as "null".
@@ -175,7 +179,11 @@ public class RefundAllPresenter implements RefundAllContract.IRefundAllPresenter
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(result.getBody().toString());
+                        JSONObject jsonObject = HTTPHelper.parseReply(result.getBody().toString());
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
 
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
@@ -221,7 +229,11 @@ public class RefundAllPresenter implements RefundAllContract.IRefundAllPresenter
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(result.getBody().toString());
+                        JSONObject jsonObject = HTTPHelper.parseReply(result.getBody().toString());
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
 
                         int code = (int) jsonObject.get("code");
                         if (code != 0) {
