@@ -107,7 +107,11 @@ public class RefundDetailPresenter implements RefundDetailContract.IRefundDetail
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) object.get("code");
                         // Here a non-zero code shows the server's own msg.
                         if (code != 0) {
@@ -149,7 +153,11 @@ public class RefundDetailPresenter implements RefundDetailContract.IRefundDetail
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) object.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("" + object.get("msg"));
@@ -190,7 +198,11 @@ public class RefundDetailPresenter implements RefundDetailContract.IRefundDetail
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) object.get("code");
                         if (code != 0) {
                             activity.showLoadingFailDialog("" + object.get("msg"));
