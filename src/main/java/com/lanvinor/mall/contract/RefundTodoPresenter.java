@@ -113,7 +113,11 @@ public class RefundTodoPresenter implements RefundTodoContract.IRefundTodoPresen
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = ((Integer) object.get("code")).intValue();
                         if (code != 0) {
                             // String concatenation turns a missing "msg" into the text "null".
@@ -159,7 +163,11 @@ public class RefundTodoPresenter implements RefundTodoContract.IRefundTodoPresen
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = ((Integer) object.get("code")).intValue();
                         if (code != 0) {
                             activity.showLoadingFailDialog(object.get("msg") + "");
@@ -202,7 +210,11 @@ public class RefundTodoPresenter implements RefundTodoContract.IRefundTodoPresen
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(result.getBody().toString());
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         int code = ((Integer) object.get("code")).intValue();
                         if (code != 0) {
                             activity.showLoadingFailDialog(object.get("msg") + "");
