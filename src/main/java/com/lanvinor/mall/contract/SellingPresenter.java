@@ -65,7 +65,12 @@ public class SellingPresenter implements SellingContract.ISellingPresenter {
                             mView.auctionGoods(false,"",null);
                             return;
                         }
-                        JSONObject object = JSON.parseObject(submitResult);
+                        JSONObject object = HTTPHelper.parseReply(submitResult);
+                        if (object == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            mView.auctionGoods(false,"",null);
+                            return;
+                        }
                         int code = ((Integer) object.get("code")).intValue();
                         if (code != 0) {
                             activity.showLoadingFailDialog(object.get("msg") + "");
