@@ -166,7 +166,12 @@ public class EvaluationWorkFragment extends BaseFragment {
                     return;
                 }
 
-                JSONObject backJsonObject = JSON.parseObject(bodyStr);
+                JSONObject backJsonObject = HTTPHelper.parseReply(bodyStr);
+                if (backJsonObject == null) {
+                    if (mPageNo > 1) mPageNo--;
+                    showToast("网络异常,请稍后再试");
+                    return;
+                }
                 // The body must carry an integer code, and only 0 counts as success.
                 int code = (Integer) backJsonObject.get("code");
                 if (code != 0) {
