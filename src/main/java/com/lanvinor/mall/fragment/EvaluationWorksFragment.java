@@ -164,7 +164,12 @@ public class EvaluationWorksFragment extends BaseFragment {
                                showToast("网络异常,请稍后再试");
                                return;
                            }
-                           JSONObject json = JSON.parseObject(httpString);
+                           JSONObject json = HTTPHelper.parseReply(httpString);
+                           if(json == null){
+                               if(mPageNo > 1) mPageNo--;
+                               showToast("网络异常,请稍后再试");
+                               return;
+                           }
                            Integer integer = (Integer) json.get("code");
                            // A non-zero code is treated as a failure. The list is left unchanged
                            // and only a toast is shown.
