@@ -350,7 +350,12 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
                         showToast("网络异常,请稍后再试");
                         return;
                     }
-                    JSONObject object = JSON.parseObject(data);
+                    JSONObject object = HTTPHelper.parseReply(data);
+                    if (object == null) {
+                        if (mPageNo > 0) mPageNo--;
+                        showToast("网络异常,请稍后再试");
+                        return;
+                    }
                     // Any code other than 0 is treated as a failure.
                     if ((Integer) object.get("code") != 0) {
                         if (mPageNo > 0) mPageNo--;
