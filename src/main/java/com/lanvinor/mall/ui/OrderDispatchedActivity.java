@@ -321,7 +321,11 @@ public class OrderDispatchedActivity extends BaseActivity implements OrderDispat
                             showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        JSONObject object = JSON.parseObject(body);
+                        JSONObject object = HTTPHelper.parseReply(body);
+                        if (object == null){
+                            showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) object.get("code");
                         if (code == 0){
                             showLoadingSuccessDialog("删除成功!");
