@@ -57,7 +57,11 @@ public class AddManagerPresenter implements AddManagerContract.IAddManagerPresen
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) jsonObject.get("code");
 
                         // Zero is the only success code; any other code shows the server's msg as
@@ -133,7 +137,11 @@ public class AddManagerPresenter implements AddManagerContract.IAddManagerPresen
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("网络异常,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) jsonObject.get("code");
 
                         if (code != 0){
@@ -194,7 +202,10 @@ public class AddManagerPresenter implements AddManagerContract.IAddManagerPresen
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if (jsonObject == null) {
+                            return;
+                        }
                         Integer code = (Integer) jsonObject.get("code");
 
                         if (code != 0){
