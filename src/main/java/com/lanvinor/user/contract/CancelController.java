@@ -43,7 +43,11 @@ public class CancelController {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if (jsonObject == null) {
+                            Response.onError();
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
 
                         // On a non-zero code, onError is called first and then onMSG, so callers
