@@ -43,7 +43,11 @@ public class CreatePictorialController {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if (jsonObject == null) {
+                            Response.onError();
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
 
                         // A non-zero code reports only onError. The server msg is not forwarded,
