@@ -41,7 +41,11 @@ public class DeletePaintingsController {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if (jsonObject == null) {
+                            response.onError();
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
 
                         // A non-zero code calls only onMSG, never onError, and passes msg as the
