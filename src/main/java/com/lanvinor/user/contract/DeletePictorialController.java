@@ -43,7 +43,11 @@ public class DeletePictorialController {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if (jsonObject == null) {
+                            Response.onError();
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
 
                         // A non-zero code is reported as a plain onError, and the server msg is
