@@ -44,7 +44,11 @@ public class EditPictorialNameController {
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if (jsonObject == null) {
+                            response.onError();
+                            return;
+                        }
                         int code = (Integer) jsonObject.get("code");
 
                         // Non-zero codes report onError without the server msg.
