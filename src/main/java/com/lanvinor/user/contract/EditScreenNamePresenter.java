@@ -64,7 +64,11 @@ public class EditScreenNamePresenter implements EditScreenNameContract.IEditScre
                             return;
                         }
 
-                        JSONObject jsonObject = JSON.parseObject(res);
+                        JSONObject jsonObject = HTTPHelper.parseReply(res);
+                        if (jsonObject == null) {
+                            activity.showLoadingFailDialog("编辑画屏名称失败,请稍后再试");
+                            return;
+                        }
                         Integer code = (Integer) jsonObject.get("code");
 
                         // A non-zero code shows the server's msg instead of the rename-failure
