@@ -118,7 +118,11 @@ public class SystemMsgActivity extends BaseActivity {
                             return;
                         }
 
-                        JSONObject result2 = JSON.parseObject(jsonStr);
+                        JSONObject result2 = HTTPHelper.parseReply(jsonStr);
+                        if (result2 == null) {
+                            showNoMsgTips();
+                            return;
+                        }
                         int code = (Integer) result2.get("code");
                         if (code != 0) {
                             showNoMsgTips();
