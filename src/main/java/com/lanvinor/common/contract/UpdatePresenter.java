@@ -55,10 +55,15 @@ public class UpdatePresenter implements UpdateContract.IUpdatePresenter {
                             mView.userInfoCallback(false, "网络异常，请稍后再试", null);
                             return;
                         }
-                        // Any parse or cast error is only logged, and the view receives no
+                        // A reply that is not JSON with an integer code gets the failure callback;
+                        // any other parse or cast error is only logged, and the view receives no
                         // callback at all in that case.
                         try {
-                        JSONObject object = JSON.parseObject(responseString);
+                        JSONObject object = HTTPHelper.parseReply(responseString);
+                            if (object == null) {
+                                mView.userInfoCallback(false, "网络异常，请稍后再试", null);
+                                return;
+                            }
                             int code = (int) object.get("code");
 
                             if (code != 0)
