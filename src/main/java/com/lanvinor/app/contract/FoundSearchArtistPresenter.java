@@ -2,7 +2,6 @@ package com.lanvinor.app.contract;
 
 import android.net.Uri;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;

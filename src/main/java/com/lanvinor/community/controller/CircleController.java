@@ -2,7 +2,6 @@ package com.lanvinor.community.controller;
 
 import android.app.Activity;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvinor.common.base.MyHttpResult2;

@@ -2,7 +2,6 @@ package com.lanvinor.remote.controller;
 
 import android.net.Uri;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
 import com.ejlchina.okhttps.OnCallback;
