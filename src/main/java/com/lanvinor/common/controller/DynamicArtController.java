@@ -198,7 +198,7 @@ public class DynamicArtController extends FatherController {
 
 
                 String body = data.getBody().toString();
-                if (body == null || body.isEmpty()) {
+                if (body == null || body.isEmpty() || !JSON.isValidObject(body)) {
                     callback.onError();
                     return;
                 }
@@ -491,7 +491,7 @@ public class DynamicArtController extends FatherController {
                 }
 
                 String body = data.getBody().toString();
-                if (body == null || body.isEmpty()) {
+                if (body == null || body.isEmpty() || !JSON.isValidObject(body)) {
                     callback.onError();
                     return;
                 }
