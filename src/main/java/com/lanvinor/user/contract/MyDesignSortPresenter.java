@@ -56,6 +56,7 @@ public class MyDesignSortPresenter implements MyDesignSortContract.IMyDesignSort
                     }
                     JSONObject jsonObject = HTTPHelper.parseReply(body);
                     if(jsonObject == null){
+                        mView.myDesignCallback(false,"网络异常,请稍后再试",0,null);
                         return;
                     }
                     int ret = (int) jsonObject.get("code");
