@@ -55,12 +55,12 @@ public class MyTrendsFragment extends BaseFragment {
     private int mPageSize = 10;
     private int mTotal = 0;
 
-    /**
-     * The uuid picks whose posts are listed and goes unchanged into every list request.
-     */
     public MyTrendsFragment() {
     }
 
+    /**
+     * The uuid picks whose posts are listed and goes unchanged into every list request.
+     */
     public MyTrendsFragment(String uuid) {
         this.userUuid = uuid;
     }
