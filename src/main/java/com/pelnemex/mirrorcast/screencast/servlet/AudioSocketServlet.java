@@ -129,14 +129,13 @@ public final class AudioSocketServlet extends WebSocketServlet {
             ipList.add(ip);
 
 
-            // With audio disabled, a second connection closes and clears every client, and then
-            // registers the one just added again. The wait below ends once the list holds at most
-            // one entry.
+            // With audio disabled, a second connection closes and drops every other client, as
+            // CameraSocketServlet does. The wait below ends once the list holds at most one entry.
             if(!MirrorSettingManager.getInstance().isAudioEnabled()) {
                 if (clients.size() > 1) {
-                    closeClients();
-                    clients.add(this);
-                    ipList.add(ip);
+                    for (AudioClient other : clients) {
+                        if (other != this) AudioSocketServlet.removeClient(other);
+                    }
                 }
 
                 while (clients.size() > 1) {
