@@ -83,7 +83,7 @@ public class AppMoreTest {
     }
 
     @Test
-    public void a15_enrolSubmitAWorkAndVote() throws Exception {
+    public void enrolSubmitAWorkAndVote() throws Exception {
         Backend.login("13900000151");
         // 50 works of others are in the phase already: the wall shows all 51, past its first page of 50
         for (int i = 0; i < 50; i++) server.store().add("gameWorks", new JSONObject().fluentPut("gameUuid", "game-1").fluentPut("gamePhase", 1)
@@ -146,7 +146,7 @@ public class AppMoreTest {
     }
 
     @Test
-    public void a15_worksTabOfAMatchWithoutGroups() {
+    public void worksTabOfAMatchWithoutGroups() {
         // a match with phases and no groups: picking a phase on its works tab loads that phase's wall
         JSONObject game = server.store().get("games", "game-2");
         game.remove("gameGroupList");
@@ -161,7 +161,7 @@ public class AppMoreTest {
     }
 
     @Test
-    public void a15_cashSponsorshipGoesToPayment() {
+    public void cashSponsorshipGoesToPayment() {
         Backend.login("13900000152");
         Activity detail = firstMatch();
         fragment(detail, MatchDetailsFragment.class).getView().findViewById(R.id.layout_match_sponsor).performClick();
@@ -183,14 +183,14 @@ public class AppMoreTest {
     }
 
     @Test
-    public void a16_artistsByLetter() {
+    public void artistsByLetter() {
         Activity artists = open(ARouter.getInstance().build("/app/ArtistActivity2"));
         List<?> list = field(artists, "artistResponseList");
         assertTrue(waitFor(() -> !list.isEmpty()));
     }
 
     @Test
-    public void a17_globalSearchShowsGoods() {
+    public void globalSearchShowsGoods() {
         Activity search = open(ARouter.getInstance().build("/app/FoundSearchActivity"));
         ((EditText) search.findViewById(R.id.et_search)).setText("晨光");
         search.findViewById(R.id.tv_search).performClick();
@@ -199,7 +199,7 @@ public class AppMoreTest {
     }
 
     @Test
-    public void a23_aiChatAnswersFromTheServer() {
+    public void aiChatAnswersFromTheServer() {
         Backend.login("13900000231");
         Activity types = open(ARouter.getInstance().build("/app/GptTypeActivity"));
         List<GptTypeModel> ais = field(types, "gptTypeList");
@@ -220,7 +220,7 @@ public class AppMoreTest {
     }
 
     @Test
-    public void a21_scanAScreenCodeAndBindIt() throws Exception {
+    public void scanAScreenCodeAndBindIt() throws Exception {
         Backend.login("13900000211");
         server.store().add("devices", new JSONObject().fluentPut("dataUuid", "d-app21").fluentPut("deviceId", "FRAMEAPP21")
                 .fluentPut("deviceNo", "FRAMEAPP21").fluentPut("deviceName", "新画屏"));
@@ -261,7 +261,7 @@ public class AppMoreTest {
     }
 
     @Test
-    public void a27_reportAPainting() {
+    public void reportAPainting() {
         Backend.login("13900000271");
         Activity report = open(ARouter.getInstance().build("/app/ReportActivity")
                 .withString("sourceCategory", "C").withString("dataUuid", "p-1"));

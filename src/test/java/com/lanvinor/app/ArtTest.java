@@ -74,7 +74,7 @@ public class ArtTest {
     }
 
     @Test
-    public void a6_likeAPaintingInTheFeed() {
+    public void likeAPaintingInTheFeed() {
         Backend.login("13900000061");
         ArtSquareFragment square = feed();
         List<ArtSquareModel> list = field(square, "artSquareList");
@@ -96,7 +96,7 @@ public class ArtTest {
     }
 
     @Test
-    public void a6_fullScreenPaintingFromAList() {
+    public void fullScreenPaintingFromAList() {
         Activity full = open(ARouter.getInstance().build("/app/ArtSquareActivity")
                 .withString("dataToShow", "[{\"dataUuid\":\"p-1\"},{\"dataUuid\":\"p-2\"}]").withInt("position", 1));
         TextView title = full.findViewById(R.id.tv_title);
@@ -104,7 +104,7 @@ public class ArtTest {
     }
 
     @Test
-    public void a7_paintingDetailWithSimilarWorks() {
+    public void paintingDetailWithSimilarWorks() {
         Activity detail = open(ARouter.getInstance().build("/app/ArtSquareDetailActivity")
                 .withString("paintingUuid", "p-1").withString("paintingName", "晨光"));
         List<ArtSquareModel> similar = field(detail, "recommendResponseList");
@@ -112,7 +112,7 @@ public class ArtTest {
     }
 
     @Test
-    public void a8_pushPaintingsToMyScreen() {
+    public void pushPaintingsToMyScreen() {
         Backend.login("13900000081");
         server.store().add("devices", new JSONObject().fluentPut("dataUuid", "d-app8").fluentPut("deviceId", "FRAMEAPP8")
                 .fluentPut("deviceNo", "FRAMEAPP8").fluentPut("deviceName", "我的画屏").fluentPut("userUuid", AppConfig.userUUID));
@@ -133,7 +133,7 @@ public class ArtTest {
     }
 
     @Test
-    public void a9_systemAlbumsByCategory() {
+    public void systemAlbumsByCategory() {
         Activity types = open(ARouter.getInstance().build("/app/AlbumSystemTypeActivity"));
         List<?> categories = field(types, "typeList");
         assertTrue(waitFor(() -> categories.size() > 1));
@@ -145,7 +145,7 @@ public class ArtTest {
     }
 
     @Test
-    public void a10_deleteFromMyPrivateAlbum() {
+    public void deleteFromMyPrivateAlbum() {
         Backend.login("13900000101");
         for (String id : new String[]{"p-app10a", "p-app10b"}) {
             server.store().add("paintings", new JSONObject().fluentPut("dataUuid", id).fluentPut("userUuid", AppConfig.userUUID)
@@ -164,14 +164,14 @@ public class ArtTest {
     }
 
     @Test
-    public void a13_videoFeedOfAnArtist() {
+    public void videoFeedOfAnArtist() {
         Activity videos = open(ARouter.getInstance().build("/app/DynamicArtActivity").withString("userUuid", "u-artist-1"));
         List<MyVideoResponseModel> list = field(videos, "responseList");
         assertTrue(waitFor(() -> !list.isEmpty()));
     }
 
     @Test
-    public void a14_exhibitionsAndTheirPaintings() throws Exception {
+    public void exhibitionsAndTheirPaintings() throws Exception {
         Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 0));
         List<AllHistoryArtShowModel> list = field(fragment(shows, AllHistoryArtShowFragment.class), "artShowModelList");
         assertTrue(waitFor(() -> !list.isEmpty()));

@@ -59,7 +59,7 @@ public class LoginTest {
     }
 
     @Test
-    public void a3_loginBySmsCode() {
+    public void loginBySmsCode() {
         Activity login = smsLogin("13800000002");
         type(login, R.id.et_code, "000000".equals(server.lastSmsCode("13800000002")) ? "111111" : "000000");
         agreeAndLogin(login);
@@ -73,7 +73,7 @@ public class LoginTest {
     }
 
     @Test
-    public void a4_a5_loginByPasswordAndReset() throws InterruptedException {
+    public void a5_loginByPasswordAndReset() throws InterruptedException {
         Activity code = open(ARouter.getInstance().build("/app/LoginByCodeActivity"));
         code.findViewById(R.id.btn_login_by_password).performClick();
         Activity psd = next();

@@ -63,7 +63,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void s1_startShowsMainWithArtSquareFeed() {
+    public void startShowsMainWithArtSquareFeed() {
         Activity main = startMain();
         assertEquals(0, MainActivity.FRAGMENT_POSITION);
         ArtSquareFragment feed = fragment(main, ArtSquareFragment.class);
@@ -81,7 +81,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void a2_tabBannersFromServer() {
+    public void tabBannersFromServer() {
         Activity main = startMain();
         main.findViewById(R.id.layout_navi).performClick();
         assertEquals(1, MainActivity.FRAGMENT_POSITION);
@@ -99,7 +99,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void a19_mallHomeTabShowsGoods() {
+    public void mallHomeTabShowsGoods() {
         Activity main = startMain();
         main.findViewById(R.id.layout_navi).performClick();
         List<?> goods = field(fragment(main, NaviFragment.class), "recommendModelList");

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MeTabTest {
 
     @Test
-    public void a25_a20_meTabPointsSignInAndRecords() {
+    public void a20_meTabPointsSignInAndRecords() {
         BackendServer server = Backend.start();
         Backend.login("13900000201");
         SharedPreferencesUtils.setFirsyOpen(RuntimeEnvironment.getApplication(), "AGREED");
@@ -97,7 +97,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void a22_settlementAppliedThroughTheFormIsUnderReview() throws Exception {
+    public void settlementAppliedThroughTheFormIsUnderReview() throws Exception {
         Backend.login("13900000221");
         Activity settled = open(ARouter.getInstance().build("/app/SettledActivity"));
         Button go = settled.findViewById(R.id.btn_settled);
@@ -144,7 +144,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void a20_browsePaintingsTaskCountsDownOnTheMainScreen() {
+    public void browsePaintingsTaskCountsDownOnTheMainScreen() {
         BackendServer server = Backend.start();
         Backend.login("13900000202");
         SharedPreferencesUtils.setFirsyOpen(RuntimeEnvironment.getApplication(), "AGREED");

@@ -45,7 +45,7 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void a26_messageHubOpensTheMessageLists() {
+    public void messageHubOpensTheMessageLists() {
         androidx.fragment.app.Fragment hub = (androidx.fragment.app.Fragment) ARouter.getInstance().build("/app/MessageFragment").navigation();
         androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
@@ -56,14 +56,14 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void a18_galleryShowsItsBanner() {
+    public void galleryShowsItsBanner() {
         Activity gallery = open(ARouter.getInstance().build("/app/GalleryActivity"));
         List<BannerResponseModel> banners = field(gallery, "imageModelList");
         assertTrue(waitFor(() -> !banners.isEmpty() && "画廊".equals(banners.get(0).remark)));
     }
 
     @Test
-    public void a24_aiDrawingLeadsToTheEditor() {
+    public void aiDrawingLeadsToTheEditor() {
         Activity draw = open(ARouter.getInstance().build("/app/AIDrawActivity"));
         draw.findViewById(R.id.btn_start).performClick();
         Dialog rules = ShadowDialog.getLatestDialog();
@@ -75,7 +75,7 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void a28_feedbackIsConfirmed() {
+    public void feedbackIsConfirmed() {
         Activity feedback = open(ARouter.getInstance().build("/app/FeedbackActivity"));
         ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加更多画展");
         feedback.findViewById(R.id.btn_submit).performClick();
@@ -87,7 +87,7 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void a29_exceptionPageShowsTheCrash() {
+    public void exceptionPageShowsTheCrash() {
         Activity crash = open(ARouter.getInstance().build("/app/ExceptionActivity").withString("dataToShow",
                 "{\"fileName\":\"MainActivity.java\",\"lineNumber\":42,\"methodName\":\"onCreate\",\"thread\":\"main\",\"throwable\":\"java.lang.NullPointerException\"}"));
         assertEquals("java.lang.NullPointerException", ((TextView) crash.findViewById(R.id.tv_throwable)).getText().toString());

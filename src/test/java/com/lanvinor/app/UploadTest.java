@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UploadTest {
 
     @Test
-    public void a11_uploadAPainting() throws Exception {
+    public void uploadAPainting() throws Exception {
         BackendServer server = Backend.start();
         Backend.login("13900000111");
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "my-painting.png");
@@ -89,7 +89,7 @@ public class UploadTest {
     }
 
     @Test
-    public void a12_uploadAVideo() throws Exception {
+    public void uploadAVideo() throws Exception {
         BackendServer server = Backend.start();
         Backend.login("13900000121");
         Application app = RuntimeEnvironment.getApplication();

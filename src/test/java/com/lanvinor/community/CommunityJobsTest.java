@@ -38,7 +38,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void k1_feedsByTypeAndSearch() {
+    public void feedsByTypeAndSearch() {
         Activity list = open(ARouter.getInstance().build("/community/DynamicListActivity").withString("pageType", "1"));
         assertTrue(waitFor(() -> hasText(list, "晨光")));
         RecyclerView posts = list.findViewById(R.id.rlv_comment);
@@ -54,7 +54,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void k2_postDetailAndComment() {
+    public void postDetailAndComment() {
         Activity gone = open(ARouter.getInstance().build("/community/DynamicDetailActivity").withString("dataUuid", "mo-gone"));
         ((EditText) gone.findViewById(R.id.et_content)).setText("色彩真美");
         gone.findViewById(R.id.rl_submit_comment).performClick(); // a post that did not load takes no comment
@@ -66,7 +66,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void k3_previewAndPublish() {
+    public void previewAndPublish() {
         Activity preview = open(ARouter.getInstance().build("/community/PreviewCircleActivity")
                 .withString("json", "{\"content\":\"新作预览\",\"momentsCircleUuid\":\"circle-1\",\"uploadType\":1}"));
         assertTrue(hasText(preview, "新作预览"));
@@ -78,7 +78,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void k4_joinCircleFromRecommended() {
+    public void joinCircleFromRecommended() {
         Activity recommended = open(ARouter.getInstance().build("/community/CircleListActivity").withInt("showPosition", 1));
         assertTrue(waitFor(() -> hasText(recommended, "油画爱好者")));
 

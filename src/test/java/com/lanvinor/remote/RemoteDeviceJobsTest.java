@@ -63,7 +63,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r1_deviceKinds() {
+    public void deviceKinds() {
         Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
         list.findViewById(R.id.iv_add).performClick();
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -74,7 +74,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r2_scanAndConnectPanel() {
+    public void scanAndConnectPanel() {
         LedPanel panel = LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
         LedPanel.advertise("TV-1", "AA:BB:CC:00:00:02", LedPanel.SCREEN);
         ARouter.getInstance().build("/remote/DeviceListActivity").navigation();
@@ -97,7 +97,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r3_screenKeysWriteCommands() {
+    public void screenKeysWriteCommands() {
         LedPanel tv = LedPanel.advertise("TV-1", "AA:BB:CC:00:00:02", LedPanel.SCREEN);
         Activity list = open(ARouter.getInstance().build("/remote/DeviceListActivity"));
         list.findViewById(R.id.layout_screen).performClick();
@@ -114,7 +114,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r4_lotusLampConnects() {
+    public void lotusLampConnects() {
         LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
         LedPanel lamp = LedPanel.advertise("LOTUS-1", "AA:BB:CC:00:00:03", LedPanel.LOTUS);
         LedPanel.advertise("LOTUS-2", "AA:BB:CC:00:00:04", LedPanel.LOTUS);
@@ -134,7 +134,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r6_brightnessAndClock() {
+    public void brightnessAndClock() {
         LedPanel panel = LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         Activity scan = open(ARouter.getInstance().build("/remote/ScanBleActivity").withInt("scanType", 3));
@@ -148,7 +148,7 @@ public class RemoteDeviceJobsTest {
 
 
     @Test
-    public void r5_startLoadsMaterialsFromServer() {
+    public void startLoadsMaterialsFromServer() {
         Application app = RuntimeEnvironment.getApplication();
         com.lanvinor.common.util.SharedPreferencesUtils.setFirsyOpen(app, "XIAOBAI");
         com.lanvinor.common.util.SharedPreferencesUtils.setDevices_Model(app, AppConfig.MODEL_3);
@@ -179,7 +179,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r7_sendBuiltInAnimation() {
+    public void sendBuiltInAnimation() {
         LedPanel panel = connectedPanel();
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         RecyclerView rv = main.findViewById(R.id.rv_sourse_animation);
@@ -189,7 +189,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r8_composeAndSendText() {
+    public void composeAndSendText() {
         LedPanel panel = connectedPanel();
         // a stored text too long for this 10x30 panel, which the list leaves out (issue 30)
         String tooLong = "[" + String.join(",", java.util.Collections.nCopies(80, "{\"text\":\"A\"}")) + "]";
@@ -214,7 +214,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r11_drawAndSendDiy() {
+    public void drawAndSendDiy() {
         LedPanel panel = connectedPanel();
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_diy).performClick();
@@ -229,7 +229,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r13_alarmSavedAndSent() {
+    public void alarmSavedAndSent() {
         LedPanel panel = connectedPanel();
         Activity setting = open(ARouter.getInstance().build("/remote/SettingActivity"));
         setting.findViewById(R.id.ll_alarm).performClick();
@@ -247,7 +247,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r15_chooseModelByHand() {
+    public void chooseModelByHand() {
         chooseModel("32x32");
         assertEquals(AppConfig.MODEL_2, AppConfig.DEVICES_MODEL);
         assertEquals(32, AppConfig.LED_WIDTH);
@@ -263,7 +263,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r14_disconnectThenConnectAgain() {
+    public void disconnectThenConnectAgain() {
         LedPanel panel = connectedPanel();
         Activity scan = open(ARouter.getInstance().build("/remote/ScanBleActivity").withInt("scanType", 3));
         assertTrue(waitFor(() -> hasText(scan, "LED-1030")));
@@ -276,7 +276,7 @@ public class RemoteDeviceJobsTest {
 
 
     @Test
-    public void r12_riddleShownOnLed() {
+    public void riddleShownOnLed() {
         LedPanel panel = connectedPanel();
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_alarm).performClick();
@@ -291,7 +291,7 @@ public class RemoteDeviceJobsTest {
 
 
     @Test
-    public void r14_settingsShowLink() {
+    public void settingsShowLink() {
         LedPanel panel = LedPanel.advertise("LED-1030", "AA:BB:CC:00:00:01", LedPanel.LED_10_30);
         ARouter.getInstance().build("/remote/SettingActivity").navigation();
         org.robolectric.android.controller.ActivityController<?> setting = controller(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -309,7 +309,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r18_aboutAndFeedback() {
+    public void aboutAndFeedback() {
         Activity about = open(ARouter.getInstance().build("/remote/AboutUsActivity"));
         about.findViewById(R.id.tv_product_introduction).performClick();
         assertEquals("ProductIntroductionActivity", next().getClass().getSimpleName());
@@ -324,7 +324,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r19_switchLanguage() {
+    public void switchLanguage() {
         Activity language = open(ARouter.getInstance().build("/remote/LanguageActivity"));
         language.findViewById(R.id.ll_english).performClick();
         language.findViewById(R.id.tv_confirm).performClick();
@@ -336,7 +336,7 @@ public class RemoteDeviceJobsTest {
 
     @Test
     @Config(shadows = device.PhoneAudio.class)
-    public void r9_musicSpectrum() {
+    public void musicSpectrum() {
         device.MusicLibrary.clear();
         device.MusicLibrary.add("晨曲", "佚名", 180000, t -> 0.5 * Math.sin(2 * Math.PI * 440 * t));
         LedPanel panel = connectedPanel();
@@ -356,7 +356,7 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
-    public void r10_microphoneSpectrum() {
+    public void microphoneSpectrum() {
         LedPanel panel = connectedPanel();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         // a beat: half a second of tone, half a second of silence

@@ -58,7 +58,7 @@ public class RemoteGroupJobsTest {
     }
 
     @Test
-    public void r16_createOrganisationAndInvite() {
+    public void createOrganisationAndInvite() {
         Activity group = createOrganisation("画社");
         group.findViewById(R.id.rl_add_member).performClick();
         Activity add = next();
@@ -77,7 +77,7 @@ public class RemoteGroupJobsTest {
     }
 
     @Test
-    public void r17_messageToMembers() {
+    public void messageToMembers() {
         Activity group = createOrganisation("书社");
         group.findViewById(R.id.tv_send_message).performClick();
         Activity send = next();

@@ -75,7 +75,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u1_settingsLogOut() {
+    public void settingsLogOut() {
         Activity settings = open(ARouter.getInstance().build("/user/SettingsActivity"));
         TextView logout = settings.findViewById(R.id.tv_logout);
         assertEquals("退出登录", logout.getText().toString());
@@ -88,13 +88,13 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u2_aboutUs() {
+    public void aboutUs() {
         Activity about = open(ARouter.getInstance().build("/user/AboutUsActivity"));
         assertTrue(((TextView) about.findViewById(R.id.tv_name)).getText().toString().startsWith("小白助理 V"));
     }
 
     @Test
-    public void u3_editNicknameIsReadBack() {
+    public void editNicknameIsReadBack() {
         Activity nick = open(ARouter.getInstance().build("/user/NickNameSettingsActivity"));
         ((EditText) nick.findViewById(R.id.et_nick_name)).setText("画友小白");
         nick.findViewById(R.id.tv_save).performClick();
@@ -105,7 +105,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u4_resetPasswordBySmsCode() throws Exception {
+    public void resetPasswordBySmsCode() throws Exception {
         Activity pwd = open(ARouter.getInstance().build("/user/PwdSettingsActivity"));
         ((EditText) pwd.findViewById(R.id.et_mobile)).setText("13800000000");
         pwd.findViewById(R.id.bt_code).performClick();
@@ -123,7 +123,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u5_homePageFollowAndShopGoods() {
+    public void homePageFollowAndShopGoods() {
         Backend.login("13700000005");
         Activity home = open(ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-artist-1"));
         TextView follow = home.findViewById(R.id.tv_attention);
@@ -138,7 +138,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u5b_homePageKeepsItsAlbumWhenTurned() {
+    public void homePageKeepsItsAlbumWhenTurned() {
         ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-artist-1").navigation();
         ActivityController<? extends Activity> home = build(nextIntent());
         assertTrue(waitFor(() -> hasText(home.get(), "晨光")));
@@ -149,7 +149,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u6_chatBetweenTwoUsers() {
+    public void chatBetweenTwoUsers() {
         Activity chat = open(ARouter.getInstance().build("/user/SendMsgActivity").withString("userUuid", "u-artist-1"));
         ((EditText) chat.findViewById(R.id.et_content)).setText("您好，想了解这幅画");
         chat.findViewById(R.id.tv_send).performClick();
@@ -164,7 +164,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u7_conversationList() {
+    public void conversationList() {
         Activity chat = open(ARouter.getInstance().build("/user/SendMsgActivity").withString("userUuid", "u-artist-2"));
         ((EditText) chat.findViewById(R.id.et_content)).setText("在吗");
         chat.findViewById(R.id.tv_send).performClick();
@@ -182,7 +182,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u8_messageCentreToSystemMessages() {
+    public void messageCentreToSystemMessages() {
         Activity centre = open(ARouter.getInstance().build("/user/MessageActivity"));
         centre.findViewById(R.id.layout_system_msg).performClick();
         Activity system = next();
@@ -190,7 +190,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u9_myScreensListsABoundScreenAsTheOwners() throws Exception {
+    public void myScreensListsABoundScreenAsTheOwners() throws Exception {
         call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0001\",\"deviceName\":\"客厅画屏\"}");
         Activity screens = myScreens().get();
         assertTrue(waitFor(() -> hasText(screens, "客厅画屏(机主)")));
@@ -201,7 +201,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u10_businessModeShopAndNameOfAScreen() throws Exception {
+    public void businessModeShopAndNameOfAScreen() throws Exception {
         Backend.login("13800000001");
         call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0003\",\"deviceName\":\"画廊画屏\"}");
         ActivityController<? extends Activity> screens = myScreens();
@@ -234,7 +234,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u11_contentStoredOnAScreen() throws Exception {
+    public void contentStoredOnAScreen() throws Exception {
         call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0001\",\"deviceName\":\"客厅画屏\"}");
         call("POST", "/iot/devicePainting/api", "{\"deviceUuids\":[\"d-1\"],\"paintingUuids\":[\"p-3\"]}");
         String voice = JSON.parseObject(call("POST", "/iot/voice-info/saveVoiceInfo", "{\"voiceName\":\"导览词\",\"content\":\"这是远山\"}")).getString("data");
@@ -252,7 +252,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u12_addAScreenManager() throws Exception {
+    public void addAScreenManager() throws Exception {
         call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0001\",\"deviceName\":\"客厅画屏\"}");
         Activity screens = myScreens().get();
         assertTrue(waitFor(() -> hasText(screens, "客厅画屏(机主)")));
@@ -284,7 +284,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u13_voiceDataEditPushAndDeleteFromItsList() throws Exception {
+    public void voiceDataEditPushAndDeleteFromItsList() throws Exception {
         // as the app's add form saves it
         call("POST", "/iot/voice-info/saveVoiceInfo", "{\"voiceUuid\":\"\",\"voiceName\":\"欢迎词\",\"content\":\"欢迎参观画展\"}");
         call("POST", "/iot/device/api/binding", "{\"deviceId\":\"FRAME0001\",\"deviceName\":\"客厅画屏\"}");
@@ -318,7 +318,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u14_createFavouriteFolder() {
+    public void createFavouriteFolder() {
         Activity pictorial = open(ARouter.getInstance().build("/user/MyPictorialActivity"));
         pictorial.findViewById(R.id.tv_add_favorites).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
@@ -328,14 +328,14 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u16_memberCenterShowsPlans() {
+    public void memberCenterShowsPlans() {
         Activity member = open(ARouter.getInstance().build("/user/MemberCenterActivity"));
         member.findViewById(R.id.rl_recharge_member).performClick();
         assertTrue(waitFor(() -> hasText(member, "月度会员")));
     }
 
     @Test
-    public void u17_walletWithdrawalToAlipay() {
+    public void walletWithdrawalToAlipay() {
         Backend.login("13700000017");
         Backend.start().store().add("balanceRecords", new JSONObject().fluentPut("userUuid", AppConfig.userUUID).fluentPut("amount", 100).fluentPut("typeName", "销售收入"));
         meTab().findViewById(com.lanvinor.app.R.id.ll_my_wallet).performClick();
@@ -359,7 +359,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u15_myCollectionsShowACollectedPicture() throws Exception {
+    public void myCollectionsShowACollectedPicture() throws Exception {
         call("POST", "/community/like/api?relationType=7&relationUuid=p-2&type=3", null);
         Activity collect = open(ARouter.getInstance().build("/user/CollectActivity").withInt("showPosition", 0));
         assertTrue(waitFor(() -> hasText(collect, "湖畔")));
@@ -374,20 +374,20 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u18_couponsAsFarAsTheirCodeGoes() {
+    public void couponsAsFarAsTheirCodeGoes() {
         Activity coupons = open(ARouter.getInstance().build("/user/MyCouponActivity"));
         assertTrue(hasText(coupons, "未使用") && hasText(coupons, "已过期"));
     }
 
     @Test
-    public void u19_myPublicationsGoesBack() {
+    public void myPublicationsGoesBack() {
         Activity publish = open(ARouter.getInstance().build("/user/MyPublishActivity"));
         publish.findViewById(R.id.iv_back).performClick();
         assertTrue(waitFor(publish::isFinishing));
     }
 
     @Test
-    public void u20_cropBeforeUpload() throws Exception {
+    public void cropBeforeUpload() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wide.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -411,7 +411,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u21_voiceDataIsNotSavedWithoutAPicture() throws Exception {
+    public void voiceDataIsNotSavedWithoutAPicture() throws Exception {
         String id = JSON.parseObject(call("POST", "/iot/voice-info/saveVoiceInfo", "{\"voiceName\":\"讲解词\",\"keyWord\":\"讲解\",\"coverMp3\":\"/img/tone.mp3\"}")).getString("data");
         Activity edit = open(ARouter.getInstance().build("/user/AddVoiceDataActivity").withString("voiceUuid", id));
         assertTrue(waitFor(() -> "讲解词".contentEquals(((EditText) edit.findViewById(R.id.et_name)).getText())));
@@ -420,7 +420,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u22_walletShowsABalanceOfTenMillion() {
+    public void walletShowsABalanceOfTenMillion() {
         Backend.login("13700000022");
         Backend.start().store().add("balanceRecords", new JSONObject().fluentPut("userUuid", AppConfig.userUUID).fluentPut("amount", 12345678.5).fluentPut("typeName", "销售收入"));
         Activity wallet = open(ARouter.getInstance().build("/user/WalletActivity"));
@@ -428,7 +428,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u23_avatarPickedAsAFile() throws Exception {
+    public void avatarPickedAsAFile() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -443,7 +443,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u24_followFromAPersonalHomePage() {
+    public void followFromAPersonalHomePage() {
         Backend.login("13700000024");
         Activity home = open(ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-demo"));
         assertTrue(waitFor(() -> hasText(home, "个人主页")));
@@ -453,7 +453,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u25_deleteAllManagersAtOnce() throws Exception {
+    public void deleteAllManagersAtOnce() throws Exception {
         for (int i = 0; i < 12; i++) call("POST", "/iot/device/api/admin", "{\"nickname\":\"助理" + i + "\",\"clientId\":\"1390000000" + i + "\"}");
         Activity managers = open(ARouter.getInstance().build("/user/ManagerSettingsActivity"));
         RecyclerView list = managers.findViewById(R.id.list_manager);
@@ -468,7 +468,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u26_removeACollectedAnswer() throws Exception {
+    public void removeACollectedAnswer() throws Exception {
         call("POST", "/community/like/api?relationType=16&relationUuid=gpt-1&type=3", null);
         Activity collect = open(ARouter.getInstance().build("/user/CollectActivity").withInt("showPosition", 3));
         RecyclerView answers = collect.findViewById(R.id.rlv_answer);

@@ -66,7 +66,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x4_serverAndDiscoveryBeacon() throws Exception {
+    public void serverAndDiscoveryBeacon() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         receiver.listenBeacon(MulticastServer.GROUP, PortConstant.MULTICAST_PORT);
         MirrorCastSender.getInstance().discoverReceiver(PortConstant.MULTICAST_PORT, PortConstant.MULTICAST_PORT_BACK);
@@ -81,7 +81,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x5_screenVideoOverMirrorDo() throws Exception {
+    public void screenVideoOverMirrorDo() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         CastReceiver.Link mirror = receiver.openMirror("TV", 3);
         assertTrue(waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null));
@@ -105,7 +105,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x6_audioOverMirrorVoiceDo() throws Exception {
+    public void audioOverMirrorVoiceDo() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         CastReceiver.Link voice = receiver.openVoice();
         assertNotNull(voice.await(m -> m.startsWith("cmd-Phone-Info-Resp:"), 5000));
@@ -113,7 +113,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x7_cameraOverCameraDo() throws Exception {
+    public void cameraOverCameraDo() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         CastReceiver.Link channel = receiver.openChannel("TV", 3, 0);
         assertNotNull(channel.await(m -> m.contains("NotifyDeviceInfo"), 5000));
@@ -136,7 +136,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x7_secondCameraViewerReplacesTheFirstAndGetsFrames() throws Exception {
+    public void secondCameraViewerReplacesTheFirstAndGetsFrames() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         CastReceiver.Link first = receiver.openCamera("TV", 3);
         assertNotNull(first.await(m -> m.startsWith("cmd-Phone-Info-Resp:"), 5000));
@@ -149,7 +149,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x8_gestureFromReceiverDispatchesNothingWhileControlIsRefused() throws Exception {
+    public void gestureFromReceiverDispatchesNothingWhileControlIsRefused() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         AppControllerService control = Robolectric.buildService(AppControllerService.class).create().get();
         MirrorCastSender.getInstance().enableControl(true);
@@ -165,7 +165,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x9_textInputFromReceiver() throws Exception {
+    public void textInputFromReceiver() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         assertEquals("ok", receiver.http("ApplyInput", null));
         assertTrue(Settings.Secure.getString(app().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD).contains("InputControlService"));
@@ -175,7 +175,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x10_settingsTheReceiverDrives() throws Exception {
+    public void settingsTheReceiverDrives() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         Robolectric.buildService(ListenerService.class).create().startCommand(0, 1);
         CastReceiver.Link channel = receiver.openChannel("TV", 3, 0);
@@ -189,14 +189,14 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x11_pptSocket() throws Exception {
+    public void pptSocket() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         CastReceiver.Link ppt = receiver.openPpt("TV", 1);
         assertNotNull(ppt.await(m -> m.contains("RespPhoneInfo"), 5000));
     }
 
     @Test
-    public void x12_customMessagesBothWays() throws Exception {
+    public void customMessagesBothWays() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         List<String> got = new ArrayList<>();
         MirrorCastSender.getInstance().registerCustomMsgCallback((key, msg) -> got.add(key + "|" + msg));
@@ -209,7 +209,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x12_receiverReconnectingKeepsItsNewChannel() throws Exception {
+    public void receiverReconnectingKeepsItsNewChannel() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         CastReceiver.Link old = receiver.openChannel("TV", 3, 0);
         assertNotNull(old.await(m -> m.contains("NotifyDeviceInfo"), 5000));
@@ -223,7 +223,7 @@ public class CastServerJobsTest {
     }
 
     @Test
-    public void x14_usbTeardown() throws Exception {
+    public void usbTeardown() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         CastReceiver.Link mirror = receiver.openMirror("TV", 3);
         assertTrue(waitFor(() -> CastSessionServlet.getIpList().contains("127.0.0.1")));

@@ -60,7 +60,7 @@ public class CastJobsTest {
     }
 
     @Test
-    public void x1_castPageWithTwoTabs() {
+    public void castPageWithTwoTabs() {
         Activity page = openCastPage();
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());
@@ -69,7 +69,7 @@ public class CastJobsTest {
     }
 
     @Test
-    public void x13_licenceRefusedKeepsFeaturesOff() {
+    public void licenceRefusedKeepsFeaturesOff() {
         AtomicReference<String> fail = new AtomicReference<>();
         MirrorCastSender.init(app(), null, "Test", "id", "secret", new WxAMCastSenderInitCallback() {
             @Override
@@ -92,7 +92,7 @@ public class CastJobsTest {
     }
 
     @Test
-    public void x2_searchTabListsReceiversAndItsCastIsRefused() throws Exception {
+    public void searchTabListsReceiversAndItsCastIsRefused() throws Exception {
         receiver = CastTestSupport.startServerAndReceiver();
         Activity page = openCastPage();
         assertTrue(waitFor(() -> hasText(page, "未发现设备")));
@@ -113,7 +113,7 @@ public class CastJobsTest {
     }
 
     @Test
-    public void x3_castToTypedIpIsRefused() throws Exception {
+    public void castToTypedIpIsRefused() throws Exception {
         receiver = CastTestSupport.startServerAndReceiver();
         receiver.listenIpLink(15432);
         Activity page = openCastPage();
