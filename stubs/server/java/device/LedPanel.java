@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * A BLE peripheral on Robolectric's Bluetooth shadows, as the app's BleClient expects one (gaps P):
+ * A BLE peripheral on Robolectric's Bluetooth shadows, as the app's BleClient expects one:
  * it advertises a name and the service UUID of its kind, accepts the app's GATT connection (and
  * answers its disconnect with the disconnected state, as a device's stack does), offers
  * that service with its write characteristic (service UUID with ae00 -> ae01, the screen's

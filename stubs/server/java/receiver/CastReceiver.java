@@ -1,5 +1,5 @@
 // Stand-in for the cast receiver (another machine: a TV or PC player), written for this project from the
-// protocol the phone's cast server implements (com.pelnemex.mirrorcast, gaps file A.P).
+// protocol the phone's cast server implements (com.pelnemex.mirrorcast).
 package receiver;
 
 import java.io.BufferedReader;

@@ -60,9 +60,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A15 matches: enrol, upload a work once the entry is accepted, the works tab and wall, a vote, a
- * cash sponsorship that goes on to payment; A16 artists, A17 global search, A21 scan a painting screen's
- * code and bind it, and a friend's pay-for-me link, A23 AI chat, A27 report a painting.
+ * Matches: enrol, upload a work once the entry is accepted, the works tab and wall, a vote, a
+ * cash sponsorship that goes on to payment; artists, global search, scan a painting screen's
+ * code and bind it, and a friend's pay-for-me link, AI chat, report a painting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppMoreTest {
@@ -87,7 +87,7 @@ public class AppMoreTest {
         Backend.login("13900000151");
         // 50 works of others are in the phase already: the wall shows all 51, past its first page of 50
         for (int i = 0; i < 50; i++) server.store().add("gameWorks", new JSONObject().fluentPut("gameUuid", "game-1").fluentPut("gamePhase", 1)
-                .fluentPut("worksName", "a15-more").fluentPut("promotionState", "0"));
+                .fluentPut("worksName", "more-works").fluentPut("promotionState", "0"));
         Activity detail = firstMatch();
         View enroll = fragment(detail, MatchDetailsFragment.class).getView().findViewById(R.id.tv_match_enroll);
         enroll.performClick();
@@ -142,7 +142,7 @@ public class AppMoreTest {
         assertTrue(waitFor(() -> works.size() == 51));
         ((RecyclerView) wall.findViewById(R.id.rv_works_list)).getChildAt(0).findViewById(R.id.layout_vote).performClick();
         assertTrue(waitFor(() -> server.store().get("gameWorks", works.get(0).dataUuid).getIntValue("voteNum") == 1));
-        server.store().removeWhere("gameWorks", w -> "a15-more".equals(w.getString("worksName")));
+        server.store().removeWhere("gameWorks", w -> "more-works".equals(w.getString("worksName")));
     }
 
     @Test

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A6, A7, A8, A9, A10, A13, A14: the art-square feed (like and read back), painting detail with similar
+ * The art-square feed (like and read back), painting detail with similar
  * works, pushing paintings to my screen, system albums by category, deleting from my album, the video feed, online exhibitions — each from its route.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A3–A5: log in by SMS code and by password, reset the password; a wrong code or password, or a
+ * Log in by SMS code and by password, reset the password; a wrong code or password, or a
  * confirmation that differs, is refused by the stand-in and the user stays signed out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S1, A2, A19: the start reaches the main screen and its first tab (the art-square feed from the
+ * The start reaches the main screen and its first tab (the art-square feed from the
  * stand-in), the tabs' banners, the mall-home tab's goods, and what pay screens send the main
  * screen on to.
  */

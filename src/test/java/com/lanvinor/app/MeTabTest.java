@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A25, A20, A22: the Me tab shows the signed-in user from the stand-in, opens the customer service
+ * The Me tab shows the signed-in user from the stand-in, opens the customer service
  * chat and the points screen; signing in for the day earns points that the records list then shows;
  * a settlement applied through its form reads back as under review and reopens its form with what
  * was applied; the browse-paintings task counts down on the main screen and is finished at the server.

@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A18 gallery banner, A24 AI drawing as far as its code goes (rules and VIP prompt lead to the
- * editor), A26 the message hub (by its fragment route), A28 feedback (its code only confirms),
- * A29 the exception page.
+ * Gallery banner, AI drawing as far as its code goes (rules and VIP prompt lead to the
+ * editor), the message hub (by its fragment route), feedback (its code only confirms),
+ * the exception page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {

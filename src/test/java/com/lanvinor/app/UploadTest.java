@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A11, A12: upload a painting of my own (its type from the server's categories) and a video picked
+ * Upload a painting of my own (its type from the server's categories) and a video picked
  * from the phone; the stand-in then holds each with its name under my account.
  */
 @RunWith(RobolectricTestRunner.class)

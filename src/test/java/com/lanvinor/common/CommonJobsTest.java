@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** C2 the update check and C3 the media carousel, as the screens that use them reach them. */
+/** The update check and the media carousel, as the screens that use them reach them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonJobsTest {
 

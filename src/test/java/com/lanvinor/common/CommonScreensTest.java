@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C1: the web page, single picture and block of text screens, opened by route with their extras. */
+/** The web page, single picture and block of text screens, opened by route with their extras. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S1: the Application and the launcher, first open with the agreement dialog. */
+/** The Application and the launcher, first open with the agreement dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Application app;

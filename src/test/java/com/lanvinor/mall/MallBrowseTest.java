@@ -62,7 +62,7 @@ public class MallBrowseTest {
         return a.findViewById(id);
     }
 
-    /** M1: the category screen shows its sub-categories; tapping one (风景) lists only that sub-category's goods. */
+    /** The category screen shows its sub-categories; tapping one (风景) lists only that sub-category's goods. */
     @Test
     public void browseCategories() {
         Activity type = open(ARouter.getInstance().build("/mall/MallTypeActivity"));
@@ -76,14 +76,14 @@ public class MallBrowseTest {
         assertTrue(waitFor(() -> goods(sub) == 1 && hasText(sub, "油画《晨光》")));
     }
 
-    /** M19: the hot-sale list shows the stand-in's hot goods. */
+    /** The hot-sale list shows the stand-in's hot goods. */
     @Test
     public void hotSaleList() {
         Activity a = open(ARouter.getInstance().build("/mall/MallGoodsListActivity").withInt("sortType", 5));
         assertTrue(waitFor(() -> count(list(a, R.id.recylerview)) >= 1));
     }
 
-    /** M2: from the categories, a search lists the matching goods; the price sort orders them both ways; a price tab narrows them to that range; the keyword is kept in the history. */
+    /** From the categories, a search lists the matching goods; the price sort orders them both ways; a price tab narrows them to that range; the keyword is kept in the history. */
     @Test
     public void searchGoods() {
         Activity type = open(ARouter.getInstance().build("/mall/MallTypeActivity"));
@@ -120,28 +120,28 @@ public class MallBrowseTest {
         return goods(a) > 1;
     }
 
-    /** M15: landmark shops near the current place list the landmark shop. */
+    /** Landmark shops near the current place list the landmark shop. */
     @Test
     public void landmarkShops() {
         Activity a = open(ARouter.getInstance().build("/mall/LandMarkMallActivity"));
         assertTrue(waitFor(() -> count(list(a, R.id.list_land_mark)) > 0));
     }
 
-    /** M17: the auction screen lists the auction on now. */
+    /** The auction screen lists the auction on now. */
     @Test
     public void auctions() {
         Activity a = open(ARouter.getInstance().build("/mall/AuctionActivity"));
         assertTrue(waitFor(() -> count(list(a, R.id.list_selling)) >= 1));
     }
 
-    /** M18: the share zone lists the goods with an agent price. */
+    /** The share zone lists the goods with an agent price. */
     @Test
     public void shareZone() {
         Activity a = open(ARouter.getInstance().build("/mall/ShareZoneActivity"));
         assertTrue(waitFor(() -> count(list(a, R.id.rv_share_shopping)) > 0));
     }
 
-    /** M16: landmark art follows the located city (北京市): its goods sorted as tapped (价格 dearest first, then cheapest), its landmark shop followed. */
+    /** Landmark art follows the located city (北京市): its goods sorted as tapped (价格 dearest first, then cheapest), its landmark shop followed. */
     @Test
     public void landmarkArt() {
         BackendServer server = Backend.start();
@@ -164,7 +164,7 @@ public class MallBrowseTest {
             assertTrue(a.findViewById(R.id.iv_sort_price_up).isSelected());
             a.findViewById(R.id.tv_sort_new).performClick();
             assertTrue(waitFor(() -> count(goods) == 2 && "国画《远山》".equals(rowText(goods, 0, R.id.tv_name))));
-            ((XRefreshView) goods.getParent()).startRefresh(); // issue 30: a refresh goes back to the synthesis order its header shows
+            ((XRefreshView) goods.getParent()).startRefresh(); // a refresh goes back to the synthesis order its header shows
             assertTrue(waitFor(() -> count(goods) == 2 && "油画《晨光》".equals(rowText(goods, 0, R.id.tv_name))));
             a.findViewById(R.id.bt_artist).performClick();
             ListView artists = a.findViewById(R.id.lv_artist);
@@ -172,7 +172,7 @@ public class MallBrowseTest {
             artists.getAdapter().getView(0, null, artists).findViewById(R.id.tv_isHasLike).performClick();
             String me = SharedPreferencesUtils.getUserUuid(app);
             assertTrue(waitFor(() -> server.store().first("likes", l -> me.equals(l.getString("userUuid")) && "u-shop-1".equals(l.getString("relationUuid"))) != null));
-            ((XRefreshView) artists.getParent()).notifyLoadMore(); // issue 30: leaving within a second of a load-more does not crash
+            ((XRefreshView) artists.getParent()).notifyLoadMore(); // leaving within a second of a load-more does not crash
             Screens.last.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         } finally {
@@ -180,7 +180,7 @@ public class MallBrowseTest {
         }
     }
 
-    /** M14: the map place picker (started for a result, location allowed and on) finds places by keyword and returns the one picked. */
+    /** The map place picker (started for a result, location allowed and on) finds places by keyword and returns the one picked. */
     @Test
     public void mapPlacePicker() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -194,7 +194,7 @@ public class MallBrowseTest {
         address.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         ListView places = map.findViewById(R.id.list_view);
         assertTrue(waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() == 1));
-        controller.pause().stop().restart().start().resume(); // issue 30: coming back keeps the places found
+        controller.pause().stop().restart().start().resume(); // coming back keeps the places found
         assertTrue(places.getAdapter().getCount() == 1);
         places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
         assertTrue(map.isFinishing());

@@ -82,10 +82,10 @@ public class MallOrderTest {
         return server.store().get("orders", orderUuid).getString("orderState");
     }
 
-    /** M6, M7: an Alipay attempt leaves the order unpaid; once the test marks it paid, the pay screen sees it and closes. */
+    /** An Alipay attempt leaves the order unpaid; once the test marks it paid, the pay screen sees it and closes. */
     @Test
     public void submitAndPay() {
-        // issue 30: an address picked for 2 pieces shows its phone, and its street where the street goes
+        // an address picked for 2 pieces shows its phone, and its street where the street goes
         Activity two = open(ARouter.getInstance().build("/mall/OrderConfirmActivity").withString("specUuid", "s-1").withInt("GoodsSum", 2));
         two.findViewById(R.id.rl_address).performClick();
         next();
@@ -105,7 +105,7 @@ public class MallOrderTest {
         assertEquals("2", state(order));
     }
 
-    /** M7: WeChat answers (unpaid) through the app's WXPayEntryActivity, which says so and returns to the to-pay orders. */
+    /** WeChat answers (unpaid) through the app's WXPayEntryActivity, which says so and returns to the to-pay orders. */
     @Test
     public void payByWeChat() {
         PayModeActivity pay = submitOrder();
@@ -121,7 +121,7 @@ public class MallOrderTest {
         assertEquals("1", state(order));
     }
 
-    /** M9: my orders, to-pay tab, lists the new order; cancelling it is sent and read back. */
+    /** My orders, to-pay tab, lists the new order; cancelling it is sent and read back. */
     @Test
     public void myOrdersCancel() {
         String order = submitOrder().orderUuids;
@@ -139,7 +139,7 @@ public class MallOrderTest {
                 && count(list) == server.store().count("orders", o -> me.equals(o.getString("userUuid")) && "1".equals(o.getString("orderState")))));
     }
 
-    /** M8: a friend pays: from the pay screen to the behalf screen, whose WeChat link is put on the clipboard. */
+    /** A friend pays: from the pay screen to the behalf screen, whose WeChat link is put on the clipboard. */
     @Test
     public void friendPays() {
         PayModeActivity pay = submitOrder();
@@ -150,7 +150,7 @@ public class MallOrderTest {
         assertTrue(waitFor(() -> cm.hasPrimaryClip() && cm.getPrimaryClip().getItemAt(0).getText().toString().contains("拜托你帮我代付")));
     }
 
-    /** M10, M11: an order paid by Alipay and shipped reads as paid by Alipay with its express company; receipt is confirmed, then it is reviewed. */
+    /** An order paid by Alipay and shipped reads as paid by Alipay with its express company; receipt is confirmed, then it is reviewed. */
     @Test
     public void receiveAndReview() {
         PayModeActivity pay = submitOrder();
@@ -178,7 +178,7 @@ public class MallOrderTest {
         assertTrue(waitFor(() -> "5".equals(state(order))));
     }
 
-    /** M13: a new address (上海市 上海市 徐汇区 picked in the area tree, not the default) is saved and listed first; deleting it from the list leaves the others. */
+    /** A new address (上海市 上海市 徐汇区 picked in the area tree, not the default) is saved and listed first; deleting it from the list leaves the others. */
     @Test
     public void addresses() {
         Activity list = open(ARouter.getInstance().build("/mall/AddressListActivity").withBoolean("isFromMyFragment", true));
@@ -221,7 +221,7 @@ public class MallOrderTest {
         server.store().remove("addresses", other);
     }
 
-    /** M12: from a to-ship order's page, a line's refund is applied (an empty description is refused first), listed in after-sales, opened in its detail and revoked. */
+    /** From a to-ship order's page, a line's refund is applied (an empty description is refused first), listed in after-sales, opened in its detail and revoked. */
     @Test
     public void refund() throws InterruptedException {
         String order = submitOrder().orderUuids;

@@ -66,7 +66,7 @@ public class MallShopTest {
         return true;
     }
 
-    /** M3: the goods detail shows the goods; collecting it is kept for the user (a tap on a collected one takes it back). */
+    /** The goods detail shows the goods; collecting it is kept for the user (a tap on a collected one takes it back). */
     @Test
     public void goodsDetail() {
         Store store = Backend.start().store();
@@ -83,7 +83,7 @@ public class MallShopTest {
         assertTrue(((FragmentActivity) Screens.last.get()).getSupportFragmentManager().findFragmentByTag("notice") != null);
     }
 
-    /** M4: the detail's 全部评价, on its second tab, lists the evaluations with the reviewed goods. */
+    /** The detail's 全部评价, on its second tab, lists the evaluations with the reviewed goods. */
     @Test
     public void allEvaluations() {
         Activity detail = goodsDetail("g-1");
@@ -95,7 +95,7 @@ public class MallShopTest {
         assertTrue(waitFor(() -> "油画《晨光》".equals(rowText(works, 0, R.id.tv_works_name))));
     }
 
-    /** M5: add from the detail through the spec dialog, list the cart, sum the checked goods. */
+    /** Add from the detail through the spec dialog, list the cart, sum the checked goods. */
     @Test
     public void shoppingCart() {
         Activity detail = goodsDetail("g-1");

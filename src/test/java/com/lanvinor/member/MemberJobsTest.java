@@ -47,7 +47,7 @@ public class MemberJobsTest {
         return a.findViewById(id);
     }
 
-    /** B1: the member mall home shows the newest goods under its fragment. */
+    /** The member mall home shows the newest goods under its fragment. */
     @Test
     public void memberMainHome() {
         Activity a = open(ARouter.getInstance().build("/member/MemberMainActivity").withInt("fragment", 0));
@@ -55,7 +55,7 @@ public class MemberJobsTest {
         assertTrue(waitFor(() -> count(list(a, R.id.rv_guochao)) > 0));
     }
 
-    /** B2: the member square sorts by price, rows show their category and a tap opens the goods; a category's search sorts with the square's codes. */
+    /** The member square sorts by price, rows show their category and a tap opens the goods; a category's search sorts with the square's codes. */
     @Test
     public void memberSquareAndSearch() throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -77,14 +77,14 @@ public class MemberJobsTest {
         assertTrue(waitFor(() -> "国画《远山》".equals(rowText(goods, 0, R.id.tv_title))));
     }
 
-    /** B4: the member recharge list shows the member-price goods. */
+    /** The member recharge list shows the member-price goods. */
     @Test
     public void memberRecharge() {
         Activity a = open(ARouter.getInstance().build("/member/MemberRechargeActivity"));
         assertTrue(waitFor(() -> count(list(a, R.id.rv_goods)) > 0));
     }
 
-    /** B5: with more member goods than a page (20), pulling up at the end loads page 2, so all of them are listed; rows name their category. */
+    /** With more member goods than a page (20), pulling up at the end loads page 2, so all of them are listed; rows name their category. */
     @Test
     public void memberRecommend() {
         BackendServer server = Backend.start();
@@ -104,14 +104,14 @@ public class MemberJobsTest {
         }
     }
 
-    /** B6: the carbon-points mall lists the carbon goods. */
+    /** The carbon-points mall lists the carbon goods. */
     @Test
     public void carbonMall() {
         Activity a = open(ARouter.getInstance().build("/member/CarbonIntegralMallActivity"));
         assertTrue(waitFor(() -> count(list(a, R.id.rv_goods)) > 0));
     }
 
-    /** B3: a paid order's voucher shows its code; copying the order number puts it on the clipboard. */
+    /** A paid order's voucher shows its code; copying the order number puts it on the clipboard. */
     @Test
     public void voucher() {
         BackendServer server = Backend.start();

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Remote jobs on the BLE devices (R1-R4, R6), from the device list the app opens at
+ * Remote jobs on the BLE devices, from the device list the app opens at
  * /remote/DeviceListActivity, against the device stand-in (device.LedPanel) and the backend
  * stand-in.
  */
@@ -191,7 +191,7 @@ public class RemoteDeviceJobsTest {
     @Test
     public void composeAndSendText() {
         LedPanel panel = connectedPanel();
-        // a stored text too long for this 10x30 panel, which the list leaves out (issue 30)
+        // a stored text too long for this 10x30 panel, which the list leaves out
         String tooLong = "[" + String.join(",", java.util.Collections.nCopies(80, "{\"text\":\"A\"}")) + "]";
         com.lanvinor.common.util.SharedPreferencesUtils.setTextList(RuntimeEnvironment.getApplication(), com.alibaba.fastjson.JSON.toJSONString(Arrays.asList(tooLong)));
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
@@ -251,7 +251,7 @@ public class RemoteDeviceJobsTest {
         chooseModel("32x32");
         assertEquals(AppConfig.MODEL_2, AppConfig.DEVICES_MODEL);
         assertEquals(32, AppConfig.LED_WIDTH);
-        // a version tapped under another size is not saved with the size shown (issue 32)
+        // a version tapped under another size is not saved with the size shown
         Activity setting = open(ARouter.getInstance().build("/remote/SettingActivity"));
         setting.findViewById(R.id.ll_material).performClick();
         Activity material = next();

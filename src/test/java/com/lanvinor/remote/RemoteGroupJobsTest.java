@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Organisations for group messages (R16) and a message to the members' LEDs (R17), signed in,
+ * Organisations for group messages and a message to the members' LEDs, signed in,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class RemoteGroupJobsTest {
         group.findViewById(R.id.iv_group_manage).performClick();
         Activity manage = next();
         assertTrue(waitFor(() -> hasText(manage, "苏墨")));
-        // a new name with "&" is stored whole (issue 30)
+        // a new name with "&" is stored whole
         manage.findViewById(R.id.tv_group_name).performClick();
         androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) ((android.view.ViewGroup) rename.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("书&画社");

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import receiver.CastReceiver;
 
 /**
- * Cast jobs X4–X12 and X14 on the phone's cast server, driven directly behind the refused licence
+ * Cast jobs on the phone's cast server, driven directly behind the refused licence
  * check, with the stand-in receiver on loopback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import receiver.CastReceiver;
 
 /**
- * Cast jobs X1–X3 and X13 from the cast page the route opens. The licence stand-in refuses, so the
+ * Cast jobs from the cast page the route opens. The licence stand-in refuses, so the
  * page's own start of the cast server stops at that check; the server is then started directly,
  * with the stand-in receiver on loopback, and the page's casts are refused.
  */
