@@ -95,14 +95,14 @@ public class ChannelSocketServlet extends WebSocketServlet
     /**
      * 向所有客户端发送消息
      *
-     * @param str 消息内容
+     * @param message 消息内容
      */
-    public static void sendMessage(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void sendMessage(String message) {
+        if (TextUtils.isEmpty(message)) {
             return;
         }
         for (ChannelSocket channelSocket : clients.values()) {
-            channelSocket.sendMessage(str);
+            channelSocket.sendMessage(message);
         }
     }
 
@@ -261,7 +261,7 @@ public class ChannelSocketServlet extends WebSocketServlet
         return jSONObject.toString();
     }
 
-    public static String getStartCastWithMsgJson(String str) {
+    public static String getStartCastWithMsgJson(String msg) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("Action", "StartCast");
@@ -269,7 +269,7 @@ public class ChannelSocketServlet extends WebSocketServlet
             jSONObject.put("Port", MirrorWebService.port);
             jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
             jSONObject.put("VersionCode", 1816);
-            jSONObject.put("Msg", str);
+            jSONObject.put("Msg", msg);
             WXCastLog.d("ChannelSocketServlet", "start Cast msg:" + jSONObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -576,21 +576,21 @@ public class ChannelSocketServlet extends WebSocketServlet
      * 通过调用 ChannelSocket.sendMessage() 方法，实现指令发送功能。
      *
      * @param channelSocket 客户端对象
-     * @param str 指令
+     * @param message 指令
      * @return 有客户端对象且指令不为空时返回发送结果，否则返回 false
      */
-    public static boolean sendMessage(ChannelSocket channelSocket, String str) {
-        if (channelSocket == null || TextUtils.isEmpty(str)) {
+    public static boolean sendMessage(ChannelSocket channelSocket, String message) {
+        if (channelSocket == null || TextUtils.isEmpty(message)) {
             WXCastLog.d("ChannelSocketServlet", "noClient");
             return false;
         }
-        WXCastLog.d("ChannelSocketServlet", "sendMsg msg: " + str + "device:" + channelSocket.getDeviceName() + "ip:" + channelSocket.getIP());
-        return channelSocket.sendMessage(str);
+        WXCastLog.d("ChannelSocketServlet", "sendMsg msg: " + message + "device:" + channelSocket.getDeviceName() + "ip:" + channelSocket.getIP());
+        return channelSocket.sendMessage(message);
     }
 
-    public static boolean sendMessage(String ip, String str) {
-        if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(str)) {
-            sendMessage((ChannelSocket) clients.get(ip), str);
+    public static boolean sendMessage(String ip, String message) {
+        if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(message)) {
+            sendMessage((ChannelSocket) clients.get(ip), message);
             return true;
         }
         return false;
@@ -727,8 +727,8 @@ public class ChannelSocketServlet extends WebSocketServlet
         }
 
         @Override
-        public void onClose(int code, String str) {
-            WXCastLog.d("ChannelSocketServlet", "onClose closeCode:" + code + "message:" + str);
+        public void onClose(int closeCode, String message) {
+            WXCastLog.d("ChannelSocketServlet", "onClose closeCode:" + closeCode + "message:" + message);
             stopHeartBreakTimer();
             ChannelSocketServlet.removeClient(this);
             stopLiveTimer();
@@ -739,9 +739,9 @@ public class ChannelSocketServlet extends WebSocketServlet
         }
 
         @Override
-        public void onMessage(byte[] bArr, int offset, int length) {
-            Log.d("ChannelSocketServlet", StringBuilderHelper.createBuilder("onMessage bytes:").append(bArr.length).toString());
-            ChannelMsgProcess.handleMessage(this, new String(bArr, offset, length));
+        public void onMessage(byte[] data, int offset, int length) {
+            Log.d("ChannelSocketServlet", StringBuilderHelper.createBuilder("onMessage bytes:").append(data.length).toString());
+            ChannelMsgProcess.handleMessage(this, new String(data, offset, length));
         }
 
         @Override
@@ -801,15 +801,15 @@ public class ChannelSocketServlet extends WebSocketServlet
         }
 
         @Override
-        public void onMessage(String str) {
-            if (str.equals("1")) {
+        public void onMessage(String data) {
+            if (data.equals("1")) {
                 this.lastHeartbeat = System.currentTimeMillis();
                 if (this.awaitingFirstHeartbeat) {
                     this.awaitingFirstHeartbeat = false;
                     startHeartBreakTimer();
                 }
             }
-            ChannelMsgProcess.handleMessage(this, str);
+            ChannelMsgProcess.handleMessage(this, data);
         }
 
         public void setData(String ipAddress, String deviceName, int castType, int linkType, int deviceType, int version, int wifiConnectType) {
