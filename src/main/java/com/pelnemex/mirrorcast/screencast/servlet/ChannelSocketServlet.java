@@ -134,19 +134,19 @@ public class ChannelSocketServlet extends WebSocketServlet
         int wifiConnectType = 0;
         if (!TextUtils.isEmpty(item)) {
             try {
-                JSONObject jSONObject = new JSONObject(item);
-                deviceName = jSONObject.optString("deviceName", remoteAddr);
-                if (jSONObject.has("linkType")) {
-                    linkType = jSONObject.getInt("linkType");
+                JSONObject json = new JSONObject(item);
+                deviceName = json.optString("deviceName", remoteAddr);
+                if (json.has("linkType")) {
+                    linkType = json.getInt("linkType");
                 }
-                if (jSONObject.has("deviceType")) {
-                    deviceType = jSONObject.getInt("deviceType");
+                if (json.has("deviceType")) {
+                    deviceType = json.getInt("deviceType");
                 }
-                if (jSONObject.has("version")) {
-                    version = jSONObject.getInt("version");
+                if (json.has("version")) {
+                    version = json.getInt("version");
                 }
-                if (jSONObject.has("wifiConnectType")) {
-                    wifiConnectType = jSONObject.getInt("wifiConnectType");
+                if (json.has("wifiConnectType")) {
+                    wifiConnectType = json.getInt("wifiConnectType");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -164,10 +164,10 @@ public class ChannelSocketServlet extends WebSocketServlet
                 deviceName = channelSocket.getDeviceName();
             }
         }
-        ChannelSocket channelSocket2 = new ChannelSocket();
-        channelSocket2.setData(remoteAddr, deviceName, 1, linkType, deviceType, version, wifiConnectType);
+        ChannelSocket newSocket = new ChannelSocket();
+        newSocket.setData(remoteAddr, deviceName, 1, linkType, deviceType, version, wifiConnectType);
         WXCastLog.d("ChannelSocketServlet", "notify DEVICE_UP " + remoteAddr);
-        return channelSocket2;
+        return newSocket;
     }
 
     public static String getRequestAuthorizationJson() {
@@ -231,344 +231,344 @@ public class ChannelSocketServlet extends WebSocketServlet
     }
 
     public static String getCustomMsgJson(String customMsg) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "SendCustomMsg");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            jSONObject.put("CustomMsg", customMsg);
-            WXCastLog.d("ChannelSocketServlet", "StartCameraCast msg:" + jSONObject.toString());
+            json.put("Action", "SendCustomMsg");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            json.put("CustomMsg", customMsg);
+            WXCastLog.d("ChannelSocketServlet", "StartCameraCast msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getStartCastJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "StartCast");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", 1816);
-            WXCastLog.d("ChannelSocketServlet", "start Cast msg:" + jSONObject.toString());
+            json.put("Action", "StartCast");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", 1816);
+            WXCastLog.d("ChannelSocketServlet", "start Cast msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getStartCastWithMsgJson(String msg) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "StartCast");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", 1816);
-            jSONObject.put("Msg", msg);
-            WXCastLog.d("ChannelSocketServlet", "start Cast msg:" + jSONObject.toString());
+            json.put("Action", "StartCast");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", 1816);
+            json.put("Msg", msg);
+            WXCastLog.d("ChannelSocketServlet", "start Cast msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getStartH264SocketJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "StartSocketClient");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "getStartH264SocketJson:" + jSONObject.toString());
+            json.put("Action", "StartSocketClient");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "getStartH264SocketJson:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getPcClientConnectJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Type", 1);
-            jSONObject.put("Action", "PcClientConnect");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "start Cast msg:" + jSONObject.toString());
+            json.put("Type", 1);
+            json.put("Action", "PcClientConnect");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "start Cast msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getDisconnectPcClientJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Type", 1);
-            jSONObject.put("Action", "DisConnectPcClient");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "disconnect pc client msg:" + jSONObject);
+            json.put("Type", 1);
+            json.put("Action", "DisConnectPcClient");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "disconnect pc client msg:" + json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getStartPPTJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "StartPPT");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "start PPT msg:" + jSONObject.toString());
+            json.put("Action", "StartPPT");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "start PPT msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getStopH264SocketJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "StopSocketClient");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "getStopH264SocketJson:" + jSONObject.toString());
+            json.put("Action", "StopSocketClient");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "getStopH264SocketJson:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getStartConnectJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "StartConnect");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "start connect msg:" + jSONObject.toString());
+            json.put("Action", "StartConnect");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "start connect msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getStartMacMirrorJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "StartMacMirror");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "start mac mirror msg:" + jSONObject.toString());
+            json.put("Action", "StartMacMirror");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "start mac mirror msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getStopMacMirrorJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "StopMacMirror");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "stop mac mirror msg:" + jSONObject.toString());
+            json.put("Action", "StopMacMirror");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "stop mac mirror msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getCancelMirrorControlJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "CancelMirrorControl");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "CancelMirrorControlJson msg:" + jSONObject.toString());
+            json.put("Action", "CancelMirrorControl");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "CancelMirrorControlJson msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getRequestMirrorControlJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "RequestMirrorControl");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "RequestMirrorControl msg:" + jSONObject.toString());
+            json.put("Action", "RequestMirrorControl");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "RequestMirrorControl msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getRequestMirrorToPcJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "RequestMirrorToPc");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "RequestMirrorToPc msg:" + jSONObject.toString());
+            json.put("Action", "RequestMirrorToPc");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "RequestMirrorToPc msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getCancelMirrorToPcJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "CancelMirrorToPc");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            json.put("Action", "CancelMirrorToPc");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("Port", MirrorWebService.port);
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getRequestMirrorToPhoneJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "RequestMirrorToPhone");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "RequestMirrorToPhoneJson msg:" + jSONObject.toString());
+            json.put("Action", "RequestMirrorToPhone");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "RequestMirrorToPhoneJson msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getCancelMirrorToPhoneJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "CancelMirrorToPhone");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "CancelMirrorToPhoneJson msg:" + jSONObject.toString());
+            json.put("Action", "CancelMirrorToPhone");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "CancelMirrorToPhoneJson msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getStartCameraCastJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "StartCameraCast");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "StartCameraCast msg:" + jSONObject.toString());
+            json.put("Action", "StartCameraCast");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "StartCameraCast msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getControlActionBackJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "ControlActionBack");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            json.put("Action", "ControlActionBack");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getControlActionHomeJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "ControlActionHome");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            json.put("Action", "ControlActionHome");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getControlActionTaskJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "ControlActionTask");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            json.put("Action", "ControlActionTask");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getVncConnectErrorJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "VncConnectError");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "getVncConnectErrorJson:" + jSONObject);
+            json.put("Action", "VncConnectError");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "getVncConnectErrorJson:" + json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     public static String getChekChannelConnectJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.put("Action", "Connect");
-            jSONObject.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
-            jSONObject.put("Port", MirrorWebService.port);
-            jSONObject.put("Name", MirrorCastApplication.getInstance().getDeviceName());
-            jSONObject.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
-            WXCastLog.d("ChannelSocketServlet", "Connect msg:" + jSONObject.toString());
+            json.put("Action", "Connect");
+            json.put("IP", IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()));
+            json.put("Port", MirrorWebService.port);
+            json.put("Name", MirrorCastApplication.getInstance().getDeviceName());
+            json.put("VersionCode", MirrorCastApplication.getInstance().getVersionCode());
+            WXCastLog.d("ChannelSocketServlet", "Connect msg:" + json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     /**
