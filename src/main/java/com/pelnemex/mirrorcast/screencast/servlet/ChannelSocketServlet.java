@@ -157,7 +157,7 @@ public class ChannelSocketServlet extends WebSocketServlet
 
         }
         if (TextUtils.isEmpty(deviceName)) {
-            ChannelSocket channelSocket = (ChannelSocket) clients.get(remoteAddr);
+            ChannelSocket channelSocket = clients.get(remoteAddr);
             if (channelSocket == null || TextUtils.isEmpty(channelSocket.getDeviceName())) {
                 deviceName = remoteAddr;
             } else {
@@ -590,7 +590,7 @@ public class ChannelSocketServlet extends WebSocketServlet
 
     public static boolean sendMessage(String ip, String message) {
         if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(message)) {
-            sendMessage((ChannelSocket) clients.get(ip), message);
+            sendMessage(clients.get(ip), message);
             return true;
         }
         return false;
