@@ -47,22 +47,22 @@ public final class PptSocketServlet extends WebSocketServlet {
     }
 
     @Override // org.eclipse.jetty.websocket.WebSocketServlet
-    public final WebSocket doWebSocketConnect(HttpServletRequest httpServletRequest, String str) {
+    public final WebSocket doWebSocketConnect(HttpServletRequest request, String protocol) {
         // The device name is taken from the first source that gives one: deviceName in a JSON Key
         // parameter, then a "{deviceName:...}" string, then the previous client's name at this
         // address, then the address itself.
-        String str2 = null;
+        String deviceName = null;
         WXCastLog.d("PPTSocketServlet", "doWebSocketConnect");
-        String remoteAddr = httpServletRequest.getRemoteAddr();
-        String parameter = httpServletRequest.getParameter("Key");
+        String remoteAddr = request.getRemoteAddr();
+        String parameter = request.getParameter("Key");
         Log.d("PPTSocketServlet", "IP:" + remoteAddr + " Parameter:" + parameter);
         if (!TextUtils.isEmpty(parameter)) {
             try {
-                JSONObject jSONObject = new JSONObject(parameter);
+                JSONObject json = new JSONObject(parameter);
                 // A missing deviceName falls back to the remote address.
-                str2 = jSONObject.optString("deviceName", remoteAddr);
-                if (jSONObject.has("version")) {
-                    jSONObject.getInt("version");
+                deviceName = json.optString("deviceName", remoteAddr);
+                if (json.has("version")) {
+                    json.getInt("version");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -70,25 +70,25 @@ public final class PptSocketServlet extends WebSocketServlet {
                 // are cut off, so "{deviceName:Pad}" gives "Pad". Requiring a length over 13 keeps
                 // at least one character, since "{deviceName:}" alone is 13.
                 if (parameter.startsWith("{deviceName:") && parameter.length() > 13) {
-                    str2 = parameter.substring(12, parameter.length() - 1);
+                    deviceName = parameter.substring(12, parameter.length() - 1);
                 }
             }
         }
         // fall back to the name of the previous client at this address, else the address itself
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(deviceName)) {
             // This runs before the put below, so a device that reconnects without a name keeps the
             // name it sent earlier.
             SocketClient client = (SocketClient) clients.get(remoteAddr);
-            str2 = (client == null || TextUtils.isEmpty(client.getDeviceName())) ? remoteAddr : client.getDeviceName();
+            deviceName = (client == null || TextUtils.isEmpty(client.getDeviceName())) ? remoteAddr : client.getDeviceName();
         }
-        SocketClient client2 = new SocketClient();
-        client2.setClientInfo(remoteAddr, str2);
+        SocketClient newClient = new SocketClient();
+        newClient.setClientInfo(remoteAddr, deviceName);
         // Replaces any earlier client from the same address, so only the newest client per address
         // receives broadcasts.
         synchronized (clients) {
-            clients.put(remoteAddr, client2);
+            clients.put(remoteAddr, newClient);
         }
-        return client2;
+        return newClient;
     }
 
     public final class SocketClient implements WebSocket.OnBinaryMessage, WebSocket.OnTextMessage {
@@ -97,9 +97,9 @@ public final class PptSocketServlet extends WebSocketServlet {
         Timer heartbeatTimer;
         private WebSocket.Connection connection;
 
-        public final void setClientInfo(String str, String str2) {
-            this.address = str;
-            this.deviceName = str2;
+        public final void setClientInfo(String address, String deviceName) {
+            this.address = address;
+            this.deviceName = deviceName;
         }
 
         public final String getDeviceName() {
@@ -130,8 +130,8 @@ public final class PptSocketServlet extends WebSocketServlet {
         }
 
         @Override
-        public final void onClose(int i, String str) {
-            WXCastLog.d("PPTSocketServlet", "onClose closeCode:" + i + "message:" + str);
+        public final void onClose(int closeCode, String message) {
+            WXCastLog.d("PPTSocketServlet", "onClose closeCode:" + closeCode + "message:" + message);
             PptSocketServlet.removeClient(this);
             // The field ends up null either way, so the next onOpen on this object can create a
             // fresh timer.
@@ -147,10 +147,10 @@ public final class PptSocketServlet extends WebSocketServlet {
 
 
         @Override
-        public final void onMessage(byte[] bArr, int i, int i2) {
-            Log.d("PPTSocketServlet", StringBuilderHelper.createBuilder("onMessage bytes:").append(bArr.length).toString());
-            // Only bytes i to i+i2 are decoded, using the platform default charset.
-            PPTMsgProcess.handlePPTMessage(this, new String(bArr, i, i2));
+        public final void onMessage(byte[] data, int offset, int length) {
+            Log.d("PPTSocketServlet", StringBuilderHelper.createBuilder("onMessage bytes:").append(data.length).toString());
+            // Only bytes offset to offset+length are decoded, using the platform default charset.
+            PPTMsgProcess.handlePPTMessage(this, new String(data, offset, length));
         }
 
         @Override
@@ -195,20 +195,20 @@ public final class PptSocketServlet extends WebSocketServlet {
         }
 
         @Override
-        public final void onMessage(String str) {
-            PPTMsgProcess.handlePPTMessage(this, str);
+        public final void onMessage(String data) {
+            PPTMsgProcess.handlePPTMessage(this, data);
         }
     }
 
-    public static void broadcast(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void broadcast(String message) {
+        if (TextUtils.isEmpty(message)) {
             return;
         }
         // The ConcurrentHashMap iterator is weakly consistent, so clients that connect or close
         // during a broadcast cause no ConcurrentModificationException.
         Iterator it = clients.values().iterator();
         while (it.hasNext()) {
-            ((SocketClient) it.next()).sendMessage2(str);
+            ((SocketClient) it.next()).sendMessage2(message);
         }
     }
 }
