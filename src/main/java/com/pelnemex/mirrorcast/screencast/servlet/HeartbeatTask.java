@@ -26,7 +26,7 @@ final class HeartbeatTask extends TimerTask {
     @Override
     public final void run() {
         if (this.pptClient != null) {
-            this.pptClient.sendMessage2("1");
+            this.pptClient.sendMessage("1");
             return;
         }
         this.owner.startTime = System.currentTimeMillis() - this.owner.lastPingTime;

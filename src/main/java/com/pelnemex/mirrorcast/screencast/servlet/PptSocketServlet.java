@@ -178,7 +178,7 @@ public final class PptSocketServlet extends WebSocketServlet {
          * Empty messages and calls made before onOpen are dropped. An IOException is only logged,
          * so one failing client does not stop a broadcast to the others.
          */
-        public final void sendMessage2(String msg) {
+        public final void sendMessage(String msg) {
             WebSocket.Connection connection;
             if (TextUtils.isEmpty(msg) || (connection = this.connection) == null) {
                 return;
@@ -208,7 +208,7 @@ public final class PptSocketServlet extends WebSocketServlet {
         // during a broadcast cause no ConcurrentModificationException.
         Iterator it = clients.values().iterator();
         while (it.hasNext()) {
-            ((SocketClient) it.next()).sendMessage2(message);
+            ((SocketClient) it.next()).sendMessage(message);
         }
     }
 }
