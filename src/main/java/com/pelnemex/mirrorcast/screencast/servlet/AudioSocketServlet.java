@@ -216,8 +216,8 @@ public final class AudioSocketServlet extends WebSocketServlet {
         }
 
         @Override
-        public void onClose(int i, String s) {
-            WXCastLog.d("MirrorAudioSocket", "onClose closeCode:" + i + "msg:" + s);
+        public void onClose(int closeCode, String message) {
+            WXCastLog.d("MirrorAudioSocket", "onClose closeCode:" + closeCode + "msg:" + message);
             // The timer is cancelled first so it cannot fire for a client that has been removed.
             // Encoding stops once the last client is gone.
             cancelHeartbeat();
@@ -294,8 +294,8 @@ public final class AudioSocketServlet extends WebSocketServlet {
         }
 
         @Override
-        public void onMessage(String s) {
-            handleMessage(s);
+        public void onMessage(String data) {
+            handleMessage(data);
         }
     }
 
@@ -330,8 +330,8 @@ public final class AudioSocketServlet extends WebSocketServlet {
     }
 
     @Override
-    public WebSocket doWebSocketConnect(HttpServletRequest httpServletRequest, String s) {
-        String ip = httpServletRequest.getRemoteAddr();
+    public WebSocket doWebSocketConnect(HttpServletRequest request, String protocol) {
+        String ip = request.getRemoteAddr();
 
         // A repeat IP drops the older client from both lists; when several match, the last one
         // found is dropped. Its connection is closed, and the new client is registered

@@ -32,13 +32,13 @@ public final class CameraSocketServlet extends WebSocketServlet {
     private static CopyOnWriteArrayList<String> clientIps = new CopyOnWriteArrayList<>();
 
     @Override
-    public final WebSocket doWebSocketConnect(HttpServletRequest httpServletRequest, String s) {
-        String remoteIp = httpServletRequest.getRemoteAddr();
+    public final WebSocket doWebSocketConnect(HttpServletRequest request, String protocol) {
+        String remoteIp = request.getRemoteAddr();
         WXCastLog.d("CameraSocketServlet", "doWebSocketConnect ip:" + remoteIp);
         String deviceName = "";
         int deviceType = 3;
-        if (httpServletRequest.getParameter("Key") != null) {
-            String param = httpServletRequest.getParameter("Key");
+        if (request.getParameter("Key") != null) {
+            String param = request.getParameter("Key");
             if (!TextUtils.isEmpty(param)) {
                 try {
                     JSONObject param_obj = new JSONObject(param);
