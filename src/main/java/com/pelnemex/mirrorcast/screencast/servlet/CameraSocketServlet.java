@@ -164,14 +164,14 @@ public final class CameraSocketServlet extends WebSocketServlet {
                 EventBus.getDefault().post(new ToggleStateEvent(true));
             }
             WebStatusManager.getInstance().notifyDataChanged("DEVICE_CONNECT", this);
-            String brand = Build.MANUFACTURER;
+            String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
-            String propsBrand = Build.BRAND;
+            String brand = Build.BRAND;
             JSONObject json = new JSONObject();
             try {
-                json.put("manufacturer", brand);
+                json.put("manufacturer", manufacturer);
                 json.put("model", model);
-                json.put("brand", propsBrand);
+                json.put("brand", brand);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
