@@ -139,7 +139,7 @@ public final class CameraSocketServlet extends WebSocketServlet {
             connection.setMaxBinaryMessageSize(512000);
             connection.setMaxTextMessageSize(512000);
             connection.setMaxIdleTime(1800000);
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CameraSocketServlet.broadcastText("cmd-MpSupport-Resp:0");
                 return;
             }
