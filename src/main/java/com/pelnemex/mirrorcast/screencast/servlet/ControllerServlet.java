@@ -28,37 +28,37 @@ public final class ControllerServlet extends HttpServlet {
     WindowManager windowManager;
 
     @Override
-    protected final void doGet(HttpServletRequest httpServletRequest, HttpServletResponse httpServletResponse) throws ServletException, IOException {
-        httpServletRequest.setCharacterEncoding("UTF-8");
-        httpServletResponse.setCharacterEncoding("UTF-8");
-        httpServletResponse.setContentType("text/html;charset=UTF-8");
-        httpServletResponse.setHeader("Access-Control-Allow-Origin", "*");
-        httpServletResponse.setHeader("Access-Control-Allow-Methods", "POST,GET,OPTIONS");
-        httpServletResponse.setHeader("Access-Control-Allow-Credentials", "true");
-        httpServletResponse.setHeader("Access-Control-Allow-Headers", "Accept, Content-Type, Content-Range, Content-Disposition, Content-Description");
-        httpServletResponse.setHeader("Server", "airmore 1.0");
+    protected final void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+        request.setCharacterEncoding("UTF-8");
+        response.setCharacterEncoding("UTF-8");
+        response.setContentType("text/html;charset=UTF-8");
+        response.setHeader("Access-Control-Allow-Origin", "*");
+        response.setHeader("Access-Control-Allow-Methods", "POST,GET,OPTIONS");
+        response.setHeader("Access-Control-Allow-Credentials", "true");
+        response.setHeader("Access-Control-Allow-Headers", "Accept, Content-Type, Content-Range, Content-Disposition, Content-Description");
+        response.setHeader("Server", "airmore 1.0");
         try {
-            handleRequest(httpServletRequest, httpServletResponse);
+            handleRequest(request, response);
         } catch (Exception e) {
             String key;
-            key = httpServletRequest.getParameter("Key");
-            WXCastLog.e(e, "request exception--> getMethod():" + httpServletRequest.getMethod() + " getPathInfo():" + httpServletRequest.getPathInfo() + " getServletPath():" + httpServletRequest.getServletPath());
+            key = request.getParameter("Key");
+            WXCastLog.e(e, "request exception--> getMethod():" + request.getMethod() + " getPathInfo():" + request.getPathInfo() + " getServletPath():" + request.getServletPath());
         }
     }
 
     @Override
-    protected final void doOptions(HttpServletRequest httpServletRequest, HttpServletResponse httpServletResponse) {
+    protected final void doOptions(HttpServletRequest request, HttpServletResponse response) {
         try {
-            this.doGet(httpServletRequest, httpServletResponse);
+            this.doGet(request, response);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    protected final void doPost(HttpServletRequest httpServletRequest, HttpServletResponse httpServletResponse) {
+    protected final void doPost(HttpServletRequest request, HttpServletResponse response) {
         try {
-            this.doGet(httpServletRequest, httpServletResponse);
+            this.doGet(request, response);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -175,9 +175,9 @@ public final class ControllerServlet extends HttpServlet {
                         ControllerServlet.writeResponse(response, "ok");
                         break;
                     }
-                    StringBuilder packageName2 = StringBuilderHelper.createBuilder("No Permission packageName:");
-                    packageName2.append(MirrorCastApplication.getContext().getPackageName());
-                    ControllerServlet.writeResponse(response, packageName2.toString());
+                    StringBuilder reply = StringBuilderHelper.createBuilder("No Permission packageName:");
+                    reply.append(MirrorCastApplication.getContext().getPackageName());
+                    ControllerServlet.writeResponse(response, reply.toString());
                     break;
                 }
                 ControllerServlet.writeResponse(response, "ok");
@@ -211,16 +211,16 @@ public final class ControllerServlet extends HttpServlet {
         }
     }
 
-    public static void writeResponse(HttpServletResponse response, String string) throws IOException {
-        if (TextUtils.isEmpty(string)) {
+    public static void writeResponse(HttpServletResponse response, String body) throws IOException {
+        if (TextUtils.isEmpty(body)) {
             return;
         }
-        byte[] byArray = string.getBytes();
+        byte[] bytes = body.getBytes();
         response.setStatus(200);
-        response.setContentLength(byArray.length);
+        response.setContentLength(bytes.length);
         response.setHeader("Cache-Control", "max-age=86400000");
         PrintWriter printWriter = response.getWriter();
-        printWriter.write(string);
+        printWriter.write(body);
         printWriter.close();
     }
 
