@@ -22,19 +22,19 @@ public final class AccessFilter implements Filter {
     }
 
     public final void doFilter(ServletRequest servletRequest, ServletResponse servletResponse, FilterChain filterChain) throws IOException, ServletException {
-        HttpServletRequest httpServletRequest = (HttpServletRequest) servletRequest;
-        HttpServletResponse httpServletResponse = (HttpServletResponse) servletResponse;
-        String requestURI = httpServletRequest.getRequestURI();
-        httpServletRequest.getParameter("Key");
-        String module = httpServletRequest.getParameter("module");
-        String pkg = httpServletRequest.getParameter("pkg");
-        httpServletRequest.getRemoteAddr();
-        httpServletRequest.getPathInfo();
-        httpServletRequest.getMethod();
-        httpServletRequest.getParameterMap();
+        HttpServletRequest request = (HttpServletRequest) servletRequest;
+        HttpServletResponse response = (HttpServletResponse) servletResponse;
+        String requestURI = request.getRequestURI();
+        request.getParameter("Key");
+        String module = request.getParameter("module");
+        String pkg = request.getParameter("pkg");
+        request.getRemoteAddr();
+        request.getPathInfo();
+        request.getMethod();
+        request.getParameterMap();
         Log.d("TAG", "uri:" + requestURI);
         // Requests coming from the device's own address are dropped
-        if (!httpServletRequest.getRemoteAddr().equals(IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()))) {
+        if (!request.getRemoteAddr().equals(IpAddressUtil.getIpAddress(MirrorCastApplication.getContext()))) {
             if (TextUtils.isEmpty(module) || TextUtils.isEmpty(pkg) || module.equals("mirror") || pkg.contains("com.pelnemex.mirror") || pkg.equals("com.pelnemex.overseas.mirror")) {
                 filterChain.doFilter(servletRequest, servletResponse);
             }
