@@ -13,6 +13,6 @@ final class HeartbeatTask extends TimerTask {
     public final void run() {
         Log.d("MirrorWebService", "timer run!!!");
         WakeLockManager.getInstance().release();
-        WakeLockManager.getInstance().acquire2();
+        WakeLockManager.getInstance().acquire();
     }
 }

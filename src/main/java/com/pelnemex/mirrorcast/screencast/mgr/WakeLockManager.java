@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 
 /**
- * Holds at most one wake lock. init must run before acquire2, or powerManager is null.
+ * Holds at most one wake lock. init must run before acquire, or powerManager is null.
  */
 public final class WakeLockManager {
     PowerManager powerManager;
@@ -15,7 +15,7 @@ public final class WakeLockManager {
     }
 
     public final void release() {
-        // Clearing the reference lets acquire2 take a new lock. While a lock is held, acquire2
+        // Clearing the reference lets acquire take a new lock. While a lock is held, acquire
         // does nothing.
         if (this.wakeLock != null && this.wakeLock.isHeld()) {
             this.wakeLock.release();
@@ -23,7 +23,7 @@ public final class WakeLockManager {
         }
     }
 
-    public final void acquire2() {
+    public final void acquire() {
         if (this.wakeLock == null) {
             // Level 1 is PowerManager.PARTIAL_WAKE_LOCK: the CPU stays on, but the screen may turn
             // off.
