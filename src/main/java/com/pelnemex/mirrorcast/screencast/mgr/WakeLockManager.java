@@ -25,9 +25,8 @@ public final class WakeLockManager {
 
     public final void acquire() {
         if (this.wakeLock == null) {
-            // Level 1 is PowerManager.PARTIAL_WAKE_LOCK: the CPU stays on, but the screen may turn
-            // off.
-            this.wakeLock = this.powerManager.newWakeLock(1, "WakeUpManager");
+            // A partial wake lock: the CPU stays on, but the screen may turn off.
+            this.wakeLock = this.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WakeUpManager");
             this.wakeLock.acquire();
         }
     }
