@@ -48,7 +48,7 @@ public final class DataChangeNotifier {
         return listeners.contains(listener);
     }
 
-    public final void notifyDataChanged(String str, KeyValue keyValue) {
+    public final void notifyDataChanged(String key, KeyValue keyValue) {
         // Callbacks run on the caller's thread while the list lock is held. Listeners must not add
         // or remove listeners from inside onDataChanged, because the list is being iterated.
         synchronized (listeners) {
@@ -56,7 +56,7 @@ public final class DataChangeNotifier {
             while (it.hasNext()) {
                 DataChangeListener dataChangeListener = (DataChangeListener) it.next();
                 if (dataChangeListener != null) {
-                    dataChangeListener.onDataChanged(str, keyValue);
+                    dataChangeListener.onDataChanged(key, keyValue);
                 }
             }
         }

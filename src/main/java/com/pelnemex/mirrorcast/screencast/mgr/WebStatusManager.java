@@ -53,7 +53,7 @@ public final class WebStatusManager {
      * The payload type is not checked. Callers must pass the type the listeners for that key
      * expect, or a listener fails when it uses the value.
      */
-    public final <T> void notifyDataChanged(String str, T t) {
+    public final <T> void notifyDataChanged(String key, T data) {
         // Listeners run on the caller's thread under the lock. They must not register or
         // unregister observers from inside onDataChanged.
         synchronized (this.observers) {
@@ -62,7 +62,7 @@ public final class WebStatusManager {
             while (it.hasNext()) {
                 WebStatusListener listener = (WebStatusListener) it.next();
                 if (listener != null) {
-                    listener.onDataChanged(str, t);
+                    listener.onDataChanged(key, data);
                 }
             }
 
