@@ -162,8 +162,7 @@ public final class BitmapScreenReader extends Thread {
             this.imageReader = null;
         }
         // The size must match the virtual display, or frames are scaled or cropped.
-        ImageReader createImageReader = ImageReader.newInstance(this.displayWidth, this.displayHeight, PixelFormat.RGBA_8888,4);
-        this.imageReader = createImageReader;
+        this.imageReader = ImageReader.newInstance(this.displayWidth, this.displayHeight, PixelFormat.RGBA_8888,4);
         imageReader.acquireLatestImage();
         this.imageReader.setOnImageAvailableListener(new ImageReader.OnImageAvailableListener() {
             @Override
