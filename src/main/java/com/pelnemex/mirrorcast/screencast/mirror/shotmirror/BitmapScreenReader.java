@@ -3,6 +3,7 @@ package com.pelnemex.mirrorcast.screencast.mirror.shotmirror;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.Image;
 import android.media.ImageReader;
@@ -283,8 +284,7 @@ public final class BitmapScreenReader extends Thread {
     }
 
     /**
-     * The old display is released first. Flag 16 is
-     * DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR. On failure virtualDisplay stays null.
+     * The old display is released first. On failure virtualDisplay stays null.
      */
     private void createVirtualDisplay() {
         if (this.virtualDisplay != null) {
@@ -293,7 +293,7 @@ public final class BitmapScreenReader extends Thread {
         }
         try {
             this.virtualDisplay = this.mediaProjection.createVirtualDisplay("BitmapScreenReader-display",
-                    this.displayWidth, this.displayHeight, this.dpi, 16, this.surface, null, null);
+                    this.displayWidth, this.displayHeight, this.dpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, this.surface, null, null);
             WXCastLog.d("BitmapScreenReader", "created virtual display: " + this.virtualDisplay);
         } catch (Exception e) {
             e.printStackTrace();
