@@ -64,7 +64,7 @@ public class MirrorWebService extends Service {
 
     private void accessOperate(ActionBean actionBean, Path path, long interval, long duration) {
         if (MirrorSettingManager.getInstance().isOpenControlService()) {
-            if (!GestureController.serviceConnected || Build.VERSION.SDK_INT < 24) {
+            if (!GestureController.serviceConnected || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 WXCastLog.d("MirrorWebService", "WxControllerService not open Use instrumentation");
                 try {
                     int size = actionBean.getPoints().size();
@@ -150,7 +150,7 @@ public class MirrorWebService extends Service {
             try {
                 Intent intent = new Intent();
                 intent.setClass(context, MirrorWebService.class);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
@@ -221,7 +221,7 @@ public class MirrorWebService extends Service {
         super.onCreate();
         this.windowManager = (WindowManager) getApplicationContext().getSystemService("window");
         this.floatingView = new View(getApplicationContext());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundNotification();
         }
         WXCastLog.d("MirrorWebService", "startForeground over time" + System.currentTimeMillis());
@@ -286,7 +286,7 @@ public class MirrorWebService extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScreenBrightness(ToggleStateEvent toggleStateEvent) {
         Log.d("MirrorWebService", "onScreenBrightness event:" + toggleStateEvent.getValue());
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             if (this.windowManager != null) {
                 if (this.brightnessView == null) {
                     this.brightnessView = new View(getApplicationContext());
@@ -334,7 +334,7 @@ public class MirrorWebService extends Service {
 
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundNotification();
         }
     }
@@ -345,7 +345,7 @@ public class MirrorWebService extends Service {
             shouldStart = false;
         }
         if (shouldStart) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundNotification();
             }
             WXCastLog.d("MirrorWebService", "startForeground over time" + System.currentTimeMillis());
