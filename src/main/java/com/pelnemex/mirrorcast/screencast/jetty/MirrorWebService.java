@@ -73,17 +73,17 @@ public class MirrorWebService extends Service {
                     for (int i = 0; i < size; i++) {
                         ActionBean.Point2 point2 = (ActionBean.Point2) actionBean.getPoints().get(i);
                         if (i == 0) {
-                            this.instrumentation.sendPointerSync(MotionEvent.obtain(uptimeMillis, eventTime, 0, point2.getX(), point2.getY(), 0));
+                            this.instrumentation.sendPointerSync(MotionEvent.obtain(uptimeMillis, eventTime, MotionEvent.ACTION_DOWN, point2.getX(), point2.getY(), 0));
                         } else {
                             eventTime = eventTime + point2.getDelayTime();
-                            this.instrumentation.sendPointerSync(MotionEvent.obtain(uptimeMillis, eventTime, 2, point2.getX(), point2.getY(), 0));
+                            this.instrumentation.sendPointerSync(MotionEvent.obtain(uptimeMillis, eventTime, MotionEvent.ACTION_MOVE, point2.getX(), point2.getY(), 0));
                         }
                     }
                     WXCastLog.d("MirrorWebService", "instrumentation ACTION_UP: point size" + size);
                     if (size > 0) {
                         Instrumentation instrumentation4 = this.instrumentation;
                         int last = size - 1;
-                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, eventTime, 1, ((ActionBean.Point2) actionBean.getPoints().get(last)).getX(), ((ActionBean.Point2) actionBean.getPoints().get(last)).getY(), 0);
+                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, eventTime, MotionEvent.ACTION_UP, ((ActionBean.Point2) actionBean.getPoints().get(last)).getX(), ((ActionBean.Point2) actionBean.getPoints().get(last)).getY(), 0);
                         instrumentation4.sendPointerSync(obtain);
                     }
                 } catch (Exception e) {
