@@ -387,7 +387,7 @@ public class MirrorWebService extends Service {
                         WXCastLog.d("MirrorWebService", "找到未使用端口：" + MirrorWebService.port);
                         MirrorWebService.server = new Server(MirrorWebService.port);
                         MirrorWebService.server.setAttribute("org.eclipse.jetty.server.Request.maxFormContentSize", -1);
-                        ServletContextHandler servletContextHandler = new ServletContextHandler(1);
+                        ServletContextHandler servletContextHandler = new ServletContextHandler(ServletContextHandler.SESSIONS);
                         servletContextHandler.setContextPath("/");
                         servletContextHandler.setMaxFormContentSize(-1);
                         MirrorWebService.server.setHandler(servletContextHandler);
