@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.SystemClock;
@@ -100,7 +101,7 @@ public class MirrorWebService extends Service {
     private WindowManager.LayoutParams initWindowLayoutParams(float f) {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = WindowTypeUtil.getWindowType();
-        layoutParams.format = 4;
+        layoutParams.format = PixelFormat.RGB_565;
         layoutParams.flags = 552;
         layoutParams.gravity = 51;
         if (f >= 0.0f) {
