@@ -98,14 +98,14 @@ public class MirrorWebService extends Service {
         return NotificationHelper.getInstance().startForegroundNotification().notification;
     }
 
-    private WindowManager.LayoutParams initWindowLayoutParams(float f) {
+    private WindowManager.LayoutParams initWindowLayoutParams(float brightness) {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = WindowTypeUtil.getWindowType();
         layoutParams.format = PixelFormat.RGB_565;
         layoutParams.flags = 552;
         layoutParams.gravity = 51;
-        if (f >= 0.0f) {
-            layoutParams.screenBrightness = f;
+        if (brightness >= 0.0f) {
+            layoutParams.screenBrightness = brightness;
         }
         layoutParams.height = 1;
         layoutParams.width = 1;
@@ -118,11 +118,11 @@ public class MirrorWebService extends Service {
 
     private void startForegroundNotification() {
         try {
-            Notification initNotification = initNotification();
-            if (initNotification != null) {
-                int i = processId;
-                startForeground(i, initNotification);
-                WXCastLog.d("MirrorWebService", "startForeground id" + i);
+            Notification notification = initNotification();
+            if (notification != null) {
+                int id = processId;
+                startForeground(id, notification);
+                WXCastLog.d("MirrorWebService", "startForeground id" + id);
             }
         } catch (SecurityException e) {
             e.printStackTrace();
