@@ -82,10 +82,8 @@ public class MirrorWebService extends Service {
                     }
                     WXCastLog.d("MirrorWebService", "instrumentation ACTION_UP: point size" + size);
                     if (size > 0) {
-                        Instrumentation instrumentation4 = this.instrumentation;
                         int last = size - 1;
-                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, eventTime, MotionEvent.ACTION_UP, ((ActionBean.Point2) actionBean.getPoints().get(last)).getX(), ((ActionBean.Point2) actionBean.getPoints().get(last)).getY(), 0);
-                        instrumentation4.sendPointerSync(obtain);
+                        this.instrumentation.sendPointerSync(MotionEvent.obtain(uptimeMillis, eventTime, MotionEvent.ACTION_UP, ((ActionBean.Point2) actionBean.getPoints().get(last)).getX(), ((ActionBean.Point2) actionBean.getPoints().get(last)).getY(), 0));
                     }
                 } catch (Exception e) {
                     WXCastLog.d("MirrorWebService", "Exception" + e.toString());
