@@ -76,7 +76,7 @@ public final class GestureController {
         }
         long duration = Math.max(1, actionBean.getEndTime() - actionBean.getStartTime());
         AccessibilityService current = service;
-        if (serviceConnected && current != null && Build.VERSION.SDK_INT >= 24) {
+        if (serviceConnected && current != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             GestureDescription gesture = new GestureDescription.Builder()
                     .addStroke(new GestureDescription.StrokeDescription(path, 0, duration))
                     .build();
