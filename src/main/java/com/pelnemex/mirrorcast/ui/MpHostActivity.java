@@ -77,7 +77,7 @@ public class MpHostActivity extends Activity {
         WindowManager window = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
         //1.API 17及以上使用getRealMetrics获取屏幕真实尺寸
         int version = android.os.Build.VERSION.SDK_INT;
-        if (version < 17) {
+        if (version < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             window.getDefaultDisplay().getMetrics(metrics);
         } else {
             window.getDefaultDisplay().getRealMetrics(metrics);
@@ -100,7 +100,7 @@ public class MpHostActivity extends Activity {
         mScreenHeight = metrics.heightPixels * mScreenWidth / metrics.widthPixels;    //按比例缩小分辨率
 
         if (getIntent().getIntExtra("Bundle_Key", -1) == 1) {
-            if (version >= 21) {
+            if (version >= Build.VERSION_CODES.LOLLIPOP) {
                 try {
                     MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) this.getSystemService(MEDIA_PROJECTION_SERVICE);
                     startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), 1);
