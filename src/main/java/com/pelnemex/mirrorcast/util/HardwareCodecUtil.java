@@ -1,6 +1,7 @@
 package com.pelnemex.mirrorcast.util;
 
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import com.pelnemex.mirrorcast.MirrorCastApplication;
@@ -18,16 +19,15 @@ public final class HardwareCodecUtil {
             MediaFormat mediaFormat = MediaFormat.createVideoFormat("video/avc", MirrorCastApplication.screenWidth, (MirrorCastApplication.screenHeight % 2 != 0) ? (MirrorCastApplication.screenHeight + 1) : MirrorCastApplication.screenHeight);
             mediaFormat.setInteger("max-height", 1);
             mediaFormat.setInteger("max-width", 1);
-            mediaFormat.setInteger("color-format", 2130708361);
+            mediaFormat.setInteger("color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
             // sModel 1 selects CBR, 2 selects CQ, and anything else selects VBR.
-            mediaFormat.setInteger("bitrate-mode", sModel == 1 ? 2 : sModel == 2 ? 0 : 1); // BITRATE_MODE_VBR = 1; BITRATE_MODE_CBR = 2;BITRATE_MODE_CQ = 0;
+            mediaFormat.setInteger("bitrate-mode", sModel == 1 ? MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CBR : sModel == 2 ? MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CQ : MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_VBR);
             mediaFormat.setInteger("bitrate", 1000000);
             mediaFormat.setInteger("frame-rate", 24);
             mediaFormat.setInteger("i-frame-interval", 1);
             encoder = MediaCodec.createEncoderByType("video/avc");
-            // Flag 1 configures the codec as an encoder. Surface and crypto are not needed for the
-            // probe.
-            encoder.configure(mediaFormat, null, null, 1);
+            // Surface and crypto are not needed for the probe.
+            encoder.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             WXCastLog.d("CheckHardwareUtil", "硬编码模式配置正常！");
             return true;
         } catch (Exception e) {
