@@ -97,9 +97,8 @@ public class AudioEncoderService extends IntentService {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     audioRecord = null;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        // 12 and 2 are the values of CHANNEL_IN_STEREO and ENCODING_PCM_16BIT,
-                        // matching the format built below.
-                        int audioBufferSize = AudioRecord.getMinBufferSize(48000, 12, 2);
+                        // The same channel mask and encoding as the format built below.
+                        int audioBufferSize = AudioRecord.getMinBufferSize(48000, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
                         AudioFormat audioFormat = new AudioFormat.Builder()
                                 .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                                 .setSampleRate(48000)
