@@ -19,8 +19,7 @@ public class NotificationMonitorService extends NotificationListenerService {
 
     @Override
     public IBinder onBind(Intent mIntent) {
-        IBinder mIBinder = super.onBind(mIntent);
-        return mIBinder;
+        return super.onBind(mIntent);
     }
 
     @Override
@@ -57,7 +56,6 @@ public class NotificationMonitorService extends NotificationListenerService {
 
     @Override
     public boolean onUnbind(Intent mIntent) {
-        boolean mIBinder = super.onUnbind(mIntent);
-        return mIBinder;
+        return super.onUnbind(mIntent);
     }
 }
