@@ -31,8 +31,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
     @Override
     public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device, null, false);
-        DeviceViewHolder viewHolder = new DeviceViewHolder(view);
-        return viewHolder;
+        return new DeviceViewHolder(view);
     }
 
     @Override
