@@ -242,8 +242,7 @@ public class InputControlService extends InputMethodService  {
             default:
                 // The cast keeps only the low 16 bits, so large codes wrap around. For example,
                 // 65601 becomes 65, which is "A".
-                String code1 = "" + (char) code;
-                connection.commitText(code1, 1);
+                connection.commitText("" + (char) code, 1);
                 break;
         }
     }
