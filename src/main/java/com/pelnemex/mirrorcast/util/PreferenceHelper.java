@@ -43,9 +43,9 @@ public final class PreferenceHelper {
         return appContext.getSharedPreferences(filename, 0).getBoolean(key, defaultValue.booleanValue());
     }
 
-    public final void setCastBitrate(float f2) {
+    public final void setCastBitrate(float bitrate) {
         SharedPreferences.Editor editor = appContext.getSharedPreferences("setting_info", 0).edit();
-        editor.putFloat("cast_bit_key", f2);
+        editor.putFloat("cast_bit_key", bitrate);
         editor.commit();
     }
 
