@@ -100,9 +100,9 @@ public class ListenerService extends Service {
                     } catch (Exception e) {
                         WXCastLog.e(e,"没有该activity2");
                         try {
-                            Intent intent4 = new Intent("android.settings.SETTINGS");
-                            intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent4);
+                            Intent intent = new Intent("android.settings.SETTINGS");
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(intent);
                         } catch (Exception e3) {
                             WXCastLog.e(e3,"没有该activity3");
                             WXCastLog.d("ListenerService", "连设置跳转都失败的手机！");
