@@ -61,8 +61,8 @@ public class CurrentDevice {
     public static List<String> addDeviceConnectBean(String deviceBeanIp) {
         if (deviceBeanIp != null) {
             boolean contain = false;
-            for (String string : mDeviceConnectList) {
-                if (string.equals(deviceBeanIp)) {
+            for (String ip : mDeviceConnectList) {
+                if (ip.equals(deviceBeanIp)) {
                     contain = true;
                     break;
                 }
@@ -78,10 +78,10 @@ public class CurrentDevice {
 
     public static List<String> deleteDeviceConnectBean(String ipAddress) {
         if (ipAddress != null) {
-            for (String string : mDeviceConnectList) {
-                if (string.equals(ipAddress)) {
+            for (String ip : mDeviceConnectList) {
+                if (ip.equals(ipAddress)) {
                     // Same rule as above: the break must follow the remove.
-                    mDeviceConnectList.remove(string);
+                    mDeviceConnectList.remove(ip);
                     break;
                 }
             }
