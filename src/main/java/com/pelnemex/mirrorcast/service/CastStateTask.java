@@ -9,8 +9,8 @@ final class CastStateTask implements Runnable {
 
     final IntValueEvent event;
 
-    CastStateTask(IntValueEvent intValueEvent) {
-        event = intValueEvent;
+    CastStateTask(IntValueEvent event) {
+        this.event = event;
     }
 
     public void run() {
