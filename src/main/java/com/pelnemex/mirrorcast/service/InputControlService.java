@@ -255,8 +255,8 @@ public class InputControlService extends InputMethodService  {
         WXCastLog.d("InputControlService", "onKeyReplace text:" + text);
         InputConnection connection = getCurrentInputConnection();
         // Any text more than 10000 characters before the cursor is kept by the replace.
-        CharSequence charSequence = connection.getTextBeforeCursor(10000, 0);
-        connection.deleteSurroundingText(charSequence.length(), 0);
+        CharSequence textBeforeCursor = connection.getTextBeforeCursor(10000, 0);
+        connection.deleteSurroundingText(textBeforeCursor.length(), 0);
         connection.commitText(text, 1);
 
     }
