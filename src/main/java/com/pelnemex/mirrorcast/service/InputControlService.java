@@ -189,7 +189,7 @@ public class InputControlService extends InputMethodService  {
                     commitKeyCode(code);
                 } else if ("input_text_action".equals(intent.getAction())) {;
                     String text = intent.getStringExtra("Text");
-                    commitText2(text);
+                    commitText(text);
                 } else if ("input_text_replace_action".equals(intent.getAction())) {
                     String text = intent.getStringExtra("Text");
                     replaceText(text);
@@ -264,7 +264,7 @@ public class InputControlService extends InputMethodService  {
     /**
      * Commits text at the cursor; newCursorPosition 1 puts the cursor after the inserted text.
      */
-    public final void commitText2(String text)
+    public final void commitText(String text)
     {
         InputConnection inputConnection = getCurrentInputConnection ();
 
