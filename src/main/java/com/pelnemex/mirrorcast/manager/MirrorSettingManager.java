@@ -45,7 +45,7 @@ public final class MirrorSettingManager {
     }
 
     public int getCastFps() {
-        return prefs().getInt2("setting_info", "cast_fps_key", 30);
+        return prefs().getInt("setting_info", "cast_fps_key", 30);
     }
 
     public void setCastFps(int fps) {
@@ -56,7 +56,7 @@ public final class MirrorSettingManager {
      * 0 smooth first, 1 quality first, 2 high quality.
      */
     public int getCastModel() {
-        return prefs().getInt2("setting_info", "cast_model_key", 0);
+        return prefs().getInt("setting_info", "cast_model_key", 0);
     }
 
     public void setCastModel(int model) {
@@ -78,7 +78,7 @@ public final class MirrorSettingManager {
      * 0 LD, 1 SD, 2 HD, 3 FHD.
      */
     public int getCastQuality() {
-        return prefs().getInt2("setting_info", "cast_quality_key", 1);
+        return prefs().getInt("setting_info", "cast_quality_key", 1);
     }
 
     public void setCastQuality(int quality) {
@@ -86,7 +86,7 @@ public final class MirrorSettingManager {
     }
 
     public int getCastWidth() {
-        return prefs().getInt2("setting_info", "cast_width_key", 0);
+        return prefs().getInt("setting_info", "cast_width_key", 0);
     }
 
     public void setCastWidth(int width) {
@@ -97,7 +97,7 @@ public final class MirrorSettingManager {
      * Seconds between key frames.
      */
     public int getIFrameInterval() {
-        return prefs().getInt2("setting_info", "cast_i_frame_key", 1);
+        return prefs().getInt("setting_info", "cast_i_frame_key", 1);
     }
 
     public void setCastType(int castType) {
@@ -108,7 +108,7 @@ public final class MirrorSettingManager {
      * The phone's id as receivers see it; made once and kept in "base_info".
      */
     public String getDeviceId() {
-        String id = prefs().getString2("base_info", "MyDeviceID");
+        String id = prefs().getString("base_info", "MyDeviceID");
         if (TextUtils.isEmpty(id)) {
             id = UUID.randomUUID().toString();
             prefs().setDeviceId(id);

@@ -39,7 +39,7 @@ public final class PreferenceHelper {
     /**
      * defaultValue must be non-null because it is unboxed.
      */
-    public final boolean getBoolean2(String filename, String key, Boolean defaultValue) {
+    public final boolean getBoolean(String filename, String key, Boolean defaultValue) {
         return appContext.getSharedPreferences(filename, 0).getBoolean(key, defaultValue.booleanValue());
     }
 
@@ -55,7 +55,7 @@ public final class PreferenceHelper {
     }
 
     /**
-     * Always writes to "setting_info", so read it back with getInt2("setting_info", key, ...).
+     * Always writes to "setting_info", so read it back with getInt("setting_info", key, ...).
      */
     public final void setInt(String key, int value) {
         SharedPreferences.Editor editor = appContext.getSharedPreferences("setting_info", 0).edit();
@@ -63,11 +63,11 @@ public final class PreferenceHelper {
         editor.commit();
     }
 
-    public final int getInt2(String filename, String key, int defaultValue) {
+    public final int getInt(String filename, String key, int defaultValue) {
         return appContext.getSharedPreferences(filename, 0).getInt(key, defaultValue);
     }
 
-    public final String getString2(String filename, String key) {
+    public final String getString(String filename, String key) {
         // A missing key yields an empty string, not null.
         return appContext.getSharedPreferences(filename, 0).getString(key, "");
     }
