@@ -64,7 +64,7 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         //获得dialog所依附activity的窗口
         Window window = dialog.getWindow();
         //设置对话框的位置置于底部
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         //设置窗口进入和退出动画效果
         window.setWindowAnimations(R.style.menu_animStyle);
         //设置对话框的大小为宽度全屏,高度自适应
@@ -120,7 +120,7 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         //获得dialog所依附activity的窗口
         Window window = dialog.getWindow();
         //设置对话框的位置居中
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         //设置对话框的大小为宽度全屏,高度自适应
         window.setLayout(WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
@@ -424,7 +424,7 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         //获得dialog所依附activity的窗口
         Window window = dialog.getWindow();
         //设置对话框的位置居中
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         //设置对话框的大小为自适应,宽度固定为250dp
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // This has to come after setLayout, since setLayout writes the width too and would undo
@@ -656,8 +656,8 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         View contentView = View.inflate(activity, R.layout.dialog_chatgpt_more, null);
         dialog.setContentView(contentView);
         Window window = dialog.getWindow();
-        // 80 is Gravity.BOTTOM, so this sheet sits at the bottom like the other menus.
-        window.setGravity(80);
+        // This sheet sits at the bottom like the other menus.
+        window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.menu_animStyle);
         window.setLayout(WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
