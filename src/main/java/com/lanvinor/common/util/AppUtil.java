@@ -9,6 +9,6 @@ public class AppUtil {
      * asking for them can be skipped.
      */
     public static boolean isDismissReadAndWritePermission() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

@@ -187,7 +187,7 @@ public class CircleRecommendFragment extends BaseFragment
         pictureAdapter.setOnPictureListAdapter2Listener(pictureListListener);
 
         // 监听布局滚动事件
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             mDataBinding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
