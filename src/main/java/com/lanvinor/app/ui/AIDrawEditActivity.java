@@ -241,10 +241,10 @@ public class AIDrawEditActivity extends BaseActivity {
         // Results other than RESULT_OK are ignored. Code 101 takes its path from
         // PhotoUtil.imageUri and ignores data. Code 102 needs the Uri in data and does nothing
         // when data is null.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             String picPath = PhotoUtil.getRealPathFromUri(this, PhotoUtil.imageUri);
             upLoadPic(picPath);
-        } else if (requestCode == 102 && resultCode == RESULT_OK) {
+        } else if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK) {
             if (data != null) {
                 String picPath = PhotoUtil.getRealPathFromUri(this, data.getData());
                 upLoadPic(picPath);

@@ -360,12 +360,12 @@ public class AlbumPersonalActivity extends BaseActivity implements AlbumPersonal
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //拍照处理
-        if(requestCode == 101 && resultCode == Activity.RESULT_OK){
+        if(requestCode == PhotoUtil.TAKE_CAMERA && resultCode == Activity.RESULT_OK){
             String uri = FileUtil.getRealPath(this,PhotoUtil.imageUri);
             // The editor receives this result under the key "uri", while the album result uses
             // "path".
             ARouter.getInstance().build("/user/PicEditActivity").withString("uri",uri).navigation();
-        }else if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null) {
+        }else if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == Activity.RESULT_OK && data != null) {
             //读取相册
             Uri uri = data.getData();
             Observable.create(new ObservableOnSubscribe<String>() {

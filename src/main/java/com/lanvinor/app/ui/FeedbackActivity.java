@@ -187,13 +187,13 @@ public class FeedbackActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             String path = FileUtil.getRealPath(this, PhotoUtil.imageUri);
             imgUrlList.add(0, path + "");
             imageAdapter.notifyDataSetChanged();
         }
 
-        if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK && data != null) {
             String imagePath = PhotoUtil.getRealPathFromUri(this, data.getData());
             // A picture whose file path cannot be resolved is passed over, not added as "null".
             if (imagePath == null) {

@@ -590,10 +590,10 @@ public class MatchSponsorActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The camera branch reads the image location from PhotoUtil.imageUri, not from data, so
         // only the album branch needs data to be non-null.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             //拍照返回
             uploadFile(FileUtil.getRealPath(this, PhotoUtil.imageUri), "A");
-        } else if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK && data != null) {
             //相册返回
             uploadFile(PhotoUtil.getRealPathFromUri(this, data.getData()), "A");
         }

@@ -418,11 +418,11 @@ public class MatchWorksSubmitActivity extends BaseActivity {
         // Request code 101 is handled as a camera shot: the file is read from PhotoUtil.imageUri
         // and not from the intent. The local file is shown at once and replaced by the remote URL
         // when the upload finishes.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             String real = FileUtil.getRealPath(this, PhotoUtil.imageUri);
             uploadFile(real, "A");
             Glide.with(this).load(real).into(mDataBinding.ivPic);
-        } else if (requestCode == 102 && resultCode == RESULT_OK) {
+        } else if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }

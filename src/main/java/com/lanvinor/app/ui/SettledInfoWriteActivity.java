@@ -699,11 +699,11 @@ public class SettledInfoWriteActivity extends BaseActivity implements SettledInf
             mDataBinding.tvArea.setText(address);
             mDataBinding.tvArea.setTextColor(Color.parseColor("#111111"));
 
-        } else if (resultCode == RESULT_OK && requestCode == 101) {
+        } else if (resultCode == RESULT_OK && requestCode == PhotoUtil.TAKE_CAMERA) {
             // 拍照返回
             String imagePath = PhotoUtil.imageUri.getPath().replace("//", "/sdcard");
             mPresenter.uploadPic2Oss(this, imagePath);
-        } else if (resultCode == RESULT_OK && requestCode == 102) {
+        } else if (resultCode == RESULT_OK && requestCode == PhotoUtil.OPEN_ALBUM) {
             // 相册选择返回
             Uri uri = data.getData();
             // Resolves the file path column, or copies a provider's picture without one to the

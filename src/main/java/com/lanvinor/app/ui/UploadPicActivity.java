@@ -103,9 +103,9 @@ public class UploadPicActivity extends BaseActivity implements UploadPicContract
 
         // For 101 the path comes from PhotoUtil.imageUri, not the intent; for 102 it comes from
         // the returned data URI, and a null intent stops here.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             filePath = FileUtil.getRealPath(this, PhotoUtil.imageUri);
-        } else if (requestCode == 102 && resultCode == RESULT_OK) {
+        } else if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }

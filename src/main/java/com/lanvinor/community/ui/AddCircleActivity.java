@@ -93,7 +93,7 @@ public class AddCircleActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK && data != null) {
             uploadPic(PhotoUtil.getRealPathFromUri(this, data.getData()));
         }
     }

@@ -125,11 +125,11 @@ public class EditTopicActivity extends BaseActivity {
     @Override   // 获取到拍照的图片 或者选择的图片、视频
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             // 显示图片
             uploadPic(PhotoUtil.getRealPathFromUri(this, PhotoUtil.imageUri));
 
-        } else if (requestCode == 102 && resultCode == RESULT_OK) {
+        } else if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK) {
             if (null == data) {
                 return;
             }
