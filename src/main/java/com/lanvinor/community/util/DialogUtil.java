@@ -6,6 +6,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         window.setWindowAnimations(R.style.menu_animStyle);
 
         //设置窗口宽高
-        window.setLayout(-1, -2);//宽度、高度
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);//宽度、高度
 
         dialog.show();
 
@@ -110,7 +111,7 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         window.setWindowAnimations(R.style.menu_animStyle);
 
         //设置窗口宽高
-        window.setLayout(-1, -2);//宽度、高度
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);//宽度、高度
 
         dialog.show();
 
@@ -171,7 +172,7 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         window.setWindowAnimations(R.style.menu_animStyle);
 
         //设置窗口宽高
-        window.setLayout(-1, -2);//宽度、高度
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);//宽度、高度
 
         dialog.show();
 
@@ -221,7 +222,7 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         window.setWindowAnimations(R.style.menu_animStyle);
 
         //设置窗口宽高
-        window.setLayout(-1, -2);//宽度、高度
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);//宽度、高度
 
         dialog.show();
 
