@@ -344,8 +344,8 @@ public class MatchWorksSubmitActivity extends BaseActivity {
     private void UpdateWorks(MatchWorksSubmitModel model) {
         // An update sends only gameWorks, while postSubmit sends the whole model, including
         // gameUuid and gameUserUuid.
-        String mselec = JSON.toJSONString(model.gameWorks);
-        controller.postMatchUpdateWorks(mselec, new MyHttpResult() {
+        String worksJson = JSON.toJSONString(model.gameWorks);
+        controller.postMatchUpdateWorks(worksJson, new MyHttpResult() {
             @Override
             public void onError() {
                 showLoadingFailDialog("网络异常,请稍后再试");
