@@ -99,7 +99,7 @@ public class ShareZoneActivity extends BaseActivity {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // fade the rule button out over 200dp and the title bar in over the first 44dp
-                    float scale = (float)PixelUtil.px2dip(ShareZoneActivity.this,scrollY);
+                    float scale = PixelUtil.px2dip(ShareZoneActivity.this,scrollY);
                     // This is not clamped: at 100dp the rule button is at 0.5, and past 200dp the
                     // value goes below 0.
                     mDataBinding.layoutShareZoneRule.setAlpha(1 - scale / 200);
