@@ -80,7 +80,7 @@ public class MallTypePresenter implements MallTypeContract.IMallTypePresenter{
                             // A missing or empty data field is handled like a failure and shows
                             // msg, even when code was 0.
                             if(data!=null && !data.isEmpty()){
-                                List<MallTypeResponseModel> mallTypeResponseModels = (List<MallTypeResponseModel>) JSONObject.parseArray(data, MallTypeResponseModel.class);
+                                List<MallTypeResponseModel> mallTypeResponseModels = JSONObject.parseArray(data, MallTypeResponseModel.class);
                                 mView.mallTypeCallback(true,"",mallTypeResponseModels);
                             }else{
                                 baseActivity.showLoadingFailDialog(""+json.get("msg"));
@@ -144,7 +144,7 @@ public class MallTypePresenter implements MallTypeContract.IMallTypePresenter{
                             if(data!=null && !data.isEmpty()){
                                 // The data array parses directly into the list model; the cast
                                 // only restates the generic type.
-                                List<MallTypeListResponseModel> mallTypeListResponseModels =(List<MallTypeListResponseModel>) JSONObject.parseArray(data,MallTypeListResponseModel.class);
+                                List<MallTypeListResponseModel> mallTypeListResponseModels =JSONObject.parseArray(data,MallTypeListResponseModel.class);
                                 mView.mallTypeListCallback(true,"",mallTypeListResponseModels);
                             }else{
                                 baseActivity.showLoadingFailDialog(""+json.get("msg"));
