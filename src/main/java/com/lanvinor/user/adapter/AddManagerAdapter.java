@@ -61,8 +61,8 @@ public class AddManagerAdapter extends DelegateAdapter.Adapter<AddManagerAdapter
         int freeMemory = items.get(position).allMemory - items.get(position).freeMemory;
         // Both values are divided by 1024 for the GB label. For example, 3072 used of 8192 shows
         // "3.00GB/8.00GB".
-        String freeStr = String.format("%.2f", (double) (freeMemory / 1024.0));
-        String allStr = String.format("%.2f", (double) (allMemory / 1024.0));
+        String freeStr = String.format("%.2f", (freeMemory / 1024.0));
+        String allStr = String.format("%.2f", (allMemory / 1024.0));
         holder.tv_memory.setText("空间已使用: " + freeStr + "GB/" + allStr + "GB");
         // Integer percent, truncated: 3072*100/8192 gives 37. It is clamped to 0..100 in case free
         // exceeds total or is negative.
