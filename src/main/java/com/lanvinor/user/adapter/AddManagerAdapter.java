@@ -57,16 +57,16 @@ public class AddManagerAdapter extends DelegateAdapter.Adapter<AddManagerAdapter
         holder.tv_name.setText("" + deviceName);
 
         int allMemory = items.get(position).allMemory;
-        // Despite its name, this holds used space: total minus free.
-        int freeMemory = items.get(position).allMemory - items.get(position).freeMemory;
+        // Used space: total minus free.
+        int usedMemory = items.get(position).allMemory - items.get(position).freeMemory;
         // Both values are divided by 1024 for the GB label. For example, 3072 used of 8192 shows
         // "3.00GB/8.00GB".
-        String freeStr = String.format("%.2f", (freeMemory / 1024.0));
+        String usedStr = String.format("%.2f", (usedMemory / 1024.0));
         String allStr = String.format("%.2f", (allMemory / 1024.0));
-        holder.tv_memory.setText("空间已使用: " + freeStr + "GB/" + allStr + "GB");
+        holder.tv_memory.setText("空间已使用: " + usedStr + "GB/" + allStr + "GB");
         // Integer percent, truncated: 3072*100/8192 gives 37. It is clamped to 0..100 in case free
         // exceeds total or is negative.
-        int progress = allMemory == 0 ? 0 : freeMemory * 100 / allMemory;
+        int progress = allMemory == 0 ? 0 : usedMemory * 100 / allMemory;
         if(progress<0){
             progress = 0;
         }else if(progress>100){
