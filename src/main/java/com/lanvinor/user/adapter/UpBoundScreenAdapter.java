@@ -62,14 +62,14 @@ public class UpBoundScreenAdapter extends DelegateAdapter.Adapter<UpBoundScreenA
             // Both amounts are divided by 1024 and shown with two decimals and a GB suffix.
             double du = 1024;
             int allMemory = items.get(position).allMemory;
-            // Despite its name, this holds the used amount: total minus free. For example, total
-            // 8192 and free 2048 give 6144, shown as "6.00GB/8.00GB" with progress 75.
-            int freeMemory = items.get(position).allMemory - items.get(position).freeMemory;
-            String use = String.format("%.2f", (freeMemory/du));
+            // The used amount: total minus free. For example, total 8192 and free 2048 give 6144,
+            // shown as "6.00GB/8.00GB" with progress 75.
+            int usedMemory = items.get(position).allMemory - items.get(position).freeMemory;
+            String use = String.format("%.2f", (usedMemory/du));
             String all = String.format("%.2f", (allMemory/du));
             holder.tv_memory.setText("空间已使用: " + use + "GB" + "/" + all + "GB");
             // used space as a percentage, clamped to 0..100
-            int progress = allMemory == 0 ? 0 : freeMemory * 100 / allMemory;
+            int progress = allMemory == 0 ? 0 : usedMemory * 100 / allMemory;
             // A free value larger than the total makes the used amount, and so the percentage,
             // negative.
             if(progress < 0){
