@@ -197,7 +197,7 @@ public class StartActivity extends BaseActivity implements ViewPager.OnPageChang
      * the screen always moves on.
      */
     private void getData(int devices_model) {
-        AsyncHttpTask asyncHttpTask = (AsyncHttpTask) HTTPHelper.getHttp().async("/iot/led-material/api/all/{type}");
+        AsyncHttpTask asyncHttpTask = HTTPHelper.getHttp().async("/iot/led-material/api/all/{type}");
         asyncHttpTask.addPathPara("type", devices_model);
         asyncHttpTask.setOnResponse(new OnCallback<HttpResult>() {
             @Override
