@@ -409,11 +409,11 @@ public class GroupSendTextAvtivity extends BaseActivity {
             // their last values.
             if (AppConfig.LastByte == null) return;
             if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_1) {
-                AppConfig.LastByte[3] = (byte) (int) AppConfig.speed;
+                AppConfig.LastByte[3] = (byte) AppConfig.speed;
             } else if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_2) {
-                AppConfig.LastByte[4] = (byte) (int) AppConfig.speed;
+                AppConfig.LastByte[4] = (byte) AppConfig.speed;
             } else if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_3) {
-                AppConfig.LastByte[4] = (byte) (int) AppConfig.speed;
+                AppConfig.LastByte[4] = (byte) AppConfig.speed;
             }
             new Handler().postDelayed(new Runnable() {
                 @Override
