@@ -632,15 +632,15 @@ else if(event.getTYPE()== EventType.DEVICE_CHAGE){
             // The speed byte is one index after the direction byte: 3 for MODEL_1 and MODEL_4, and
             // 4 for the rest.
             if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_1||AppConfig.DEVICES_MODEL==AppConfig.MODEL_4) {
-                AppConfig.LastByte[3] = (byte) (int) AppConfig.speed;
+                AppConfig.LastByte[3] = (byte) AppConfig.speed;
             } else if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_2) {
-                AppConfig.LastByte[4] = (byte) (int) AppConfig.speed;
+                AppConfig.LastByte[4] = (byte) AppConfig.speed;
             } else if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_3
                     || AppConfig.DEVICES_MODEL == AppConfig.MODEL_5 || AppConfig.DEVICES_MODEL == AppConfig.MODEL_6
                     || AppConfig.DEVICES_MODEL == AppConfig.MODEL_7 || AppConfig.DEVICES_MODEL == AppConfig.MODEL_8
                     || AppConfig.DEVICES_MODEL == AppConfig.MODEL_9 || AppConfig.DEVICES_MODEL == AppConfig.MODEL_10
                     || AppConfig.DEVICES_MODEL == AppConfig.MODEL_11|| AppConfig.DEVICES_MODEL == AppConfig.MODEL_14) {
-                AppConfig.LastByte[4] = (byte) (int) AppConfig.speed;
+                AppConfig.LastByte[4] = (byte) AppConfig.speed;
             }
             // Each change posts its own send. LastByte is read when the send runs, so it carries
             // the latest values at that moment.
