@@ -285,7 +285,7 @@ public class GridLuckDrawActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
-            TextView viewLast = (TextView) views.get(7);
+            TextView viewLast = views.get(7);
             if (runCount != 0) {
                 viewLast.setBackground(getResources().getDrawable(R.drawable.shape_game_false));
                 // The last two laps slow down: 100 becomes 300, then 500 ms.
