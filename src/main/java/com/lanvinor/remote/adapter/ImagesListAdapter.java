@@ -15,7 +15,6 @@ import com.lanvinor.common.comm.OnMultiClickLongListener;
 import com.lanvinor.common.comm.RatioImageView;
 import com.lanvinor.remote.R;
 import com.lanvinor.remote.model.ImageListModel;
-import com.lanvinor.remote.model.ImageModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,9 +60,9 @@ public class ImagesListAdapter extends RecyclerView.Adapter<ImagesListAdapter.Vi
                 //item比例1:1
                 holder.iv_image.setRatio(1);
             }
-            // Each item must hold at least one image model. Element 0 is cast to ImageModel, and
-            // its path is loaded as a file URI.
-            holder.iv_image.setImageURI(Uri.fromFile(new File(((ImageModel) datas.get(position).getImageModels().get(0)).getImagePath())));
+            // Each item must hold at least one image model. The path of element 0 is loaded as a
+            // file URI.
+            holder.iv_image.setImageURI(Uri.fromFile(new File(datas.get(position).getImageModels().get(0).getImagePath())));
 
             // A long press reports both the position and the pressed view to the caller.
             holder.iv_image.setOnLongClickListener(new View.OnLongClickListener() {
