@@ -40,27 +40,27 @@ public class DataDirection {
      * 屏幕指令
      */
     public static byte[] Image32x32Display = new byte[]{
-            (byte) ((int) 0x55),
-            (byte) ((int) 0xB6),
-            (byte) ((int) 0x01),
-            (byte) ((int) 0x00),
-            (byte) ((int) 0x00),
-            (byte) ((int) 0x00),
-            (byte) ((int) 0x00),
-            (byte) ((int) 0x88)
+            (byte) 0x55,
+            (byte) 0xB6,
+            (byte) 0x01,
+            (byte) 0x00,
+            (byte) 0x00,
+            (byte) 0x00,
+            (byte) 0x00,
+            (byte) 0x88
     };
     /**
      * Identical to Image32x32Display except the mode byte, 0x02 here versus 0x01.
      */
     public static byte[] GIF32x32Display = new byte[]{
-            (byte) ((int) 0x55),
-            (byte) ((int) 0xB6),
-            (byte) ((int) 0x02),
-            (byte) ((int) 0x00),
-            (byte) ((int) 0x00),
-            (byte) ((int) 0x00),
-            (byte) ((int) 0x00),
-            (byte) ((int) 0x88)
+            (byte) 0x55,
+            (byte) 0xB6,
+            (byte) 0x02,
+            (byte) 0x00,
+            (byte) 0x00,
+            (byte) 0x00,
+            (byte) 0x00,
+            (byte) 0x88
     };
     public static byte[] Text32x32Display = new byte[]{
             (byte) 0x55,
