@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -71,9 +72,8 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.menu_animStyle);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and the height of the content,
-        // anchored at the bottom.
-        window.setLayout(-1, -2);
+        // Full width, and the height of the content, anchored at the bottom.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
         ImageView iv_cover = view.findViewById(R.id.iv_cover);
@@ -443,7 +443,7 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.menu_animStyle);
-        window.setLayout(-1, -2);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
         TextView textView1 = dialog.findViewById(R.id.tv_content);
@@ -504,7 +504,7 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.menu_animStyle);
         // Unlike the other dialogs, this one fills the whole screen.
-        window.setLayout(-1, -1);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.show();
 
         tv_price.setText("" + StringUtil.getPriceStepPoint(money));
