@@ -242,7 +242,7 @@ public class MicrophoneActivity extends BaseActivity {
                 Intent intent = new Intent(this, NotificationService.class);
                 // From API 26, a service started for the foreground must call startForeground
                 // within a few seconds, or the system stops the app.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     startForegroundService(intent); // 启动前台服务
                 } else {
                     startService(intent); // 启动服务
