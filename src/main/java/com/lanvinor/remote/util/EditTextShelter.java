@@ -144,7 +144,7 @@ public class EditTextShelter {
             return false;
         }
         // Settings.Global does not exist below API 17.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return false;
         }
         String mOS = Build.BRAND;
