@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
 import com.ejlchina.okhttps.OnCallback;
-import com.ejlchina.okhttps.internal.AsyncHttpTask;
 import com.lanvinor.common.BaseActivity;
 import com.lanvinor.common.model.ArtSquareModel;
 import com.lanvinor.common.util.HTTPHelper;
@@ -186,7 +185,7 @@ public class AlbumPersonalPresenter implements AlbumPersonalContract.IAlbumPerso
         // Serialized as AlbumDetailSendModel JSON, carrying deviceUuids and paintingUuids.
         String bodyparam = JSON.toJSONString(albumDetailSendModel);
 
-        ((AsyncHttpTask)HTTPHelper.getHttp3().async("/iot/devicePainting/api").setBodyPara(bodyparam))
+        HTTPHelper.getHttp3().async("/iot/devicePainting/api").setBodyPara(bodyparam)
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult result) {
@@ -247,8 +246,8 @@ public class AlbumPersonalPresenter implements AlbumPersonalContract.IAlbumPerso
         baseActivity.showLoadingDialog("正在删除画作");
         String bodyparam = deletePainting;
 
-        ((AsyncHttpTask) HTTPHelper.getHttp3().async("/iot/painting")
-                .setBodyPara(bodyparam))
+        HTTPHelper.getHttp3().async("/iot/painting")
+                .setBodyPara(bodyparam)
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult result) {

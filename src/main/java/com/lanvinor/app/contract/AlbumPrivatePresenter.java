@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
 import com.ejlchina.okhttps.OnCallback;
-import com.ejlchina.okhttps.internal.AsyncHttpTask;
 import com.lanvinor.common.BaseActivity;
 import com.lanvinor.common.model.ArtSquareModel;
 import com.lanvinor.common.util.HTTPHelper;
@@ -40,12 +39,12 @@ public class AlbumPrivatePresenter implements AlbumPrivateContract.IAlbumPrivate
 
         baseActivity.showLoadingDialog("");
 
-        ((AsyncHttpTask) HTTPHelper.getHttp3().async("/iot/painting/listByCondition?pageNo={pageNo}&pageSize={pageSize}")
+        HTTPHelper.getHttp3().async("/iot/painting/listByCondition?pageNo={pageNo}&pageSize={pageSize}")
                 .bodyType("json")
                 .addPathPara("pageNo",pageNo)
                 .addPathPara("pageSize",pageSize)
                 .addBodyPara("sourceFlag","0")
-                .addBodyPara(""+field,""+keyword))
+                .addBodyPara(""+field,""+keyword)
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult result) {

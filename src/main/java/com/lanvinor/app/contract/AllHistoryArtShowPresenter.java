@@ -6,7 +6,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
 import com.ejlchina.okhttps.OnCallback;
-import com.ejlchina.okhttps.internal.AsyncHttpTask;
 import com.lanvinor.common.model.AllHistoryArtShowModel;
 import com.lanvinor.common.util.HTTPHelper;
 
@@ -41,12 +40,12 @@ public class AllHistoryArtShowPresenter implements AllHistoryArtShowContract.IAl
     public void getArtList(int page,int pageSize,String name) {
 
 
-        ((AsyncHttpTask) HTTPHelper.getHttp2().async("/iot/show/api/page?current={current}&pageSize={pageSize}&category={category}" +
+        HTTPHelper.getHttp2().async("/iot/show/api/page?current={current}&pageSize={pageSize}&category={category}" +
                 "&showName={showName}")
                 .addPathPara("current",page)
                 .addPathPara("pageSize",pageSize)
                 .addPathPara("category",2)
-                .addPathPara("showName",name))
+                .addPathPara("showName",name)
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult result) {

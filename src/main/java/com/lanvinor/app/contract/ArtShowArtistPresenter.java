@@ -33,7 +33,7 @@ public class ArtShowArtistPresenter implements BasePresenter {
         // pages are requested.
         String url = "/iot/show/api/merchantList?current={current}&pageSize={pageSize}&dataUuid={dataUuid}";
 
-        AsyncHttpTask task = (AsyncHttpTask) HTTPHelper.getHttp2().async(url)
+        AsyncHttpTask task = HTTPHelper.getHttp2().async(url)
                 .addPathPara("current", 1)
                 .addPathPara("pageSize", 100)
                 .addPathPara("dataUuid", dataUuid);
@@ -115,7 +115,7 @@ public class ArtShowArtistPresenter implements BasePresenter {
         // for a single record.
         String url = "/iot/painting/api/onlineExhibition/artist?pageNo={pageNo}&pageSize={pageSize}&userUuid={userUuid}";
 
-        AsyncHttpTask task = (AsyncHttpTask) HTTPHelper.getHttp2().async(url)
+        AsyncHttpTask task = HTTPHelper.getHttp2().async(url)
                 .addPathPara("pageNo", 0)
                 .addPathPara("pageSize", 1)
                 .addPathPara("userUuid", userUuid);

@@ -25,7 +25,7 @@ public class ArtShowPresenter implements ArtShowContract.IArtShowPresenter{
         // artistName is sent as given; pageNo and pageSize are passed through unchanged for
         // paging.
         String url = "/iot/painting/api/onlineExhibition/artist?pageNo={pageNo}&pageSize={pageSize}&artistName={artistName}";
-        AsyncHttpTask task = (AsyncHttpTask) HTTPHelper.getHttp2().async(url)
+        AsyncHttpTask task = HTTPHelper.getHttp2().async(url)
                 .addPathPara("pageNo", pageNo)
                 .addPathPara("pageSize", pageSize)
                 .addPathPara("artistName", artistName);

@@ -33,7 +33,7 @@ public class ArtSquareDetailPresenter implements ArtSquareDetailContract.IArtSqu
         // The painting uuid goes into the path, while paging goes into the query string.
         String url = "/iot/painting/api/similar/{paintingUuid}?pageNo={pageNo}&pageSize={pageSize}";
 
-        AsyncHttpTask task = (AsyncHttpTask) HTTPHelper.getHttp2().async(url)
+        AsyncHttpTask task = HTTPHelper.getHttp2().async(url)
                 .addPathPara("paintingUuid", paintingUuid)
                 .addPathPara("pageNo", pageNo)
                 .addPathPara("pageSize", pageSize);
