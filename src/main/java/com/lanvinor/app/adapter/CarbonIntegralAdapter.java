@@ -47,7 +47,7 @@ public class CarbonIntegralAdapter extends RecyclerView.Adapter<CarbonIntegralAd
         // The model is bound first, and the credit text is then set by hand from the same item.
         holder.binding.setModel(itemList.get(position));
         //获取到的积分
-        double temp = (double) (itemList.get(position).integralAmount * 1.0 / 1000);
+        double temp = itemList.get(position).integralAmount * 1.0 / 1000;
         // Only integralType 11 gets a plus sign; every other type is shown as minus. Example: type
         // 11 with 2500 gives "+2.5Kg碳积分".
         String symbol = itemList.get(position).integralType == 11 ? "+" : "-";
