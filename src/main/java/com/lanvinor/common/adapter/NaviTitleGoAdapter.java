@@ -127,7 +127,7 @@ public class NaviTitleGoAdapter extends DelegateAdapter.Adapter<NaviTitleGoAdapt
         public ViewHolder(View view) {
             super(view);
             layout_more = (LinearLayout) view.findViewById(R.id.layout_more);
-            view_line_red = (View) view.findViewById(R.id.view_line_red);
+            view_line_red = view.findViewById(R.id.view_line_red);
             tv_title = (TextView) view.findViewById(R.id.tv_title);
             tv_more = (TextView) view.findViewById(R.id.tv_more);
         }
