@@ -413,7 +413,7 @@ public class DynamicArtFragment extends BaseFragment implements AlbumDetailContr
             controller.getCommentList((BaseActivity) getActivity(), position, entity, new DynamicArtController.DynamicArtInterface() {
                 @Override
                 public void commentListCallback(boolean isSuccess, String msg, int position1, MyVideoResponseModel model, int total, List<SubmitCommentResponseModel> response) {
-                    boolean isLogin = (boolean) SharedPreferencesUtils.getIfLogin(getActivity());
+                    boolean isLogin = SharedPreferencesUtils.getIfLogin(getActivity());
                     VideoCommentDialog.showCommentDialog((BaseActivity) getActivity(), position1, model, total, response, new VideoCommentDialog.OnCommentDialogListener() {
                         @Override
                         public void onSubmitComment(SubmitCommentResponseModel commentModel, int commentCount, int position2) {
