@@ -536,7 +536,7 @@ public final class MirrorCastSender {
      * 是否是一投多模式
      */
     public boolean isMultiCast() {
-        return MirrorSettingManager.getInstance().isAudioEnabled();
+        return MirrorSettingManager.getInstance().isMultiCast();
     }
 
     /**
@@ -546,7 +546,7 @@ public final class MirrorCastSender {
         WXCastLog.d("setMultiCast", " canMultiCast:" + canMultiCast + "multiCast :" + multiCast);
         // Without the feature, the setting stays as it was and false is returned.
         if (canMultiCast) {
-            MirrorSettingManager.getInstance().setAudioEnabled(multiCast);
+            MirrorSettingManager.getInstance().setMultiCast(multiCast);
             return true;
         } else {
             return false;

@@ -22,7 +22,7 @@ public final class MirrorSettingManager {
     /**
      * One sender to several receivers ("multi-cast").
      */
-    private boolean audioEnabled = false;
+    private boolean multiCast = false;
     private boolean controlEnabled = false;
     private boolean inputAuto = true;
     private boolean savePowerMode = false;
@@ -132,12 +132,12 @@ public final class MirrorSettingManager {
         this.recordAudio = recordAudio;
     }
 
-    public boolean isAudioEnabled() {
-        return audioEnabled;
+    public boolean isMultiCast() {
+        return multiCast;
     }
 
-    public void setAudioEnabled(boolean audioEnabled) {
-        this.audioEnabled = audioEnabled;
+    public void setMultiCast(boolean multiCast) {
+        this.multiCast = multiCast;
     }
 
     /**

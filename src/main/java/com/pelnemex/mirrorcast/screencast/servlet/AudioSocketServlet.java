@@ -129,9 +129,9 @@ public final class AudioSocketServlet extends WebSocketServlet {
             ipList.add(ip);
 
 
-            // With audio disabled, a second connection closes and drops every other client, as
+            // Without multi-cast, a second connection closes and drops every other client, as
             // CameraSocketServlet does. The wait below ends once the list holds at most one entry.
-            if(!MirrorSettingManager.getInstance().isAudioEnabled()) {
+            if(!MirrorSettingManager.getInstance().isMultiCast()) {
                 if (clients.size() > 1) {
                     for (AudioClient other : clients) {
                         if (other != this) AudioSocketServlet.removeClient(other);

@@ -115,7 +115,7 @@ public final class CameraSocketServlet extends WebSocketServlet {
 
         @Override
         public final void onOpen(Connection connection) {
-            if (!MirrorSettingManager.getInstance().isAudioEnabled()) {
+            if (!MirrorSettingManager.getInstance().isMultiCast()) {
                 if (clients.size() > 1) {
                     for (CameraClient other : clients) {
                         if (other != this) CameraSocketServlet.removeClient(other);

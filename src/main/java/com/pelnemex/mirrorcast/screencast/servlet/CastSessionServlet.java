@@ -198,7 +198,7 @@ public final class CastSessionServlet extends WebSocketServlet {
         public void onOpen(WebSocket.Connection connection) {
             WXCastLog.d("MirrorSocketServlet", StringBuilderHelper.createBuilder("onOpen MaxIdleTime : ").append(connection.getMaxIdleTime()).toString());
             // Without multi-cast only one receiver plays at a time.
-            if (!MirrorSettingManager.getInstance().isAudioEnabled() && sessions.size() > 0) {
+            if (!MirrorSettingManager.getInstance().isMultiCast() && sessions.size() > 0) {
                 closeClients();
             }
             this.connection = connection;
