@@ -180,11 +180,6 @@ public class SettledInfoWritePresenter implements SettledInfoWriteContract.ISett
                         }
                         int code = (int) object.get("code");
                         if (code != 0) {
-                            String data = object.getString("data");
-                            if (data == null || data.isEmpty()) {
-                                activity.showLoadingFailDialog(object.get("msg") + "");
-                                return;
-                            }
                             activity.showLoadingFailDialog(object.get("msg") + "");
                             return;
                         }
