@@ -127,6 +127,7 @@ public class IntegralExchangeFragment extends BaseFragment {
                     } else {
                         JSONObject js = HTTPHelper.parseReply(s);
                         if (js == null) {
+                            if (mPageNo > 1) mPageNo--;
                             mDataBinding.rlvRecords.setVisibility(View.GONE);
                             mDataBinding.rlNoData.setVisibility(View.VISIBLE);
                             return;
