@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.lanvinor.common.AppConfig;
 import com.lanvinor.common.BaseActivity;
 import com.lanvinor.common.BaseFragment;
 import com.lanvinor.common.adapter.BarImageAdapter;
