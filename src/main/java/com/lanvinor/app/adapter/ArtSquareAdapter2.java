@@ -352,15 +352,13 @@ public class ArtSquareAdapter2 extends RecyclerView.Adapter<ArtSquareAdapter2.Vi
         // Keeps the description above the sibling views it overlaps.
         holder.tv_desc.bringToFront();
         String goodsDesc = itemList.get(position).description;
-        // A null or blank description shows the placeholder, and any earlier click listener is cleared.
+        // Any earlier click listener is cleared; a null or blank description shows the placeholder.
+        holder.tv_desc.setOnClickListener(null);
+        holder.tv_desc.setClickable(false);
         if (goodsDesc == null) {
             holder.tv_desc.setText("暂无描述");
-            holder.tv_desc.setOnClickListener(null);
-            holder.tv_desc.setClickable(false);
         } else if (goodsDesc.trim().length() == 0) {
             holder.tv_desc.setText("暂无描述");
-            holder.tv_desc.setOnClickListener(null);
-            holder.tv_desc.setClickable(false);
         } else {
             holder.tv_desc.setText("" + goodsDesc.trim());
             holder.tv_desc.setOnClickListener(new OnMultiClickLongListener() {

@@ -119,16 +119,14 @@ public class DynamicArtAdapter extends RecyclerView.Adapter<DynamicArtAdapter.Vi
 
             //描述
             String text = itemList.get(position).videoSummary;
-            // A null or blank summary shows the placeholder and clears any click listener left
-            // from an earlier bind.
+            // Any click listener left from an earlier bind is cleared; a null or blank summary
+            // shows the placeholder.
+            holder.tv_desc.setOnClickListener(null);
+            holder.tv_desc.setClickable(false);
             if (text == null) {
                 holder.tv_desc.setText("暂无描述");
-                holder.tv_desc.setOnClickListener(null);
-                holder.tv_desc.setClickable(false);
             } else if (text.trim().length() == 0) {
                 holder.tv_desc.setText("暂无描述");
-                holder.tv_desc.setOnClickListener(null);
-                holder.tv_desc.setClickable(false);
             } else {
                 holder.tv_desc.setText("" + text.trim());
                 holder.tv_desc.setOnClickListener(new OnMultiClickLongListener() {
