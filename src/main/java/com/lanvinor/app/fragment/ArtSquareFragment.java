@@ -948,7 +948,7 @@ public class ArtSquareFragment extends BaseFragment implements ArtSquareContract
         if (success) return;
         artSquareList.get(commentPosition).commentCount = Math.max(0, artSquareList.get(commentPosition).commentCount - 1);
         artSquareAdapter.notifyItemChanged(commentPosition);
-        showToast(errorMsg == null || errorMsg.isEmpty() ? "\u8bc4\u8bba\u5931\u8d25" : errorMsg);
+        showToast("\u8bc4\u8bba\u5931\u8d25");
     }
 
     private void extracted() {

@@ -901,7 +901,7 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
         if (isSuccess) return;
         artSquareList.get(commentPosition).commentCount = Math.max(0, artSquareList.get(commentPosition).commentCount - 1);
         artSquareAdapter.notifyItemChanged(commentPosition);
-        showToast(msg == null || msg.isEmpty() ? "评论失败" : msg);
+        showToast("评论失败");
     }
 
     @Override

@@ -440,7 +440,7 @@ public class DynamicArtFragment extends BaseFragment implements AlbumDetailContr
                                         if (isSuccess) return;
                                         responseList.get(position2).commentCount = Math.max(0, responseList.get(position2).commentCount - 1);
                                         dynamicArtAdapter.notifyDataSetChanged();
-                                        showToast(msg == null || msg.isEmpty() ? "评论失败" : msg);
+                                        showToast("评论失败");
                                     }
                                 });
                             }

@@ -169,7 +169,7 @@ public class DynamicArtVideoActivity extends BaseActivity {
                                         if (isSuccessComment) return;
                                         model.commentCount = Math.max(0, model.commentCount - 1);
                                         showCounts();
-                                        showToast(errmsg == null || errmsg.isEmpty() ? "评论失败" : errmsg);
+                                        showToast("评论失败");
                                     }
                                 });
                             }
