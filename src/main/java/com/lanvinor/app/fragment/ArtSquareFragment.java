@@ -789,9 +789,6 @@ public class ArtSquareFragment extends BaseFragment implements ArtSquareContract
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (getActivity() == null) {
-                    return;
-                }
                 mDataBinding.xRefreshview.stopRefresh();
                 mDataBinding.xRefreshview.stopLoadMore();
                 // Failures retry by refreshing, at most twice in a row. refreshTime is static, so
