@@ -828,6 +828,9 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
 
         // The presenter result may arrive off the main thread, so list and view changes run on the
         // UI thread.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
