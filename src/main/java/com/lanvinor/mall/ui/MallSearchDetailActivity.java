@@ -103,7 +103,6 @@ public class MallSearchDetailActivity extends BaseActivity implements MallSearch
         public void onMultiClick(View v) {
             // This requests with the typed keyword and the current filters, from the first page.
             keyword = mDataBinding.etSearch.getText().toString().trim();
-            mPageNo = 0;
             getMallDetailList();
         }
     };
@@ -544,7 +543,6 @@ public class MallSearchDetailActivity extends BaseActivity implements MallSearch
             public void onRefresh(boolean isPullDown) {
                 detailModelList.clear();
                 detailAdapter.notifyDataSetChanged();
-                mPageNo = 0;
                 getMallDetailList();
             }
 
@@ -562,7 +560,7 @@ public class MallSearchDetailActivity extends BaseActivity implements MallSearch
                             mDataBinding.xRefreshview.setLoadComplete(true);
                         } else {
                             mDataBinding.xRefreshview.stopLoadMore(false);
-                            mPresenter.getMallDetailList(MallSearchDetailActivity.this, "", categoryId, themeId, lowestPrice, highestPrice, keyword, sort, mPageNo, mPageSize);
+                            requestMallDetailList();
                         }
                     }
                 }, 1000);
@@ -706,6 +704,11 @@ public class MallSearchDetailActivity extends BaseActivity implements MallSearch
     private void getMallDetailList() {
         Log.d(TAG, "调用接口 - getMallDetailList");
         mPageNo = 0;
+        requestMallDetailList();
+    }
+
+    /** Asks for page mPageNo with the current filters. */
+    private void requestMallDetailList() {
         // The second argument is always passed as "". Empty categoryId or themeId means that
         // filter is not applied, and prices at 0/0 mean no price range.
         mPresenter.getMallDetailList(this, "", categoryId, themeId, lowestPrice, highestPrice, keyword, sort, mPageNo, mPageSize);
