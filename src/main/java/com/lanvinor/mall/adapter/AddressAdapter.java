@@ -21,11 +21,6 @@ import java.util.List;
  */
 public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHolder> {
     private List<AddAddressSendModel> itemList;
-    /**
-     * Position of the last bound row whose defaultFlag is set, or -1 until such a row is bound.
-     * Only bound rows update it, and binding a non-default row never resets it.
-     */
-    private int lastCheckPosition = -1;
 
     public AddressAdapter(List<AddAddressSendModel> itemList) {
         this.itemList = itemList;
@@ -44,7 +39,6 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
         holder.tvAddress.setText(itemList.get(position).addressInfo+"");
         if (itemList.get(position).defaultFlag) {
             holder.ivCheck.setSelected(true);
-            lastCheckPosition = position;
         } else {
             holder.ivCheck.setSelected(false);
         }
@@ -62,8 +56,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
                     }
                     itemList.get(position).defaultFlag = true;
                 }
-                // Rebinds every row so the check marks follow the flags and lastCheckPosition
-                // moves to the new default.
+                // Rebinds every row so the check marks follow the flags.
                 notifyDataSetChanged();
                 if (listener != null) {
                     // isSelected() is always true here, because the branch above either found the
