@@ -95,7 +95,7 @@ public class MallGoodsListActivity extends BaseActivity implements MallGoodsList
         }
         mTotal = total;
         if (mPageNo == 1) datas.clear();
-        if (result && responseModelList != null) datas.addAll(responseModelList);
+        if (responseModelList != null) datas.addAll(responseModelList);
         adapter.notifyDataSetChanged();
         mDataBinding.layoutTips.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
     }
