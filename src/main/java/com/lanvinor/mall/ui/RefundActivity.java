@@ -409,10 +409,10 @@ public class RefundActivity extends BaseActivity implements RefundContract.IRefu
         super.onActivityResult(requestCode, resultCode, data);
         // The camera result is read through PhotoUtil.imageUri instead of the returned Intent, so
         // data may be null here. The album result needs data.getData().
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             String filePath = PhotoUtil.getRealPathFromUri(this, PhotoUtil.imageUri);
             mPresenter.uploadPic2Oss(this, filePath);
-        } else if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK && data != null) {
             String filePath = PhotoUtil.getRealPathFromUri(this, data.getData());
             mPresenter.uploadPic2Oss(this, filePath);
         }

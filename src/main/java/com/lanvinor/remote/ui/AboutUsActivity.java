@@ -205,10 +205,8 @@ public class AboutUsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 101 is the camera result and 102 the album result. These must match the codes PhotoUtil
-        // starts those screens with.
         switch (requestCode) {
-            case 101: // 拍照
+            case PhotoUtil.TAKE_CAMERA: // 拍照
                 if (resultCode == RESULT_OK) {
                     // The camera result is read from PhotoUtil.imageUri rather than from data, so
                     // data is not checked here.
@@ -218,7 +216,7 @@ public class AboutUsActivity extends BaseActivity {
                     imageAdapter.notifyDataSetChanged();
                 }
                 break;
-            case 102: // 相册
+            case PhotoUtil.OPEN_ALBUM: // 相册
                 // The album result carries its Uri in data, so data must be present.
                 if (resultCode == RESULT_OK && data != null) {
                     String path = PhotoUtil.getRealPathFromUri(this, data.getData());

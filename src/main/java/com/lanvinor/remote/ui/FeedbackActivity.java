@@ -192,7 +192,7 @@ public class FeedbackActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 101 is handled as a camera result. The image path comes from PhotoUtil.imageUri
         // rather than from data.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             //获取图片真实地址
             String absoluteFile = FileUtil.getRealPath(this, PhotoUtil.imageUri);
             // New images go to index 0, so the newest is shown first. Appending "" stores the text
@@ -200,7 +200,7 @@ public class FeedbackActivity extends BaseActivity {
             imgUrlList.add(0, absoluteFile + "");
             imageAdapter.notifyDataSetChanged();
         }
-        if (requestCode == 102 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK) {
             if (data != null) {
                 // Code 102 is handled as an album pick, whose Uri comes from data; a null data
                 // intent is skipped.

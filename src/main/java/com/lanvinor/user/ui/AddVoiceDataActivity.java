@@ -529,11 +529,11 @@ public class AddVoiceDataActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 101 is handled as the camera result and 102 as the album result. The camera path comes
         // from PhotoUtil.imageUri rather than from data.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             //拍照返回的图片
             String path = FileUtil.getRealPath(AddVoiceDataActivity.this, PhotoUtil.imageUri);
             uploadFile(path, "A");
-        } else if (requestCode == 102 && resultCode == RESULT_OK) {
+        } else if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK) {
             //相册中的图片
             if (null == data) {
                 return;

@@ -501,13 +501,13 @@ public class MyHomePageActivity extends BaseActivity implements MyHomePageContra
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 拍照
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == Activity.RESULT_OK) {
             // The camera result carries no data here; the picture is read from PhotoUtil.imageUri.
             String realPath = FileUtil.getRealPath(this, PhotoUtil.imageUri);
             uploadPic(realPath);
         }
         // 相册
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String realPath = PhotoUtil.getRealPathFromUri(this, data.getData());
                 uploadPic(realPath);

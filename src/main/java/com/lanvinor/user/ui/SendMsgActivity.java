@@ -436,7 +436,7 @@ public class SendMsgActivity extends BaseActivity implements SendMsgContract.ISe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //拍照返回
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == Activity.RESULT_OK) {
             String imagePath = FileUtil.getRealPath(this, PhotoUtil.imageUri);
             uploadFile(imagePath);
             // add(1, ...) needs at least one entry already present. albumListener puts a ""
@@ -446,7 +446,7 @@ public class SendMsgActivity extends BaseActivity implements SendMsgContract.ISe
             imageAdapter.notifyDataSetChanged();
         }
         //相册返回
-        else if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null) {
+        else if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == Activity.RESULT_OK && data != null) {
             // The album result carries its URI in data, which is why this branch requires data !=
             // null.
             String imagePath = PhotoUtil.getRealPathFromUri(this, data.getData());

@@ -133,7 +133,7 @@ public class UserHeadSettingsActivity extends BaseActivity implements UserHeadSe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 101: photo taken with the camera, 102: image picked from the album
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtil.TAKE_CAMERA && resultCode == RESULT_OK) {
             // The camera result is taken from PhotoUtil.imageUri rather than from data, so data is
             // not checked on this path.
             String filePath = FileUtil.getRealPath(this, PhotoUtil.imageUri);
@@ -141,7 +141,7 @@ public class UserHeadSettingsActivity extends BaseActivity implements UserHeadSe
         }
 
 
-        if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PhotoUtil.OPEN_ALBUM && resultCode == RESULT_OK && data != null) {
             Uri selectImage = data.getData();
             // Resolves the file path column, or copies a provider's picture without one to the
             // cache.
