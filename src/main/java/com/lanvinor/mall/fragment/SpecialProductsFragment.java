@@ -389,9 +389,12 @@ public class SpecialProductsFragment extends BaseFragment implements View.OnClic
                         mDataBinding.layoutTips.setVisibility(View.GONE);
                     }
                 }).setOnException(data -> {
+            if (generation != mListGeneration) {
+                return;
+            }
             mDataBinding.xRefreshview.stopRefresh();
             mDataBinding.xRefreshview.stopLoadMore();
-            if (generation == mListGeneration && mPageNo > 0) mPageNo--;
+            if (mPageNo > 0) mPageNo--;
             showToast("网络异常,请稍后再试");
         }).get();
     }
