@@ -105,19 +105,18 @@ public class AuctionLastFragment extends BaseFragment implements LastSellContrac
 
     @Override
     public void auctionGoods(boolean httpResult, String result, AuctionResponseModel model) {
+        mDataBinding.xRefreshview.stopRefresh();
         if (!httpResult){
             // Only a load-more request runs with a page above 0; step back so it is fetched again.
             if (mPageNo > 0){
                 mPageNo--;
             }
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
-            mDataBinding.xRefreshview.stopRefresh();
             return;
         }
         // An empty or failed page shows the tips view but keeps the rows already in the list.
         if (model==null||model.total==0||model.records==null||model.records.size()==0){
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
-            mDataBinding.xRefreshview.stopRefresh();
             return;
         }
         mDataBinding.layoutTips.setVisibility(View.GONE);
@@ -125,6 +124,5 @@ public class AuctionLastFragment extends BaseFragment implements LastSellContrac
         mTotal = model.total;
         lastSellList.addAll(model.records);
         sellAdapter.notifyDataSetChanged();
-        mDataBinding.xRefreshview.stopRefresh();
     }
 }

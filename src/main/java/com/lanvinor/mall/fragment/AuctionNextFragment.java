@@ -123,6 +123,7 @@ public class AuctionNextFragment extends BaseFragment implements NextSellContrac
     // 返回竞拍数据
     @Override
     public void auctionGoods(boolean isSuccess, String value, AuctionResponseModel responseModel) {
+        mDataBinding.xRefreshview.stopRefresh();
         // A failed request only shows the tips layout and keeps rows already loaded.
         if(!isSuccess) {
             // Only a load-more request runs with a page above 0; step back so it is fetched again.
@@ -131,7 +132,6 @@ public class AuctionNextFragment extends BaseFragment implements NextSellContrac
             }
             // 显示空布局
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
-            mDataBinding.xRefreshview.stopRefresh();
             return;
         }
         // An empty page is handled like a failure, and mTotal keeps its previous value.
@@ -141,7 +141,6 @@ public class AuctionNextFragment extends BaseFragment implements NextSellContrac
                 || responseModel.records.size() == 0) {
             // 显示空布局
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
-            mDataBinding.xRefreshview.stopRefresh();
             return;
         }
         // 隐藏空布局
@@ -151,6 +150,5 @@ public class AuctionNextFragment extends BaseFragment implements NextSellContrac
         mTotal = responseModel.total;
         nextSellList.addAll(responseModel.records);
         sellAdapter.notifyDataSetChanged();
-        mDataBinding.xRefreshview.stopRefresh();
     }
 }
