@@ -97,13 +97,13 @@ public class AddAddressPresenter implements AddAddressContract.IAddAddressPresen
                             String body = result.getBody().toString();
                             if(body != null && !body.isEmpty()){
                                 JSONObject jsonObject = JSON.isValidObject(body) ? JSON.parseObject(body) : null;
-                                // getIntValue reads a missing code as 0, so here a body without
-                                // code counts as success. getArea and modifyAddress cast the field
-                                // instead.
                                 if(jsonObject==null){
                                     context.showLoadingFailDialog("网络异常,请稍后再试");
                                     return;
                                 }
+                                // getIntValue reads a missing code as 0, so here a body without
+                                // code counts as success. getArea and modifyAddress cast the field
+                                // instead.
                                 int code = jsonObject.getIntValue("code");
                                 if(code != 0){
                                     // Concatenating with "" shows a missing msg as the text "null"
