@@ -56,7 +56,7 @@ public class VisualizerManager {
             public void onWaveFormDataCapture(Visualizer visualizer, byte[] bytes, int i) {
             }
             @Override
-            public void onFftDataCapture(Visualizer visualizer, byte[] fft, int i) {
+            public void onFftDataCapture(Visualizer visualizer, byte[] fft, int samplingRate) {
                 if (isDealing) {
                     return;
                 } else {
@@ -131,7 +131,7 @@ public class VisualizerManager {
                 //获取各个频段峰值
                 for (int i1 = 0; i1 < numbers; i1++) {
                     //计算下标对应的频率值
-                    int fk = visualizer.getSamplingRate() / 1000 * i1 / Visualizer.getCaptureSizeRange()[1];
+                    int fk = samplingRate / 1000 * i1 / Visualizer.getCaptureSizeRange()[1];
                     //20-40赫兹
                     if (fk > 20 && fk <= 40) {
                         // fk is evaluated left to right in int arithmetic. With a sampling rate of
