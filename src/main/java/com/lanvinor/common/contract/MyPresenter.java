@@ -83,8 +83,8 @@ public class MyPresenter implements MyContract.IMyContractPresenter {
     @Override
     public void getUserInfo(BaseActivity activity, String url) {
 
-        // Same flow as UpdatePresenter.getUserInfo, but a reply that is not JSON with a numeric
-        // code reaches the view as the generic failure instead of only being logged.
+        // Same flow as UpdatePresenter.getUserInfo, but without its try/catch, so an error after
+        // the reply check escapes the callback instead of only being logged.
         HTTPHelper.getHttp2().async("/system/user/info")
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
