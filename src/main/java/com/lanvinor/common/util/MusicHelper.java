@@ -86,13 +86,14 @@ public class MusicHelper {
     }
 
     /**
-     * Pauses the current track.
+     * Pauses the current track; one still preparing is released instead, so it cannot start
+     * once prepared.
      */
     public void stopMusic() {
         try {
             if (mediaPlayer != null && !prepared) {
                 release();
-            } else if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
+            } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
             }
         } catch (IllegalStateException e) {
