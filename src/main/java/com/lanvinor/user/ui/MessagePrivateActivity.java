@@ -134,20 +134,7 @@ public class MessagePrivateActivity extends BaseActivity implements MessagePriva
                         });
                     }
                     //拼接所有会话的用户ID，批量获取用户信息
-                    String userUUIDList = "";
-                    // Joins user IDs with commas, e.g. "u1", "", "u2" gives "u1,u2". Later empty
-                    // or null IDs are skipped.
-                    for (V2TIMConversation data : uiConvList) {
-                        if (userUUIDList.equals("")) {
-                            userUUIDList = data.getUserID() == null ? "" : data.getUserID();
-                        } else {
-                            if (data.getUserID() != null && !"".equals(data.getUserID()))
-                                userUUIDList = userUUIDList + "," + data.getUserID();
-                        }
-                    }
-                    // User info is requested only when at least one ID was collected.
-                    if (userUUIDList != null && !"".equals(userUUIDList))
-                        mPresenter.getAllUserInfo(MessagePrivateActivity.this, userUUIDList);
+                    requestAllUserInfo();
                 }
             }
 
@@ -201,6 +188,10 @@ public class MessagePrivateActivity extends BaseActivity implements MessagePriva
         mDataBinding.ivBack.setOnClickListener(backListener);
     }
 
+    /**
+     * Joins the conversations' user IDs with commas, e.g. "u1", "", "u2" gives "u1,u2", skipping
+     * empty or null IDs, and asks for their user info when at least one ID was collected.
+     */
     private void requestAllUserInfo() {
         String userUUIDList = "";
         for (V2TIMConversation data : uiConvList) {
