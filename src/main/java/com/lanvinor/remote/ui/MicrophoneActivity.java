@@ -123,11 +123,17 @@ public class MicrophoneActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        releaseRecorder();
+    }
+
+    private void releaseRecorder() {
         if (mAudioRecord != null) {
             mAudioRecord.stop();
             mAudioRecord.release();
             mAudioRecord = null;
         }
+        // Drops queued refresh messages, so no further level frames are sent over BLE after
+        // leaving.
         mHandler.removeCallbacksAndMessages(null);
     }
 
@@ -141,14 +147,7 @@ public class MicrophoneActivity extends BaseActivity {
         // Both callers run this before finish(), so this check still passes at that point.
         // Reaching this path after the activity is finishing would skip releasing the recorder.
         if (!isFinishing() && !isDestroyed()) {
-            if (mAudioRecord != null) {
-                mAudioRecord.stop();
-                mAudioRecord.release();
-                mAudioRecord = null;
-            }
-            // Drops queued refresh messages, so no further level frames are sent over BLE after
-            // leaving.
-            mHandler.removeCallbacksAndMessages(null);
+            releaseRecorder();
             if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_3) {
                 // The pause order for MODEL_3 is sent 100 ms later from a new Handler, after the
                 // activity has already finished.
