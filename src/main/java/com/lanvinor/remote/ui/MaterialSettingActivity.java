@@ -45,12 +45,6 @@ public class MaterialSettingActivity extends BaseActivity {
      */
     private int typePosition;
 
-    /**
-     * Model code to save. It stays 0 until the configured AppConfig.DEVICES_MODEL is found among
-     * the versions or a version is tapped.
-     */
-    private int selectModel = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and setContentView, so its effect is in place before the
@@ -168,7 +162,6 @@ public class MaterialSettingActivity extends BaseActivity {
         for (int i = 0; i < typeList.size(); i++) {
             for (int j = 0; j < typeList.get(i).materialSettingModels.size(); j++) {
                 if (AppConfig.DEVICES_MODEL == typeList.get(i).materialSettingModels.get(j).DEVICES_MODEL) {
-                    selectModel = AppConfig.DEVICES_MODEL;
                     typePosition = i;
                     typeList.get(i).isSelect = true;
                     typeList.get(i).materialSettingModels.get(j).isSelect = true;
@@ -232,9 +225,6 @@ public class MaterialSettingActivity extends BaseActivity {
                     typeList.get(typePosition).materialSettingModels.get(i).isSelect = false;
                 }
             }
-            // After startup, a version tap or save changes selectModel. Tapping a size alone leaves
-            // it unchanged.
-            selectModel = model.DEVICES_MODEL;
             versionAdapter.notifyDataSetChanged();
         }
     };
@@ -258,6 +248,7 @@ public class MaterialSettingActivity extends BaseActivity {
         public void onMultiClick(View view) {
             //首先判断当前版本是否是选中状态
             boolean isSelect = false;
+            int selectModel = 0;
             // Saving requires one version of the currently chosen size to be marked.
             for (int j = 0; j < typeList.get(typePosition).materialSettingModels.size(); j++) {
                 if (typeList.get(typePosition).materialSettingModels.get(j).isSelect) {
