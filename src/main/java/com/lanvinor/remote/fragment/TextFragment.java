@@ -767,9 +767,6 @@ else if(event.getTYPE()== EventType.DEVICE_CHAGE){
                 System.arraycopy(hexByCompare, i * 600, pkgData, 1, 600);
             } else {  //最后一包
                 System.arraycopy(hexByCompare, i * 600, pkgData, 1, hexByCompare.length - i * 600);
-                for (int k = 0; k < 600 - (hexByCompare.length - i * 600); k++) {
-                    pkgData[hexByCompare.length - i * 600 + 1 + k] = 0;
-                }
             }
             if (AppConfig.DEVICES_MODEL == AppConfig.MODEL_1 || AppConfig.DEVICES_MODEL==AppConfig.MODEL_4) {
                 byte[] bytes3 = DataDirection.byteMerger(DataDirection.byteMerger(head, pkgData), tail);

@@ -132,9 +132,6 @@ public class TextBleUtil {
             } else {
                 len = hex.length - i * 600;
                 System.arraycopy(hex, i * 600, hexBb, 1, len);
-                for (int k = 0; k < 600 - len; k++) {
-                    hexBb[len + 1 + k] = 0;
-                }
             }
             byte[] value = DataDirection.byteMerger(DataDirection.byteMerger(hex2, hexBb), taill);
             // Every chunk and the final order use the same delay, so they run in posting order:
