@@ -21,7 +21,6 @@ import com.lanvinor.common.event.EventType;
 import com.lanvinor.common.event.MyEvent;
 import com.lanvinor.remote.model.DeviceInfoModel;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
