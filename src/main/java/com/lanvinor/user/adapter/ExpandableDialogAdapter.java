@@ -30,7 +30,8 @@ public class ExpandableDialogAdapter extends BaseExpandableListAdapter {
     private List<MyScreenGroupModel> groups;
     private OnExpandListListener listener;
     /**
-     * These initial lists are replaced by the constructor arguments, which may be null.
+     * These initial lists are replaced by the constructor arguments; a null argument becomes an
+     * empty list.
      */
     private List<MyScreenResponseModel> bindingDetailList = new ArrayList<>();
     private List<MyScreenResponseModel> managedDetailList = new ArrayList<>();
@@ -38,8 +39,8 @@ public class ExpandableDialogAdapter extends BaseExpandableListAdapter {
 
     public ExpandableDialogAdapter(List<MyScreenGroupModel> groups, List<MyScreenResponseModel> bindingDetailList, List<MyScreenResponseModel> managedDetailList) {
         this.groups = groups;
-        this.bindingDetailList = bindingDetailList;
-        this.managedDetailList = managedDetailList;
+        this.bindingDetailList = bindingDetailList != null ? bindingDetailList : new ArrayList<MyScreenResponseModel>();
+        this.managedDetailList = managedDetailList != null ? managedDetailList : new ArrayList<MyScreenResponseModel>();
     }
 
     @Override
@@ -156,14 +157,14 @@ public class ExpandableDialogAdapter extends BaseExpandableListAdapter {
                     // flag and every child in that group to its opposite.
                     if (holder.iv_check.isSelected()) {//设置为false
                         groups.get(groupPosition).isSelected = false;
-                        for (MyScreenResponseModel item : bindingDetailList != null ? bindingDetailList : new ArrayList<MyScreenResponseModel>()) {
+                        for (MyScreenResponseModel item : bindingDetailList) {
                             item.isSelect = false;
                         }
                         // Redraw so the child rows pick up the changed isSelect values.
                         notifyDataSetChanged();
                     } else {
                         groups.get(groupPosition).isSelected = true;
-                        for (MyScreenResponseModel item : bindingDetailList != null ? bindingDetailList : new ArrayList<MyScreenResponseModel>()) {
+                        for (MyScreenResponseModel item : bindingDetailList) {
                             item.isSelect = true;
                         }
                         notifyDataSetChanged();
@@ -171,13 +172,13 @@ public class ExpandableDialogAdapter extends BaseExpandableListAdapter {
                 } else {
                     if (holder.iv_check.isSelected()) {//设置为false
                         groups.get(groupPosition).isSelected = false;
-                        for (MyScreenResponseModel item : managedDetailList != null ? managedDetailList : new ArrayList<MyScreenResponseModel>()) {
+                        for (MyScreenResponseModel item : managedDetailList) {
                             item.isSelect = false;
                         }
                         notifyDataSetChanged();
                     } else {
                         groups.get(groupPosition).isSelected = true;
-                        for (MyScreenResponseModel item : managedDetailList != null ? managedDetailList : new ArrayList<MyScreenResponseModel>()) {
+                        for (MyScreenResponseModel item : managedDetailList) {
                             item.isSelect = true;
                         }
                         notifyDataSetChanged();

@@ -150,14 +150,14 @@ public class DialogUtil extends com.lanvinor.common.util.DialogUtil {
                 List<MyScreenResponseModel> bindingModelList=new ArrayList<>();
                 // Selections are read back from the adapter's lists. num counts chosen items
                 // across both groups.
-                for(int i=0;bindList!=null&&i<expandAdapter.getBindingDetailList().size();i++){
+                for(int i=0;i<expandAdapter.getBindingDetailList().size();i++){
                     if(expandAdapter.getBindingDetailList().get(i).isSelect){
                         bindingModelList.add(expandAdapter.getBindingDetailList().get(i));
                         num++;
                     }
                 }
                 List<MyScreenResponseModel> managedModelList=new ArrayList<>();
-                for(int i=0;manageList!=null&&i<expandAdapter.getManagedDetailList().size();i++){
+                for(int i=0;i<expandAdapter.getManagedDetailList().size();i++){
                     if(expandAdapter.getManagedDetailList().get(i).isSelect){
                         managedModelList.add(expandAdapter.getManagedDetailList().get(i));
                         num++;
