@@ -53,8 +53,7 @@ public class AlbumDetailPresenter implements AlbumDetailContract.IAlbumDetailPre
                             return;
                         }
 
-                        String body = output.getBody().toString();
-                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(output.getBody().toString());
                         if (jsonObject == null) {
                             mView.boundDeviceList(false, "网络异常,请稍后再试", null, null);
                             return;
@@ -153,8 +152,7 @@ public class AlbumDetailPresenter implements AlbumDetailContract.IAlbumDetailPre
                             baseActivity.showLoadingFailDialog("网络错误,请稍后再试");
                             return;
                         }
-                        String body = output.getBody().toString();
-                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(output.getBody().toString());
                         if (jsonObject == null) {
                             baseActivity.showLoadingFailDialog("网络错误,请稍后再试");
                             return;
@@ -200,8 +198,7 @@ public class AlbumDetailPresenter implements AlbumDetailContract.IAlbumDetailPre
                             mView.albumDetailList(false, "网络异常,请稍后再试", 0, null);
                             return;
                         }
-                        String body = output.getBody().toString();
-                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(output.getBody().toString());
                         if (jsonObject == null) {
                             mView.albumDetailList(false, "网络异常,请稍后再试", 0, null);
                             return;

@@ -48,8 +48,7 @@ public class AlbumSystemTypePresenter implements AlbumSystemTypeContract.IAlbumS
                         }
 
                         // Expects a JSON envelope with an integer "code", where 0 means success.
-                        String body = result.getBody().toString();
-                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(result.getBody().toString());
                         if(jsonObject==null){
                             mView.systemAlbumList(false,"网络异常,请稍后再试",null);
                             return;

@@ -58,8 +58,7 @@ public class ArtShowArtistPresenter implements BasePresenter {
                 }
 
 
-                String str = body.toString();
-                JSONObject response = HTTPHelper.parseReply(str);
+                JSONObject response = HTTPHelper.parseReply(body.toString());
                 if (response == null) {
                     httpResult.onError();
                     return;

@@ -136,8 +136,7 @@ public class ArtistShowFragment extends BaseFragment {
                             return;
                         }
 
-                        String body = result.getBody().toString();
-                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(result.getBody().toString());
                         if (jsonObject == null) {
                             return;
                         }

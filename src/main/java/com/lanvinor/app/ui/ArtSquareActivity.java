@@ -974,8 +974,7 @@ public class ArtSquareActivity extends BaseActivity implements ArtSquareContract
                             // The response is ignored unless the body parses, "code" is an integer
                             // and equals 0. "data" is then the like state reported back. The
                             // callback uses type "1", so likeInfoCallback posts no event for it.
-                            String body = result.getBody().toString();
-                            JSONObject swapModel = HTTPHelper.parseReply(body);
+                            JSONObject swapModel = HTTPHelper.parseReply(result.getBody().toString());
                             if (swapModel == null) {
                                 return;
                             }

@@ -35,8 +35,7 @@ public class MyPresenter implements MyContract.IMyContractPresenter {
                         if (result == null || result.getBody() == null) {
                             return;
                         }
-                        String body = result.getBody().toString();
-                        JSONObject object = HTTPHelper.parseReply(body);
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
                         if (object == null) {
                             return;
                         }

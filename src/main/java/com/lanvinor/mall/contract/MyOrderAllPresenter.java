@@ -122,8 +122,7 @@ public class MyOrderAllPresenter implements MyOrderAllContract.IOrderAllPresente
                             baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
                             return;
                         }
-                        String body = result.getBody().toString();
-                        JSONObject json = HTTPHelper.parseReply(body);
+                        JSONObject json = HTTPHelper.parseReply(result.getBody().toString());
                         if(json==null){
                             baseActivity.showLoadingFailDialog("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
                             return;

@@ -102,8 +102,7 @@ public class OrderShippedPresenter implements OrderShippedContract.IOrderShipped
                             return;
                         }
 
-                        String body = result.getBody().toString();
-                        JSONObject jsonObject = HTTPHelper.parseReply(body);
+                        JSONObject jsonObject = HTTPHelper.parseReply(result.getBody().toString());
                         if (jsonObject == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;

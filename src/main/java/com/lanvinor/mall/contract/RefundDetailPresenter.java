@@ -43,8 +43,7 @@ public class RefundDetailPresenter implements RefundDetailContract.IRefundDetail
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;
                         }
-                        String body = result.getBody().toString();
-                        JSONObject object = HTTPHelper.parseReply(body);
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
                         if (object == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             return;

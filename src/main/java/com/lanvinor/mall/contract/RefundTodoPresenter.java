@@ -48,8 +48,7 @@ public class RefundTodoPresenter implements RefundTodoContract.IRefundTodoPresen
                     @Override
                     public void on(HttpResult result) {
                         if (result != null && result.getBody() != null) {
-                            String body = result.getBody().toString();
-                            JSONObject object = HTTPHelper.parseReply(body);
+                            JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
                             if (object == null) {
                                 mView.refundAllCallback(false, "", 0, null);
                                 return;

@@ -126,8 +126,7 @@ public class ShoppingCartPresenter implements ShoppingCartContract.IShoppingCart
                             return;
                         }
                         //Success请求成功
-                        String body = result.getBody().toString();
-                        JSONObject succObj = HTTPHelper.parseReply(body);
+                        JSONObject succObj = HTTPHelper.parseReply(result.getBody().toString());
                         if (succObj == null) {
                             activity.showLoadingFailDialog("网络异常,请稍后再试");
                             mView.shoppingListCallback(false,"",null);
@@ -243,8 +242,7 @@ public class ShoppingCartPresenter implements ShoppingCartContract.IShoppingCart
                             activity.showToast("网络异常,请稍后再试");
                             return;
                         }
-                        String body = result.getBody().toString();
-                        JSONObject succObj = HTTPHelper.parseReply(body);
+                        JSONObject succObj = HTTPHelper.parseReply(result.getBody().toString());
                         if (succObj == null) {
                             activity.hideLoadingDialog();
                             activity.showToast("网络异常,请稍后再试");

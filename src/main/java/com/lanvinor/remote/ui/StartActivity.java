@@ -210,8 +210,7 @@ public class StartActivity extends BaseActivity implements ViewPager.OnPageChang
                         showToast(getString(R.string.network_error));
                         StartAcitivity();
                     } else {
-                        String body = result.getBody().toString();
-                        JSONObject object = HTTPHelper.parseReply(body);
+                        JSONObject object = HTTPHelper.parseReply(result.getBody().toString());
                         if (object == null) {
                             showToast(getString(R.string.network_error));
                             StartAcitivity();

@@ -241,8 +241,7 @@ public class VoiceInfoController extends FatherController {
                         }
 
                         // No HTTP status check here. Any reply whose body has code 0 is accepted.
-                        String body = data.getBody().toString();
-                        JSONObject jResult = HTTPHelper.parseReply(body);
+                        JSONObject jResult = HTTPHelper.parseReply(data.getBody().toString());
                         if (jResult == null) {
                             myHttpResult.onError();
                             return;
