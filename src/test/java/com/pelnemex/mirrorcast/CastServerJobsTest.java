@@ -5,6 +5,7 @@ import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,8 @@ import com.pelnemex.mirrorsender.CastTestSupport;
 import com.pelnemex.mirrorsender.PortConstant;
 
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -172,6 +175,15 @@ public class CastServerJobsTest {
         assertEquals("yes", receiver.http("InputText", "Value=hello"));
         assertTrue(waitFor(() -> shadowOf(app()).getBroadcastIntents().stream()
                 .anyMatch(i -> "input_text_action".equals(i.getAction()) && "hello".equals(i.getStringExtra("Text")))));
+    }
+
+    @Test
+    public void controlRepliesOpenToNoOtherOrigin() throws Exception {
+        CastTestSupport.startServerAndReceiver();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + MirrorWebService.port + "/?Key=isServiceStart").openConnection();
+        assertEquals(200, c.getResponseCode());
+        assertNull(c.getHeaderField("Access-Control-Allow-Origin"));
+        c.disconnect();
     }
 
     @Test
