@@ -129,13 +129,27 @@ public class CastServerJobsTest {
                 new ShadowMediaCodec.CodecConfig(64 * 48 * 3 / 2, 64 * 48 * 3 / 2, (in, out) -> out.put(in)));
         EncodeHelper encoder = new EncodeHelper();
         encoder.initEncoder(64, 48);
-        for (int i = 0; i < 3; i++) encoder.encodeFrame(frame(64, 48));
+        for (int i = 0; i < 3; i++) encoder.encodeFrame(frame(64, 48, false));
         assertNotNull(camera.await(m -> m.startsWith("cmd-Resolution-Resp:64_48"), 5000));
         assertTrue(waitFor(() -> camera.binaries.stream().anyMatch(b -> b.length > 4 && b[0] == 0 && b[3] == 2)));
         encoder.release();
         // Leaving the camera page asks stopCameraCast, which the licence check stops; its work, done directly:
         CameraSocketServlet.disconnectByIp("127.0.0.1");
         assertTrue(waitFor(camera::isClosed));
+    }
+
+    @Test
+    public void cameraFrameWithReadOnlyChromaIsEncoded() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        CastReceiver.Link camera = receiver.openCamera("TV", 3);
+        assertNotNull(camera.await(m -> m.startsWith("cmd-Phone-Info-Resp:"), 5000));
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(64 * 48 * 3 / 2, 64 * 48 * 3 / 2, (in, out) -> out.put(in)));
+        EncodeHelper encoder = new EncodeHelper();
+        encoder.initEncoder(64, 48);
+        for (int i = 0; i < 3; i++) encoder.encodeFrame(frame(64, 48, true));
+        assertTrue(waitFor(() -> camera.binaries.stream().anyMatch(b -> b.length > 4 && b[0] == 0 && b[3] == 2)));
+        encoder.release();
     }
 
     @Test
@@ -244,10 +258,11 @@ public class CastServerJobsTest {
         assertTrue(CastSessionServlet.getSessions().isEmpty());
     }
 
-    /** A stand-in camera frame: YUV_420_888 planes of a grey picture. */
-    private static ImageProxy frame(int width, int height) {
+    /** A stand-in camera frame: YUV_420_888 planes of a grey picture, the chroma ones read-only when readOnlyChroma. */
+    private static ImageProxy frame(int width, int height, boolean readOnlyChroma) {
         ImageProxy.PlaneProxy[] planes = {
-                plane(width * height, width, 1), plane(width * height / 2, width, 2), plane(width * height / 2, width, 2)};
+                plane(width * height, width, 1, false), plane(width * height / 2, width, 2, readOnlyChroma),
+                plane(width * height / 2, width, 2, readOnlyChroma)};
         ImageInfo info = (ImageInfo) Proxy.newProxyInstance(ImageInfo.class.getClassLoader(), new Class[]{ImageInfo.class},
                 (p, m, a) -> m.getName().equals("getRotationDegrees") ? (Object) 0 : m.getName().equals("getTimestamp") ? (Object) 0L : null);
         return (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class[]{ImageProxy.class}, (p, m, a) -> {
@@ -263,9 +278,10 @@ public class CastServerJobsTest {
         });
     }
 
-    private static ImageProxy.PlaneProxy plane(int size, int rowStride, int pixelStride) {
-        ByteBuffer buffer = ByteBuffer.allocate(size);
-        for (int i = 0; i < size; i++) buffer.put(i, (byte) 0x80);
+    private static ImageProxy.PlaneProxy plane(int size, int rowStride, int pixelStride, boolean readOnly) {
+        ByteBuffer filled = ByteBuffer.allocate(size);
+        for (int i = 0; i < size; i++) filled.put(i, (byte) 0x80);
+        ByteBuffer buffer = readOnly ? filled.asReadOnlyBuffer() : filled;
         return (ImageProxy.PlaneProxy) Proxy.newProxyInstance(ImageProxy.PlaneProxy.class.getClassLoader(),
                 new Class[]{ImageProxy.PlaneProxy.class}, (p, m, a) -> {
                     switch (m.getName()) {

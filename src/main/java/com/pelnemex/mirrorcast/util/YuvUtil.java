@@ -73,7 +73,7 @@ public final class YuvUtil {
             }
             // unfortunately, we cannot check if vBuffer and uBuffer overlap
             // if not, then just copy the u and v pixels
-            vBuffer.put(1, savePixel);
+            if (!vBuffer.isReadOnly()) vBuffer.put(1, savePixel);
         }
         // unpack each U and V pixel into the output
         for (int row=0; row<height/2; row++) {
