@@ -22,6 +22,7 @@ import androidx.camera.core.ImageProxy;
 import com.lanvinor.testsupport.Backend;
 import com.pelnemex.mirrorcast.api.MirrorCastSender;
 import com.pelnemex.mirrorcast.cameracast.EncodeHelper;
+import com.pelnemex.mirrorcast.event.ResumeEvent;
 import com.pelnemex.mirrorcast.multicast.MulticastServer;
 import com.pelnemex.mirrorcast.screencast.jetty.MirrorWebService;
 import com.pelnemex.mirrorcast.screencast.servlet.CameraSocketServlet;
@@ -40,7 +41,10 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -212,6 +216,30 @@ public class CastServerJobsTest {
             Intent next = shadowOf(app()).peekNextStartedActivity();
             return next != null && "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS".equals(next.getAction());
         }));
+    }
+
+    @Test
+    public void receiverConnectedMessageResumes() throws Exception {
+        CastReceiver receiver = CastTestSupport.startServerAndReceiver();
+        Resumed resumed = new Resumed();
+        EventBus.getDefault().register(resumed);
+        try {
+            CastReceiver.Link channel = receiver.openChannel("TV", 3, 0);
+            assertNotNull(channel.await(m -> m.contains("NotifyDeviceInfo"), 5000));
+            channel.send("{\"Action\":\"Connected\"}");
+            assertTrue(waitFor(() -> resumed.count.get() == 1));
+        } finally {
+            EventBus.getDefault().unregister(resumed);
+        }
+    }
+
+    public static final class Resumed {
+        final AtomicInteger count = new AtomicInteger();
+
+        @Subscribe
+        public void onResume(ResumeEvent event) {
+            count.incrementAndGet();
+        }
     }
 
     @Test

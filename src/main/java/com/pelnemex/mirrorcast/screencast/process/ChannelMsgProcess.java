@@ -189,18 +189,18 @@ public final class ChannelMsgProcess {
                     case "Connected":
 
                         WXCastLog.e("ChannelMsgProcess",jo.toString());
-                        jo.getString("");
+                        jo.optString("");
                         EventBus.getDefault().post(new ResumeEvent());
 
                         break;
 
                     case "AgreeMirrorControl":
-                        jo.getString("");
+                        jo.optString("");
                         EventBus.getDefault().post(new ResumeEvent());
                         break;
 
                     case "RefuseMirrorControl":
-                        jo.getString("");
+                        jo.optString("");
                         EventBus.getDefault().post(new ResumeEvent());
                         break;
 
