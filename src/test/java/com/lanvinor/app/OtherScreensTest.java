@@ -2,7 +2,9 @@ package com.lanvinor.app;
 
 import static com.lanvinor.app.AppScreens.field;
 import static com.lanvinor.app.AppScreens.waitFor;
+import static com.lanvinor.testsupport.Screens.build;
 import static com.lanvinor.testsupport.Screens.next;
+import static com.lanvinor.testsupport.Screens.nextIntent;
 import static com.lanvinor.testsupport.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvinor.app.fragment.GalleryVideoFragment;
 import com.lanvinor.common.model.BannerResponseModel;
 import com.lanvinor.testsupport.Backend;
 
@@ -28,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +64,14 @@ public class OtherScreensTest {
         Activity gallery = open(ARouter.getInstance().build("/app/GalleryActivity"));
         List<BannerResponseModel> banners = field(gallery, "imageModelList");
         assertTrue(waitFor(() -> !banners.isEmpty() && "画廊".equals(banners.get(0).remark)));
+    }
+
+    @Test
+    public void galleryKeptWhenTurned() {
+        ARouter.getInstance().build("/app/GalleryActivity").navigation();
+        ActivityController<? extends Activity> gallery = build(nextIntent());
+        gallery.recreate();
+        assertTrue(AppScreens.fragment(gallery.get(), GalleryVideoFragment.class).isAdded());
     }
 
     @Test

@@ -37,6 +37,9 @@ public class GalleryVideoFragment extends BaseFragment {
      */
     private int showType=0; //0card模式 1纯显示模式
 
+    public GalleryVideoFragment(){
+    }
+
     /**
      * The value is kept in a field and read only once, when the view is built.
      */
@@ -45,7 +48,16 @@ public class GalleryVideoFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("showType", showType);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(savedInstanceState!=null){
+            showType=savedInstanceState.getInt("showType");
+        }
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_gallery_video, container, false);
         // Runs before onViewCreated, so the adapter exists for initData and the toggle listener.
         initController();
