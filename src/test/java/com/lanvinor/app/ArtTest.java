@@ -3,8 +3,10 @@ package com.lanvinor.app;
 import static com.lanvinor.app.AppScreens.field;
 import static com.lanvinor.app.AppScreens.fragment;
 import static com.lanvinor.app.AppScreens.waitFor;
+import static com.lanvinor.testsupport.Screens.build;
 import static com.lanvinor.testsupport.Screens.hasText;
 import static com.lanvinor.testsupport.Screens.next;
+import static com.lanvinor.testsupport.Screens.nextIntent;
 import static com.lanvinor.testsupport.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +28,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvinor.app.fragment.AlbumPrivateFragment;
 import com.lanvinor.app.fragment.AllHistoryArtShowFragment;
+import com.lanvinor.app.fragment.ArtShowArtistFragment;
 import com.lanvinor.app.fragment.ArtShowPaintingFragment;
 import com.lanvinor.app.fragment.ArtSquareFragment;
 import com.lanvinor.app.ui.SplashActivity;
@@ -44,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import org.robolectric.RuntimeEnvironment;
@@ -196,5 +200,18 @@ public class ArtTest {
         Activity artists = open(ARouter.getInstance().build("/app/HistoryArtShowActivity"));
         assertTrue(waitFor(() -> hasText(artists, "件作品在展")));
         server.store().patch("merchants", "m-artist-2", new JSONObject().fluentPut("nameInitials", "S"));
+    }
+
+    @Test
+    public void exhibitionKeptWhenTurned() {
+        AllHistoryArtShowModel show = new AllHistoryArtShowModel();
+        show.dataUuid = "show-1";
+        ARouter.getInstance().build("/app/ArtShowDetailActivity").withString("artShowDetail", JSON.toJSONString(show)).navigation();
+        ActivityController<? extends Activity> detail = build(nextIntent());
+        detail.recreate();
+        List<?> paintings = field(fragment(detail.get(), ArtShowPaintingFragment.class), "modelList");
+        assertTrue(waitFor(() -> !paintings.isEmpty()));
+        List<?> artists = field(fragment(detail.get(), ArtShowArtistFragment.class), "artistList");
+        assertTrue(waitFor(() -> !artists.isEmpty()));
     }
 }

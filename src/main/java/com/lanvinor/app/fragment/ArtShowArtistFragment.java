@@ -37,12 +37,24 @@ public class ArtShowArtistFragment extends BaseFragment {
     // control
     private ArtShowArtistPresenter mPresenter;
 
+    public ArtShowArtistFragment() {
+    }
+
     public ArtShowArtistFragment(String dataUuid) {
         this.dataUuid = dataUuid;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("dataUuid", dataUuid);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("dataUuid") != null) {
+            dataUuid = savedInstanceState.getString("dataUuid");
+        }
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_art_show_artist, container, false);
         initController();
         return mDataBinding.getRoot();

@@ -46,13 +46,27 @@ public class ArtShowPaintingFragment extends BaseFragment {
     private List<ArtShowDetailModel> modelList = new ArrayList<>();
     private ArtShowPaintingAdapter adapter;
 
+    public ArtShowPaintingFragment() {
+    }
+
     public ArtShowPaintingFragment(String showUuid, String showDate) {
         this.showUuid = showUuid;
         this.showDate = showDate;
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("showUuid", showUuid);
+        outState.putString("showDate", showDate);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("showUuid") != null) {
+            showUuid = savedInstanceState.getString("showUuid");
+            showDate = savedInstanceState.getString("showDate");
+        }
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_art_show_painting, container, false);
         initController();
         return mDataBinding.getRoot();
