@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -31,6 +32,7 @@ import com.lanvinor.app.fragment.AllHistoryArtShowFragment;
 import com.lanvinor.app.fragment.ArtShowArtistFragment;
 import com.lanvinor.app.fragment.ArtShowPaintingFragment;
 import com.lanvinor.app.fragment.ArtSquareFragment;
+import com.lanvinor.app.fragment.ArtSquareFragment2;
 import com.lanvinor.app.ui.SplashActivity;
 import com.lanvinor.common.AppConfig;
 import com.lanvinor.common.model.AllHistoryArtShowModel;
@@ -113,6 +115,19 @@ public class ArtTest {
                 .withString("paintingUuid", "p-1").withString("paintingName", "晨光"));
         List<ArtSquareModel> similar = field(detail, "recommendResponseList");
         assertTrue(waitFor(() -> !similar.isEmpty()));
+    }
+
+    @Test
+    public void artistsPaintingsKeptWhenTurned() {
+        ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-artist-1").navigation();
+        ActivityController<? extends Activity> paintings = build(nextIntent());
+        paintings.recreate();
+        // the painting list is restored once, not added again over the restored one
+        assertEquals(1, ((FragmentActivity) paintings.get()).getSupportFragmentManager().getFragments().size());
+        ArtSquareFragment2 square = fragment(paintings.get(), ArtSquareFragment2.class);
+        List<ArtSquareModel> list = field(square, "artSquareList");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+        assertEquals("u-artist-1", list.get(0).userUuid);
     }
 
     @Test

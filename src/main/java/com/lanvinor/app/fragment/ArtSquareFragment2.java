@@ -100,13 +100,25 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
      */
     private boolean isInThisActivity = false; // 是在该活动中，适合放置到onResume() ,onStart(),onPause()中
 
+    public ArtSquareFragment2() {
+    }
+
     public ArtSquareFragment2(String userUuid) {
         this.userUuid = userUuid;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userUuid", userUuid);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("userUuid") != null) {
+            userUuid = savedInstanceState.getString("userUuid");
+        }
         // The adapter is created in initController, and initListener attaches listeners to it, so
         // this order must stay. The presenters must exist before startRefresh, because the refresh
         // reaches onRefresh, which calls mPresenter.

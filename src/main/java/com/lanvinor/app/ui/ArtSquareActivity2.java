@@ -25,9 +25,11 @@ public class ArtSquareActivity2 extends BaseActivity {
         setSystemBarColorAndTitleColor(true, Color.TRANSPARENT, false);
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.act_art_square2);
         String userUuid = getIntent().getStringExtra("userUuid");
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, new ArtSquareFragment2(userUuid == null ? "" : userUuid))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new ArtSquareFragment2(userUuid == null ? "" : userUuid))
+                    .commit();
+        }
         mDataBinding.ivBack.setOnClickListener(new OnMultiClickLongListener() {
             @Override
             public void onMultiClick(View v) {
