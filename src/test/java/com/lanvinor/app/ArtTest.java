@@ -9,6 +9,7 @@ import static com.lanvinor.testsupport.Screens.next;
 import static com.lanvinor.testsupport.Screens.nextIntent;
 import static com.lanvinor.testsupport.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,27 @@ public class ArtTest {
                 .withString("paintingUuid", "p-1").withString("paintingName", "晨光"));
         List<ArtSquareModel> similar = field(detail, "recommendResponseList");
         assertTrue(waitFor(() -> !similar.isEmpty()));
+    }
+
+    @Test
+    public void likeOneOfAnArtistsPaintings() {
+        Backend.login("13900000121");
+        Activity paintings = open(ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-artist-1"));
+        ArtSquareFragment2 square = fragment(paintings, ArtSquareFragment2.class);
+        List<ArtSquareModel> list = field(square, "artSquareList");
+        assertTrue(waitFor(() -> list.size() > 1));
+        RecyclerView rv = square.getView().findViewById(R.id.list_disp);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertTrue(waitFor(() -> rv.getChildCount() > 0));
+        int otherLikes = list.get(1).likeCount;
+        rv.getChildAt(0).findViewById(R.id.layout_thumb_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.get(0).likeFlag);
+        // the artist's other painting is not liked with it
+        assertFalse(list.get(1).likeFlag);
+        assertEquals(otherLikes, list.get(1).likeCount);
     }
 
     @Test

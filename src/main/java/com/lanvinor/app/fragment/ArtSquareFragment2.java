@@ -332,13 +332,12 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
 
             } else {//点赞
 
-                // This branch matches on userUuid alone and does not break. Every loaded item by
-                // that author gets likeCount + 1 and likeFlag true, not only the item named by
-                // dataUuid.
                 for (int i = 0; i < artSquareList.size(); i++) {
-                    if (("" + artSquareList.get(i).userUuid).equals(userUuid)) {
+                    if (("" + artSquareList.get(i).userUuid).equals(userUuid)
+                            && ("" + artSquareList.get(i).dataUuid).equals(dataUuid)) {
                         artSquareList.get(i).likeCount = artSquareList.get(i).likeCount + 1;
                         artSquareList.get(i).likeFlag = true;
+                        break;
                     }
                 }
 
