@@ -81,7 +81,8 @@ public class ArtShowArtistFragment extends BaseFragment {
             @Override
             public void onSuccess(Object object) {
                 List<ArtShowArtistResponseModel> modelList = (List<ArtShowArtistResponseModel>) object;
-                // Results are appended to artistList without clearing it first.
+                // A new view fetches the list again, so the old results are cleared first.
+                artistList.clear();
                 artistList.addAll(modelList);
                 adapter.notifyDataSetChanged();
             }

@@ -94,6 +94,7 @@ public class ArtShowPaintingFragment extends BaseFragment {
                 // getShowData only passes the parsed records list to onSuccess, so this cast
                 // matches what it sends.
                 List<ArtShowDetailModel> tempList = (List<ArtShowDetailModel>) object;
+                modelList.clear();
                 modelList.addAll(tempList);
                 adapter.notifyDataSetChanged();
             }
