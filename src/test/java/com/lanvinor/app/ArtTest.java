@@ -116,6 +116,8 @@ public class ArtTest {
                 .withString("paintingUuid", "p-1").withString("paintingName", "晨光"));
         List<ArtSquareModel> similar = field(detail, "recommendResponseList");
         assertTrue(waitFor(() -> !similar.isEmpty()));
+        // the author section with its follow button is on the page
+        assertTrue(hasText(detail, "十 关注"));
     }
 
     @Test

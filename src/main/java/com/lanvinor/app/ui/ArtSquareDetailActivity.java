@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Painting detail page: a banner, info and detail sections, then a recommendation list, with a
- * title bar that fades in on scroll.
+ * Painting detail page: a banner, info, author and detail sections, then a recommendation list,
+ * with a title bar that fades in on scroll.
  */
 public class ArtSquareDetailActivity extends BaseActivity implements ArtSquareDetailContract.IArtSquareDetailView {
     private static final String TAG = "ArtSquareDetailActivity";
@@ -96,6 +96,7 @@ public class ArtSquareDetailActivity extends BaseActivity implements ArtSquareDe
         infoAdapter = new ArtSquareDetailInfoAdapter(this,infoModel);
         delegateAdapter.addAdapter(infoAdapter);
         authorAdapter = new ArtSquarePicAuthorAdapter(this,authorModel);
+        delegateAdapter.addAdapter(authorAdapter);
         infoDetailAdapter = new ArtSquareDetailInfoDetailAdapter(this,infoDetailModel);
         delegateAdapter.addAdapter(infoDetailAdapter);
         recommentTitleAdapter = new ArtSquareDetailRecommentTitleAdapter(this);
