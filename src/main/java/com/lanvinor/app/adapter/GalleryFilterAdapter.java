@@ -34,6 +34,7 @@ public class GalleryFilterAdapter extends RecyclerView.Adapter<GalleryFilterAdap
 
     @Override
     public void onBindViewHolder(GalleryFilterAdapter.ViewHolder holder, int position) {
+        holder.tv_title.setText(datas.get(position).title);
         // A new layout manager and a new option adapter are made on every bind. Option selection
         // therefore starts again at none whenever a row is rebound.
         holder.rv_item.setLayoutManager(new GridLayoutManager(inflater.getContext(), 3));

@@ -39,6 +39,7 @@ public class GalleryFilterTitleAdapter extends RecyclerView.Adapter<GalleryFilte
 
     @Override
     public void onBindViewHolder(GalleryFilterTitleAdapter.ViewHolder holder, int position) {
+        holder.tv_title.setText(datas.get(position).title);
         // Both branches set the color and the background, because a recycled holder keeps whatever
         // the previous row left.
         if(selectedPosition == position){
