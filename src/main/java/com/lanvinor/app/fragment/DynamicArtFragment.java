@@ -75,11 +75,10 @@ public class DynamicArtFragment extends BaseFragment implements AlbumDetailContr
     private int mPageSize = 10;
     private int mTotal = 0;
     /**
-     * Static, so the value is shared by every instance of this fragment. -1 means nothing has
-     * started yet. doRefresh and doLoadMore reset it to -1 so playVideo will start item 0 again
-     * once the list is rebuilt.
+     * -1 means nothing has started yet. doRefresh and doLoadMore reset it to -1 so playVideo will
+     * start item 0 again once the list is rebuilt.
      */
-    private static int lastPlayPosition = -1;
+    private int lastPlayPosition = -1;
     private Dialog dialogShare = null;  //dialog
     private Dialog dialogDesc = null;//dialog
     private Dialog dialogMore = null;//dialog
