@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -188,7 +189,7 @@ public class ArtTest {
     }
 
     @Test
-    public void deleteFromMyPrivateAlbum() {
+    public void deleteFromMyPrivateAlbum() throws Exception {
         Backend.login("13900000101");
         for (String id : new String[]{"p-app10a", "p-app10b"}) {
             server.store().add("paintings", new JSONObject().fluentPut("dataUuid", id).fluentPut("userUuid", AppConfig.userUUID)
@@ -204,6 +205,10 @@ public class ArtTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> server.store().get("paintings", "p-app10a") == null && server.store().get("paintings", "p-app10b") == null));
+        // the answer reloads both tabs; their replies are in before the next job starts
+        assertTrue(waitFor(() -> ShadowToast.showedToast("删除成功")));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
