@@ -22,7 +22,7 @@ public class MusicView extends View {
 	/**
 	 * Bar heights in tenths of the view height; onDraw reads the first columnSize entries.
 	 */
-	private  List<Integer> heightList = new ArrayList<>();
+	private volatile List<Integer> heightList = new ArrayList<>();
 	private float height, wight, columnEarchWight, difference;// 控件的宽和高、柱体宽度及间距
 	private Bitmap mBufferBitmap;// 缓冲位图
 	private Canvas bufferCanvas;// 定义画布
@@ -191,13 +191,16 @@ public class MusicView extends View {
 				try {
 					while (true) {
 						sleep(100);
-						heightList.clear();
+						// Filled in a new list that then replaces the old one, so onDraw on the
+						// UI thread never reads a list this thread is still filling.
+						List<Integer> list = new ArrayList<>();
 						for (int i = 0; i < columnSize; i++) {
 							// Values run from 0 to columnSize−2. A columnSize of 1 makes
 							// nextInt(0) throw.
 							int h = random.nextInt(columnSize - 1);
-							heightList.add(h);
+							list.add(h);
 						}
+						heightList = list;
 						postInvalidate();
 					}
 				} catch (InterruptedException e) {
