@@ -356,6 +356,32 @@ public class RemoteDeviceJobsTest {
     }
 
     @Test
+    @Config(shadows = device.PhoneAudio.class)
+    public void leaveMusicWhilePlaying() {
+        device.MusicLibrary.clear();
+        device.MusicLibrary.add("晨曲", "佚名", 180000, t -> 0.5 * Math.sin(2 * Math.PI * 440 * t));
+        LedPanel panel = connectedPanel();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
+        main.findViewById(R.id.layout_music).performClick();
+        settle();
+        int before = panel.frames(0xB1).size();
+        main.findViewById(R.id.iv_play).performClick();
+        assertTrue(waitFor(() -> spectrumHeard(panel, before)));
+        // the user leaves the LED screen with the song still playing: nothing may crash afterwards
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            OPENED.remove(OPENED.size() - 1).pause().stop().destroy();
+            waitFor(() -> !crashes.isEmpty()); // gives a refresh that kept going time to send
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(old);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
     public void microphoneSpectrum() {
         LedPanel panel = connectedPanel();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);

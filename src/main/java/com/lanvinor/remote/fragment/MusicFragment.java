@@ -1243,6 +1243,8 @@ public class MusicFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Pending progress ticks would keep sending spectrum frames without an activity.
+        mHandler.removeCallbacksAndMessages(null);
         if (player != null) {
             player.stop();
         }
