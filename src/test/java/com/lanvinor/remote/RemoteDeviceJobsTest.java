@@ -344,6 +344,7 @@ public class RemoteDeviceJobsTest {
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_music).performClick();
         settle();
+        main.findViewById(R.id.tv_xiugai).performClick(); // an empty send interval changes nothing
         int before = panel.frames(0xB1).size();
         main.findViewById(R.id.iv_play).performClick();
         assertTrue(waitFor(() -> hasText(main, "晨曲")));

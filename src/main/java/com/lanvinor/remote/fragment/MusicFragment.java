@@ -515,10 +515,14 @@ public class MusicFragment extends BaseFragment {
         mDataBinding.tvXiugai.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                // The field must hold a whole number. Empty or non-numeric text makes parseLong
-                // throw.
-                sendtime = Long.parseLong(mDataBinding.edBle.getText().toString());
-                showToast("修改成功!" + sendtime);
+                // The field must hold a whole number. Empty or non-numeric text leaves sendtime as
+                // it was.
+                try {
+                    sendtime = Long.parseLong(mDataBinding.edBle.getText().toString());
+                    showToast("修改成功!" + sendtime);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         });
 
