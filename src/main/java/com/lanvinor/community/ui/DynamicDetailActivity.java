@@ -466,7 +466,10 @@ public class DynamicDetailActivity extends BaseActivity {
                 return;
             }
             Bitmap bitmap = null;
-            bitmap = ((BitmapDrawable)mDataBinding.ivThumb.getDrawable()).getBitmap();
+            // ivThumb has no bitmap until its picture has loaded.
+            if (mDataBinding.ivThumb.getDrawable() instanceof BitmapDrawable) {
+                bitmap = ((BitmapDrawable)mDataBinding.ivThumb.getDrawable()).getBitmap();
+            }
             // Share needs a thumbnail bitmap and silently does nothing without one.
             if (bitmap == null) {
                 return;
