@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvinor.mall.fragment.OrderAllFragment;
 import com.lanvinor.mall.fragment.OrderObligationFragment;
@@ -137,6 +138,19 @@ public class MallOrderTest {
         RecyclerView all = tabList(orders, OrderAllFragment.class);
         assertTrue(waitFor(() -> "9".equals(state(order)) && count(all) == server.store().count("orders", o -> me.equals(o.getString("userUuid")))
                 && count(list) == server.store().count("orders", o -> me.equals(o.getString("userUuid")) && "1".equals(o.getString("orderState")))));
+    }
+
+    /** My orders' all tab marks a line the shop has refunded in full as refunded. */
+    @Test
+    public void refundedLine() {
+        String order = submitOrder().orderUuids;
+        server.markPaid(order);
+        JSONArray lines = server.store().get("orders", order).getJSONArray("orderDetails");
+        lines.getJSONObject(0).put("refundStatus", 2); // the shop has refunded the line
+        server.store().patch("orders", order, new JSONObject().fluentPut("orderDetails", lines));
+        Activity orders = open(ARouter.getInstance().build("/mall/MyOrderListActivity"));
+        RecyclerView all = tabList(orders, OrderAllFragment.class);
+        assertTrue(waitFor(() -> all.getChildCount() > 0 && hasText(orders, "已退款")));
     }
 
     /** A friend pays: from the pay screen to the behalf screen, whose WeChat link is put on the clipboard. */

@@ -88,7 +88,7 @@ public class OrderAllDetailAdapter extends RecyclerView.Adapter<OrderAllDetailAd
         if (datas.get(position).refundStatus == 1 ) {
             holder.tv_refund_status.setVisibility(View.VISIBLE);
             holder.tv_refund_status.setText("退款中");
-        } else if (datas.get(position).refundStatus == 1) {
+        } else if (datas.get(position).refundStatus == 2) {
             holder.tv_refund_status.setVisibility(View.VISIBLE);
             holder.tv_refund_status.setText("已退款");
         } else {
