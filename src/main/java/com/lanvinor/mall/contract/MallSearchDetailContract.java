@@ -15,14 +15,15 @@ public class MallSearchDetailContract {
         /**
          * 获取商品搜索列表
          *
+         * @param merchantUuid    店铺uuid
+         * @param categoryId    类目id
+         * @param themeId    主题id
+         * @param lowestPrice   最小价格
+         * @param highestPrice   最大价格
          * @param keyword    搜索关键字
-         * @param categoryUuid    类目uuid
-         * @param brandUuid    品牌uuid
          * @param sort       排序规则
-         * @param priceMin   最小价格
-         * @param priceMax   最大价格
          */
-        void getMallDetailList(BaseActivity activity,String keyword, String categoryUuid,String brandUuid, int pageNo,int pageSize, String sort, int priceMin, int priceMax, int type);
+        void getMallDetailList(BaseActivity activity,String merchantUuid, String categoryId,String themeId, int lowestPrice,int highestPrice, String keyword, int sort, int pageNo, int pageSize);
     }
     public interface IMallSearchDetailView extends BaseView{
         /**
