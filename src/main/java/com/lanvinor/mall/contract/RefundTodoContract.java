@@ -27,9 +27,10 @@ public class RefundTodoContract {
 
     public interface IRefundTodoPresenter extends BasePresenter {
         /**
-         * limit, offset and timeFilter are passed in as plain ints.
+         * pageNo and pageSize select the page; option is 1 for all refunds and 2 for those still
+         * to do.
          */
-        void getRefundAll(BaseActivity activity, int limit, int offset, int timeFilter);
+        void getRefundAll(BaseActivity activity, int pageNo, int pageSize, int option);
         /**
          * Revoke, delete and rights protection take the refund's uuid, just as on the detail
          * screen.
