@@ -17,10 +17,10 @@ public class ShoppingCartContract {
         void shoppingListCallback(boolean success, String errorMsg, List<ShoppingCartResponseModel> models);
 
         /**
-         * The request's cartUuid, goodsUuid and num are passed back so the result can be matched
+         * The request's num, oldNum and cartUuid are passed back so the result can be matched
          * to the changed row.
          */
-        void changeShoppingGoodsNumCallback(boolean success, String errorMsg, String cartUuid, String goodsUuid, String num);
+        void changeShoppingGoodsNumCallback(boolean success, String errorMsg, String num, String oldNum, String cartUuid);
 
         void similarGoodsCallback(boolean success, String msg, List<SearchDetailResponseModel> data, int totalPages);
 
@@ -34,7 +34,7 @@ public class ShoppingCartContract {
 
         void getSimilarGoods(BaseActivity activity, String goodsUuid, int pageNo, int pageSize);
 
-        void changeShoppingGoodsNum(BaseActivity activity, String cartUuid, String goodsUuid, String num);
+        void changeShoppingGoodsNum(BaseActivity activity, String cartUuid, String num, String oldNum);
 
         /**
          * Deletion and contract pricing take a batch of cart entry UUIDs and answer with a single
