@@ -30,7 +30,7 @@ public class ShoppingCartContract {
     }
 
     public interface IShoppingCartPresenter extends BasePresenter {
-        void getShoppingList(BaseActivity activity, int invalidStatus, int pageSize);
+        void getShoppingList(BaseActivity activity, int pageNo, int pageSize);
 
         void getSimilarGoods(BaseActivity activity, String goodsUuid, int pageNo, int pageSize);
 
