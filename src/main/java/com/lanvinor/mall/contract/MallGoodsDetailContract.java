@@ -25,9 +25,9 @@ public class MallGoodsDetailContract {
 
         void getShopInfo(BaseActivity activity, String goodsUuid);
 
-        void getLikeInfo(BaseActivity activity, String objectModel, String objectType, String userUuid);
+        void getLikeInfo(BaseActivity activity, String userUuid, String relationUuid, String type);
 
-        void setLike(BaseActivity activity, String objectUuid, String objectType, String opType);
+        void setLike(BaseActivity activity, String relationType, String relationUuid, String type);
 
         void getSimilarGoods(BaseActivity activity, String goodsUuid, int pageNo, int pageSize);
 
