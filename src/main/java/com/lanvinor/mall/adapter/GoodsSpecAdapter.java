@@ -1,6 +1,7 @@
 package com.lanvinor.mall.adapter;
 
 import android.content.Context;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,10 @@ public class GoodsSpecAdapter extends RecyclerView.Adapter<GoodsSpecAdapter.View
      * is picked.
      */
     private List<String> valueList = new ArrayList<>();
+    /**
+     * Inner adapter per spec type, indexed by row position, so a rebound row keeps its selection.
+     */
+    private SparseArray<GoodsSpecDetailAdapter> detailAdapters = new SparseArray<>();
 
     public GoodsSpecAdapter(Context context, List<MallSpecModel> list) {
         layoutInflater = LayoutInflater.from(context);
@@ -82,8 +87,12 @@ public class GoodsSpecAdapter extends RecyclerView.Adapter<GoodsSpecAdapter.View
 
         holder.rv_detail.setLayoutManager(new GridLayoutManager(layoutInflater.getContext(), span));
         // The row position is passed as the type index, and the inner adapter sends it back as
-        // type in its callback.
-        GoodsSpecDetailAdapter adapter = new GoodsSpecDetailAdapter(layoutInflater.getContext(), position, datas.get(position).values);
+        // type in its callback. It is made once per type and reused when the row is bound again.
+        GoodsSpecDetailAdapter adapter = detailAdapters.get(position);
+        if (adapter == null) {
+            adapter = new GoodsSpecDetailAdapter(layoutInflater.getContext(), position, datas.get(position).values);
+            detailAdapters.put(position, adapter);
+        }
         holder.rv_detail.setAdapter(adapter);
         adapter.setOnSpecDetailListener(new GoodsSpecDetailAdapter.OnSpecDetailListener() {
             @Override
