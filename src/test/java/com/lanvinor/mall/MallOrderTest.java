@@ -192,6 +192,23 @@ public class MallOrderTest {
         assertTrue(waitFor(() -> "5".equals(state(order))));
     }
 
+    /** On the review of an order with many lines, a row scrolled into view shows its own line's text, not the text typed into the row it reuses. */
+    @Test
+    public void reviewManyLines() {
+        JSONArray lines = new JSONArray();
+        for (int i = 0; i < 12; i++) lines.add(new JSONObject().fluentPut("goodsName", "画" + i));
+        Activity review = open(ARouter.getInstance().build("/mall/CommentActivity").withString("orderDetailListJson", lines.toJSONString()));
+        RecyclerView rows = review.findViewById(R.id.list_order);
+        hasText(review, "画0");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_content)).setText("好画");
+        rows.scrollBy(0, 20000);
+        hasText(review, "画11");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (rows.getChildAdapterPosition(row) != 0) assertEquals("", ((EditText) row.findViewById(R.id.et_content)).getText().toString());
+        }
+    }
+
     /** A new address (上海市 上海市 徐汇区 picked in the area tree, not the default) is saved and listed first; deleting it from the list leaves the others. */
     @Test
     public void addresses() {

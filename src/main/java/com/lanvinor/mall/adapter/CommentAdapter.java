@@ -191,11 +191,12 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
                 }
             });
 
-            // Every edit is copied into the item's content, so the model always holds the current
-            // text.
+            // The field shows the item's own text, then every edit is copied into the item's
+            // content, so the model always holds the current text.
             if (holder.contentWatcher != null) {
                 holder.et_content.removeTextChangedListener(holder.contentWatcher);
             }
+            holder.et_content.setText(itemList.get(position).content);
             holder.contentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
