@@ -16,6 +16,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +37,10 @@ import com.lanvinor.mall.ui.PayModeActivity;
 import com.lanvinor.testsupport.Backend;
 
 import backend.BackendServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -199,14 +204,30 @@ public class MallOrderTest {
         for (int i = 0; i < 12; i++) lines.add(new JSONObject().fluentPut("goodsName", "画" + i));
         Activity review = open(ARouter.getInstance().build("/mall/CommentActivity").withString("orderDetailListJson", lines.toJSONString()));
         RecyclerView rows = review.findViewById(R.id.list_order);
-        hasText(review, "画0");
+        assertTrue(hasText(review, "画0"));
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_content)).setText("好画");
         rows.scrollBy(0, 20000);
-        hasText(review, "画11");
+        assertTrue(hasText(review, "画11"));
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (rows.getChildAdapterPosition(row) != 0) assertEquals("", ((EditText) row.findViewById(R.id.et_content)).getText().toString());
         }
+    }
+
+    /** On the review of a two-line order, a picture picked for the first line shows in that line's strip. */
+    @Test
+    public void reviewPicture() throws IOException {
+        JSONArray lines = new JSONArray();
+        for (int i = 0; i < 2; i++) lines.add(new JSONObject().fluentPut("goodsName", "画" + i));
+        Activity review = open(ARouter.getInstance().build("/mall/CommentActivity").withString("orderDetailListJson", lines.toJSONString()));
+        RecyclerView rows = review.findViewById(R.id.list_order);
+        assertTrue(waitFor(() -> rows.getChildCount() == 2));
+        rows.getChildAt(0).findViewById(R.id.layout_add_pic).performClick();
+        Intent album = com.lanvinor.testsupport.Screens.nextIntent();
+        File picture = File.createTempFile("pick", ".png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(review).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(waitFor(() -> ((RecyclerView) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.list_pic)).getChildCount() == 1));
     }
 
     /** A new address (上海市 上海市 徐汇区 picked in the area tree, not the default) is saved and listed first; deleting it from the list leaves the others. */

@@ -218,7 +218,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             holder.list_pic.setLayoutManager(manager);
             // This field is reassigned on every bind, so it holds the adapter of the most recently
-            // bound row. addPic and onDelete refresh that instance.
+            // bound row. addPic and onDelete rebind the changed row instead, which gives its strip a
+            // fresh adapter over that item's list.
             imageAdapter = new AddImgForSendAdapter(layoutInflater.getContext(), itemList.get(position).imgPathList);
 
             holder.list_pic.setAdapter(imageAdapter);
@@ -235,7 +236,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
                     // imgPathList and imgUrlList are parallel: the same index is removed from
                     // both, so a path and its URL always share one position.
                     itemList.get(position).imgUrlList.remove(index);
-                    imageAdapter.notifyDataSetChanged();
+                    notifyItemChanged(position);
                 }
             });
         }
@@ -265,7 +266,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
     public void addPic(int position, String path, String url) {
         itemList.get(position).imgPathList.add(0, path);
         itemList.get(position).imgUrlList.add(0, url);
-        imageAdapter.notifyDataSetChanged();
+        notifyItemChanged(position);
     }
 
 }
