@@ -182,6 +182,20 @@ public class UserJobsTest {
     }
 
     @Test
+    public void conversationWithAClosedAccountKeepsTheOthersNamed() {
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login("u-artist-2", "", null);
+        im.sendC2CTextMessage("新作已上架", "u-demo", null);
+        // a user whose account is gone from the backend, so no info comes back for it
+        im.login("u-closed", "", null);
+        im.sendC2CTextMessage("后会有期", "u-demo", null);
+        im.login("u-demo", "", null);
+        Activity conversations = open(ARouter.getInstance().build("/user/MessagePrivateActivity"));
+        assertTrue(waitFor(() -> hasText(conversations, "苏墨") && hasText(conversations, "后会有期")));
+        assertFalse(hasText(row(conversations.findViewById(R.id.list_conversation), "后会有期"), "苏墨"));
+    }
+
+    @Test
     public void messageCentreToSystemMessages() {
         Activity centre = open(ARouter.getInstance().build("/user/MessageActivity"));
         centre.findViewById(R.id.layout_system_msg).performClick();

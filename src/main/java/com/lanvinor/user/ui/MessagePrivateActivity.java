@@ -228,8 +228,12 @@ public class MessagePrivateActivity extends BaseActivity implements MessagePriva
                         oneModel.content = "暂无最新消息";
                     }
                 }
-                oneModel.headUrl = infoModelList.get(i).headUrl;
-                oneModel.name = infoModelList.get(i).nickname;
+                for (UserInfoModel info : infoModelList) {
+                    if (info.dataUuid.equals(uiConvList.get(i).getUserID())) {
+                        oneModel.headUrl = info.headUrl;
+                        oneModel.name = info.nickname;
+                    }
+                }
                 oneModel.userUUID = uiConvList.get(i).getUserID();
 
                 messageList.add(oneModel);
