@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.andview.refreshview.XRefreshView;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvinor.app.ui.SplashActivity;
 import com.lanvinor.common.AppConfig;
@@ -146,6 +147,32 @@ public class UserJobsTest {
         // the album is still the artist's own: another artist's painting does not show
         assertTrue(waitFor(() -> hasText(home.get(), "晨光")));
         assertFalse(hasText(home.get(), "远山"));
+    }
+
+    @Test
+    public void trendsPageAgainAfterALoadMoreFailed() {
+        BackendServer server = Backend.start();
+        for (int i = 0; i < 10; i++) {
+            server.store().add("moments", server.store().get("moments", "mo-1").fluentPut("dataUuid", "mo-t" + i));
+        }
+        String baseUrl = AppConfig.baseURL;
+        try {
+            Activity home = open(ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-artist-1"));
+            assertTrue(waitFor(() -> home.findViewById(R.id.rv_trends) != null));
+            RecyclerView trends = home.findViewById(R.id.rv_trends);
+            assertTrue(waitFor(() -> trends.getAdapter().getItemCount() == 10));
+            View tips = ((ViewGroup) trends.getParent().getParent()).findViewById(R.id.rl_tips);
+            // the network drops while the next page is asked for
+            AppConfig.baseURL = "http://127.0.0.1:1";
+            ((XRefreshView) trends.getParent()).notifyLoadMore();
+            assertTrue(waitFor(() -> tips.getVisibility() == View.VISIBLE));
+            AppConfig.baseURL = baseUrl;
+            ((XRefreshView) trends.getParent()).notifyLoadMore();
+            assertTrue(waitFor(() -> trends.getAdapter().getItemCount() == 11));
+        } finally {
+            AppConfig.baseURL = baseUrl;
+            server.store().removeWhere("moments", m -> m.getString("dataUuid").startsWith("mo-t"));
+        }
     }
 
     @Test

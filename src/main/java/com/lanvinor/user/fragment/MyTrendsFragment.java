@@ -139,6 +139,7 @@ public class MyTrendsFragment extends BaseFragment {
             @Override
             public void onError() {
                 if (mPageNo > 1) mPageNo -= 1;
+                mDataBinding.xRefreshview.stopLoadMore();
                 mDataBinding.rlTips.setVisibility(View.VISIBLE);
             }
 
@@ -161,6 +162,7 @@ public class MyTrendsFragment extends BaseFragment {
             @Override
             public void onMSG(String reason) {
                 if (mPageNo > 1) mPageNo -= 1;
+                mDataBinding.xRefreshview.stopLoadMore();
                 mDataBinding.rlTips.setVisibility(View.VISIBLE);
             }
         });
