@@ -14,12 +14,12 @@ public class ScanContract {
     }
 
     /**
-     * The manager binding sends a uuid, device code and name. The visitor binding sends only the
-     * device code.
+     * The manager binding sends the device id, the manager's name and the screen's name. The visitor
+     * binding sends only the device code.
      */
     public interface IScanPresenter extends BasePresenter {
         void getBoundStatus(BaseActivity baseActivity, String code);
-        void boundManagerDevice(BaseActivity baseActivity, String uuid, String deviceCode, String deviceName);
+        void boundManagerDevice(BaseActivity baseActivity, String deviceID, String name, String screenName);
         void boundVisitorDevice(BaseActivity baseActivity, String deviceCode);
     }
 
