@@ -334,16 +334,22 @@ public class RemoteDeviceJobsTest {
 
 
 
-    @Test
-    @Config(shadows = device.PhoneAudio.class)
-    public void musicSpectrum() {
+    /** One song in the phone's library, then the LED screen's music tab. */
+    private static Activity openMusicWithASong() {
         device.MusicLibrary.clear();
         device.MusicLibrary.add("晨曲", "佚名", 180000, t -> 0.5 * Math.sin(2 * Math.PI * 440 * t));
-        LedPanel panel = connectedPanel();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
         main.findViewById(R.id.layout_music).performClick();
         settle();
+        return main;
+    }
+
+    @Test
+    @Config(shadows = device.PhoneAudio.class)
+    public void musicSpectrum() {
+        LedPanel panel = connectedPanel();
+        Activity main = openMusicWithASong();
         main.findViewById(R.id.tv_xiugai).performClick(); // an empty send interval changes nothing
         int before = panel.frames(0xB1).size();
         main.findViewById(R.id.iv_play).performClick();
@@ -359,13 +365,8 @@ public class RemoteDeviceJobsTest {
     @Test
     @Config(shadows = device.PhoneAudio.class)
     public void leaveMusicWhilePlaying() {
-        device.MusicLibrary.clear();
-        device.MusicLibrary.add("晨曲", "佚名", 180000, t -> 0.5 * Math.sin(2 * Math.PI * 440 * t));
         LedPanel panel = connectedPanel();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        Activity main = open(ARouter.getInstance().build("/remote/CoolLEDMainActivity"));
-        main.findViewById(R.id.layout_music).performClick();
-        settle();
+        Activity main = openMusicWithASong();
         int before = panel.frames(0xB1).size();
         main.findViewById(R.id.iv_play).performClick();
         assertTrue(waitFor(() -> spectrumHeard(panel, before)));

@@ -128,12 +128,7 @@ public class CastServerJobsTest {
         assertNotNull(channel.await(m -> m.contains("StartCameraCast"), 5000));
         CastReceiver.Link camera = receiver.openCamera("TV", 3);
         assertNotNull(camera.await(m -> m.startsWith("cmd-Phone-Info-Resp:"), 5000));
-        // Camera frames are the host's: stand-in 64x48 YUV frames go through the encoder chain.
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
-                new ShadowMediaCodec.CodecConfig(64 * 48 * 3 / 2, 64 * 48 * 3 / 2, (in, out) -> out.put(in)));
-        EncodeHelper encoder = new EncodeHelper();
-        encoder.initEncoder(64, 48);
-        for (int i = 0; i < 3; i++) encoder.encodeFrame(frame(64, 48, false));
+        EncodeHelper encoder = encodeThreeFrames(false);
         assertNotNull(camera.await(m -> m.startsWith("cmd-Resolution-Resp:64_48"), 5000));
         assertTrue(waitFor(() -> camera.binaries.stream().anyMatch(b -> b.length > 4 && b[0] == 0 && b[3] == 2)));
         encoder.release();
@@ -142,16 +137,22 @@ public class CastServerJobsTest {
         assertTrue(waitFor(camera::isClosed));
     }
 
+    /** Camera frames are the host's: stand-in 64x48 YUV frames go through the encoder chain. */
+    private static EncodeHelper encodeThreeFrames(boolean readOnlyChroma) {
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(64 * 48 * 3 / 2, 64 * 48 * 3 / 2, (in, out) -> out.put(in)));
+        EncodeHelper encoder = new EncodeHelper();
+        encoder.initEncoder(64, 48);
+        for (int i = 0; i < 3; i++) encoder.encodeFrame(frame(64, 48, readOnlyChroma));
+        return encoder;
+    }
+
     @Test
     public void cameraFrameWithReadOnlyChromaIsEncoded() throws Exception {
         CastReceiver receiver = CastTestSupport.startServerAndReceiver();
         CastReceiver.Link camera = receiver.openCamera("TV", 3);
         assertNotNull(camera.await(m -> m.startsWith("cmd-Phone-Info-Resp:"), 5000));
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
-                new ShadowMediaCodec.CodecConfig(64 * 48 * 3 / 2, 64 * 48 * 3 / 2, (in, out) -> out.put(in)));
-        EncodeHelper encoder = new EncodeHelper();
-        encoder.initEncoder(64, 48);
-        for (int i = 0; i < 3; i++) encoder.encodeFrame(frame(64, 48, true));
+        EncodeHelper encoder = encodeThreeFrames(true);
         assertTrue(waitFor(() -> camera.binaries.stream().anyMatch(b -> b.length > 4 && b[0] == 0 && b[3] == 2)));
         encoder.release();
     }
