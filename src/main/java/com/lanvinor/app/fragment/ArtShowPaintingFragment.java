@@ -85,11 +85,13 @@ public class ArtShowPaintingFragment extends BaseFragment {
         getShowData(0, 1000, showUuid, new MyHttpResult() {
             @Override
             public void onError() {
+                if (getActivity() == null) return;
                 ((BaseActivity) getActivity()).showLoadingFailDialog("网络异常，请稍后再试");
             }
 
             @Override
             public void onSuccess(Object object) {
+                if (getActivity() == null) return;
                 ((BaseActivity) getActivity()).showLoadingSuccessDialog("");
                 // getShowData only passes the parsed records list to onSuccess, so this cast
                 // matches what it sends.
@@ -101,6 +103,7 @@ public class ArtShowPaintingFragment extends BaseFragment {
 
             @Override
             public void onMSG(Object object) {
+                if (getActivity() == null) return;
                 ((BaseActivity) getActivity()).showLoadingSuccessDialog("");
             }
         });
