@@ -232,6 +232,7 @@ public class MessagePrivateActivity extends BaseActivity implements MessagePriva
                     if (info.dataUuid.equals(uiConvList.get(i).getUserID())) {
                         oneModel.headUrl = info.headUrl;
                         oneModel.name = info.nickname;
+                        break;
                     }
                 }
                 oneModel.userUUID = uiConvList.get(i).getUserID();
