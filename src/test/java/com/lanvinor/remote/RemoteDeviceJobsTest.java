@@ -370,6 +370,9 @@ public class RemoteDeviceJobsTest {
         int before = panel.frames(0xB1).size();
         main.findViewById(R.id.iv_play).performClick();
         assertTrue(waitFor(() -> spectrumHeard(panel, before)));
+        android.media.MediaPlayer player = ((com.lanvinor.remote.fragment.MusicFragment) ((androidx.fragment.app.FragmentActivity) main)
+                .getSupportFragmentManager().findFragmentById(R.id.layout_container)).player;
+        shadowOf(player).setInvalidStateBehavior(org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // a released player throws, as on a phone
         // the user leaves the LED screen with the song still playing: nothing may crash afterwards
         java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
@@ -381,6 +384,8 @@ public class RemoteDeviceJobsTest {
             Thread.setDefaultUncaughtExceptionHandler(old);
         }
         assertTrue(crashes.toString(), crashes.isEmpty());
+        // and the song's player is given back to the phone
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -1249,8 +1249,11 @@ public class MusicFragment extends BaseFragment {
         super.onDestroy();
         // Pending progress ticks would keep sending spectrum frames without an activity.
         mHandler.removeCallbacksAndMessages(null);
+        // The visualizer goes first: its captures would ask the released player whether it plays.
+        VisualizerManager.getInstance().releaseVisualizer();
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 }
