@@ -27,6 +27,7 @@ public class MusicView extends View {
 	private Bitmap mBufferBitmap;// 缓冲位图
 	private Canvas bufferCanvas;// 定义画布
 	private Random random = new Random();
+	private volatile Thread runThread;// runView的线程，换新或控件移出窗口时结束
 	// 柱体的数量
 	private int columnSize = 7;
 	private int color = Color.BLUE;// 设置颜色
@@ -184,12 +185,12 @@ public class MusicView extends View {
 	 * 使用随机值
 	 */
 	public void runView() {
-		new Thread() {
+		runThread = new Thread() {
 			@Override
 			public void run() {
 				super.run();
 				try {
-					while (true) {
+					while (runThread == this) {
 						sleep(100);
 						// Filled in a new list that then replaces the old one, so onDraw on the
 						// UI thread never reads a list this thread is still filling.
@@ -207,7 +208,14 @@ public class MusicView extends View {
 					e.printStackTrace();
 				}
 			}
-		}.start();
+		};
+		runThread.start();
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		runThread = null;
 	}
 
 	/**
