@@ -139,6 +139,30 @@ public class UserJobsTest {
     }
 
     @Test
+    public void shopGoodsStayWhenALoadMoreFailed() {
+        BackendServer server = Backend.start();
+        for (int i = 0; i < 19; i++) {
+            server.store().add("goods", server.store().get("goods", "g-sz-1").fluentPut("dataUuid", "g-t" + i));
+        }
+        String baseUrl = AppConfig.baseURL;
+        try {
+            Activity home = open(ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-artist-1"));
+            ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
+            assertTrue(waitFor(() -> home.findViewById(R.id.list_design) != null
+                    && ((RecyclerView) home.findViewById(R.id.list_design)).getAdapter().getItemCount() == 20));
+            View list = (View) home.findViewById(R.id.list_design).getParent();
+            // the network drops while the next page is asked for
+            AppConfig.baseURL = "http://127.0.0.1:1";
+            ((XRefreshView) list).notifyLoadMore();
+            assertTrue(waitFor(() -> "网络异常,请稍后再试".equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals(View.VISIBLE, list.getVisibility());
+        } finally {
+            AppConfig.baseURL = baseUrl;
+            server.store().removeWhere("goods", g -> g.getString("dataUuid").startsWith("g-t"));
+        }
+    }
+
+    @Test
     public void homePageKeepsItsAlbumWhenTurned() {
         ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-artist-1").navigation();
         ActivityController<? extends Activity> home = build(nextIntent());

@@ -141,10 +141,11 @@ public class MyGoodsFragment extends BaseFragment implements MyDesignContract.IM
     public void myDesignCallback(boolean isSuccess, String message, int total, List<MyDesignResponseModel> responseModelList) {
         mDataBinding.xRefreshview.stopRefresh();
         mDataBinding.xRefreshview.stopLoadMore();
-        // Any empty result, even for a later page, hides the whole list and shows the tips,
-        // including items already loaded.
+        // A failed or empty result shows the tips in place of the list only while nothing is
+        // loaded; items already loaded stay in view.
         if (!isSuccess || responseModelList == null || responseModelList.size() == 0) {
             if (!isSuccess && mPageNo > 0) mPageNo--;
+            if (this.responseModelList.size() > 0) return;
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
             mDataBinding.xRefreshview.setVisibility(View.GONE);
             return;
