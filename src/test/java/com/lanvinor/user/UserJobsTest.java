@@ -22,6 +22,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -482,6 +483,21 @@ public class UserJobsTest {
         assertTrue(waitFor(() -> "讲解词".contentEquals(((EditText) edit.findViewById(R.id.et_name)).getText())));
         edit.findViewById(R.id.btn_save).performClick();
         assertEquals("请上传音频资料图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void voiceDataDurationTakesWholeSeconds() throws Exception {
+        String id = JSON.parseObject(call("POST", "/iot/voice-info/saveVoiceInfo", "{\"voiceName\":\"讲解词\",\"keyWord\":\"讲解\",\"coverMp3\":\"/img/tone.mp3\","
+                + "\"voiceInfoMaterialList\":[{\"matType\":\"image\",\"matUrl\":\"/img/p1.png\"}]}")).getString("data");
+        Activity edit = open(ARouter.getInstance().build("/user/AddVoiceDataActivity").withString("voiceUuid", id));
+        EditText duration = edit.findViewById(R.id.et_duration);
+        assertTrue(waitFor(() -> "0".contentEquals(duration.getText())));
+        duration.setText("");
+        for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+            duration.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(waitFor(edit::isFinishing));
     }
 
     @Test
