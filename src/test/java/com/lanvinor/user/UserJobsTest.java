@@ -201,6 +201,19 @@ public class UserJobsTest {
     }
 
     @Test
+    public void homePageLeftBeforeALikeAnswers() throws Exception {
+        Backend.login("13700000026");
+        ARouter.getInstance().build("/user/MyHomePageActivity").withString("userUuid", "u-artist-1").navigation();
+        ActivityController<? extends Activity> home = build(nextIntent());
+        assertTrue(waitFor(() -> hasText(home.get(), "今天完成了新作")));
+        row(home.get().findViewById(R.id.rv_trends), "今天完成了新作").findViewById(R.id.ll_likes).performClick();
+        // back past the loading dialog and off the page before the answer comes
+        home.pause().stop().destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void chatBetweenTwoUsers() {
         Activity chat = open(ARouter.getInstance().build("/user/SendMsgActivity").withString("userUuid", "u-artist-1"));
         ((EditText) chat.findViewById(R.id.et_content)).setText("您好，想了解这幅画");

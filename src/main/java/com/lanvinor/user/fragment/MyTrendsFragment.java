@@ -175,11 +175,13 @@ public class MyTrendsFragment extends BaseFragment {
             controller.setLike("17", model.dataUuid, "1", new MyHttpResult2<Boolean>() {
                 @Override
                 public void onError() {
+                    if (getActivity() == null) return;
                     ((BaseActivity) getActivity()).hideLoadingDialog();
                 }
 
                 @Override
                 public void onSuccess(int total, Boolean object) {
+                    if (getActivity() == null) return;
                     ((BaseActivity) getActivity()).hideLoadingDialog();
                     // The local state is flipped only after the server call succeeds: liked with 5
                     // becomes unliked with 4, unliked with 5 becomes liked with 6. pos is the
@@ -198,6 +200,7 @@ public class MyTrendsFragment extends BaseFragment {
 
                 @Override
                 public void onMSG(String reason) {
+                    if (getActivity() == null) return;
                     ((BaseActivity) getActivity()).hideLoadingDialog();
                     showToast("" + reason);
                 }
@@ -259,12 +262,14 @@ public class MyTrendsFragment extends BaseFragment {
                     controller.deleteDynamic(model.dataUuid, new MyHttpResult2<Boolean>() {
                         @Override
                         public void onError() {
+                            if (getActivity() == null) return;
                             ((BaseActivity) getActivity()).hideLoadingDialog();
                             showToast("删除失败，请稍后再试");
                         }
 
                         @Override
                         public void onSuccess(int total, Boolean object) {
+                            if (getActivity() == null) return;
                             ((BaseActivity) getActivity()).hideLoadingDialog();
                             // Removes by the position captured when the item was tapped.
                             commentList.remove(pos);
@@ -273,6 +278,7 @@ public class MyTrendsFragment extends BaseFragment {
 
                         @Override
                         public void onMSG(String reason) {
+                            if (getActivity() == null) return;
                             ((BaseActivity) getActivity()).hideLoadingDialog();
                             showToast(reason);
                         }
