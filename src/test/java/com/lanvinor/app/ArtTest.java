@@ -34,8 +34,10 @@ import com.lanvinor.app.fragment.ArtShowArtistFragment;
 import com.lanvinor.app.fragment.ArtShowPaintingFragment;
 import com.lanvinor.app.fragment.ArtSquareFragment;
 import com.lanvinor.app.fragment.ArtSquareFragment2;
+import com.lanvinor.app.fragment.DynamicArtFragment;
 import com.lanvinor.app.ui.SplashActivity;
 import com.lanvinor.common.AppConfig;
+import com.lanvinor.common.BaseActivity;
 import com.lanvinor.common.model.AllHistoryArtShowModel;
 import com.lanvinor.common.model.ArtSquareModel;
 import com.lanvinor.common.model.MyVideoResponseModel;
@@ -216,6 +218,32 @@ public class ArtTest {
         Activity videos = open(ARouter.getInstance().build("/app/DynamicArtActivity").withString("userUuid", "u-artist-1"));
         List<MyVideoResponseModel> list = field(videos, "responseList");
         assertTrue(waitFor(() -> !list.isEmpty()));
+    }
+
+    @Test
+    public void leaveTheVideoFeedWhileAShareLoads() {
+        ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
+        DynamicArtFragment feed = new DynamicArtFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        List<MyVideoResponseModel> list = field(feed, "responseList");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+        RecyclerView rv = feed.getView().findViewById(R.id.list_disp);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertTrue(waitFor(() -> rv.getChildCount() > 0));
+        // the user taps share and leaves before the video's cover has come in: nothing may crash
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            rv.getChildAt(0).findViewById(R.id.layout_share).performClick();
+            host.pause().stop().destroy();
+            waitFor(() -> !crashes.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(old);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanvinor.app.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -460,9 +461,13 @@ public class DynamicArtFragment extends BaseFragment implements AlbumDetailContr
                 @Override
                 public void run() {
                     Bitmap bitmap = BitMapUtil.getBitmapFromURL(model.videoCover, model.videoUrl);
-                    getActivity().runOnUiThread(new Runnable() {
+                    // The user may have left while the cover downloaded; the share is then dropped.
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) return;
                             dialogShare = DialogUtil.showShareDialog((BaseActivity) getActivity(), shareUrl, "" + model.videoName, "" + model.videoSummary, bitmap, 3, "" + model.videoUrl, model.dataUuid, model.nickName);
                             //分享记录
                             controller.videoForwardCount(model.dataUuid, new MyHttpResult() {
