@@ -99,6 +99,12 @@ public class UploadTest {
             out.write(new byte[2048]);
         }
         Activity upload = open(ARouter.getInstance().build("/app/UploadVideoActivity"));
+        // with no video picked yet, the upload asks for one
+        assertTrue(waitFor(() -> !((List<?>) field(upload, "categoryList")).isEmpty()));
+        ((EditText) upload.findViewById(R.id.et_video_name)).setText("无视频");
+        upload.findViewById(R.id.btn_upload).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> "请选择视频".equals("" + ShadowToast.getTextOfLatestToast())));
         // the phone's media store answers the picked video with its file
         Uri picked = Uri.parse("content://media/external/video/media/7");
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");

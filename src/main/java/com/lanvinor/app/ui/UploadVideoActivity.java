@@ -201,7 +201,11 @@ public class UploadVideoActivity extends BaseActivity {
               mVideoModel.userUuid = AppConfig.userUUID;
               mVideoModel.videoName = mDataBinding.etVideoName.getText().toString();
               mVideoModel.videoSummary = mDataBinding.etPaintingDesc.getText().toString();
-              // videoUrl is still null here when no video upload has succeeded.
+              // videoUrl is still null here when no video upload has succeeded; nothing is sent then.
+              if (videoUrl == null) {
+                showToast("\u8bf7\u9009\u62e9\u89c6\u9891");
+                return;
+              }
               mVideoModel.videoUrl = videoUrl;
               // The spinner position indexes categoryList, which matches typeList because both are
               // filled in the same order from one response.
