@@ -145,6 +145,21 @@ public class ArtTest {
     }
 
     @Test
+    public void anArtistsLastPartPageIsShown() {
+        for (int i = 1; i <= 12; i++) {
+            server.store().add("paintings", new JSONObject().fluentPut("dataUuid", "p-app12-" + i).fluentPut("userUuid", "u-app12")
+                    .fluentPut("paintingName", "画" + i).fluentPut("sourceFlag", "1"));
+        }
+        Activity paintings = open(ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-app12"));
+        ArtSquareFragment2 square = fragment(paintings, ArtSquareFragment2.class);
+        List<ArtSquareModel> list = field(square, "artSquareList");
+        assertTrue(waitFor(() -> list.size() == 10));
+        // at the end of the first ten, the last two follow them
+        ((com.andview.refreshview.XRefreshView) paintings.findViewById(R.id.xRefreshview)).notifyLoadMore();
+        assertTrue(waitFor(() -> list.size() == 12));
+    }
+
+    @Test
     public void artistsPaintingsKeptWhenTurned() {
         ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-artist-1").navigation();
         ActivityController<? extends Activity> paintings = build(nextIntent());

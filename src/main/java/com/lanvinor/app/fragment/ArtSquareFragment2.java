@@ -563,11 +563,11 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
                     mTotal = SharedPreferencesUtils.getArtSquarePageTotal(getActivity());
                 }
 
-                // Paging wraps around instead of stopping. With mPageSize 10 and mTotal 25, page 2
-                // asks for 20 items (20 ≤ 25) and loads, while page 3 asks for 30 (30 > 25), so
-                // paging returns to page 1 and the list is cleared. If mTotal is still 0, every
-                // load more wraps.
-                if (mPageNo * mPageSize > mTotal) {//当前载入的数量总和超出总数
+                // Paging wraps around instead of stopping. With mPageSize 10 and mTotal 25, pages 2
+                // and 3 start at items 11 and 21 (both within 25) and load, while page 4 would
+                // start past 25, so paging returns to page 1 and the list is cleared. If mTotal is
+                // still 0, every load more wraps.
+                if ((mPageNo - 1) * mPageSize >= mTotal) {//当前载入的数量总和超出总数
 
                     mPageNo = 1;
                     artSquareList.clear();
