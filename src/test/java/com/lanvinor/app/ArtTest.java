@@ -160,6 +160,28 @@ public class ArtTest {
     }
 
     @Test
+    public void leaveAnArtistsPaintingsWithRepliesPending() throws Exception {
+        Backend.login("13900000151");
+        ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-artist-1").navigation();
+        ActivityController<? extends Activity> paintings = build(nextIntent());
+        ArtSquareFragment2 square = fragment(paintings.get(), ArtSquareFragment2.class);
+        List<ArtSquareModel> list = field(square, "artSquareList");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+        RecyclerView rv = square.getView().findViewById(R.id.list_disp);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertTrue(waitFor(() -> rv.getChildCount() > 0));
+        // the user taps like, comments and push and leaves before the replies have come in: nothing may crash
+        rv.getChildAt(0).findViewById(R.id.layout_thumb_up).performClick();
+        rv.getChildAt(0).findViewById(R.id.layout_message).performClick();
+        rv.getChildAt(0).findViewById(R.id.layout_push).performClick();
+        paintings.pause().stop().destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void artistsPaintingsKeptWhenTurned() {
         ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-artist-1").navigation();
         ActivityController<? extends Activity> paintings = build(nextIntent());

@@ -906,6 +906,7 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
     public void commentListCallback(boolean isSuccess, String msg, final int position, final ArtSquareModel model,
                                     int total, List<SubmitCommentResponseModel> listResponse) {
 
+        if (getActivity() == null) return;
         boolean ifLogin = SharedPreferencesUtils.getIfLogin(getActivity());
         CommentDialog.showCommentDialog((BaseActivity) getActivity(), position, model, total, listResponse, this, ifLogin);
     }
@@ -948,12 +949,14 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
 
     @Override
     public void likeInfoCallback(final boolean isSuccess, final String msg, final String objectUuid, boolean ifDataRelation) {
+        if (getActivity() == null) return;
         ((BaseActivity) getActivity()).showLoadingSuccessDialog("");
     }
 
     @Override
     public void boundDeviceList(boolean isSuccess, String msg, List<MyScreenResponseModel> listBindingDevice,
                                 final List<MyScreenResponseModel> listManagedDevice) {
+        if (getActivity() == null) return;
         boolean hasBindingDevice = true;
         boolean hasManagedDevice = true;
 
