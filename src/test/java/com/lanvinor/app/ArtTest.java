@@ -259,6 +259,7 @@ public class ArtTest {
 
     @Test
     public void leaveTheVideoFeedWhileAShareLoads() {
+        Backend.login("13900000141");
         ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
         DynamicArtFragment feed = new DynamicArtFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
@@ -269,12 +270,15 @@ public class ArtTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         assertTrue(waitFor(() -> rv.getChildCount() > 0));
-        // the user taps share and leaves before the video's cover has come in: nothing may crash
+        // the user taps share, comments and push and leaves before the video's cover and the replies have come in: nothing may crash
         List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
         try {
             rv.getChildAt(0).findViewById(R.id.layout_share).performClick();
+            rv.getChildAt(0).findViewById(R.id.layout_message).performClick();
+            rv.getChildAt(0).findViewById(R.id.ll_more).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ll_push).performClick();
             host.pause().stop().destroy();
             waitFor(() -> !crashes.isEmpty());
         } finally {

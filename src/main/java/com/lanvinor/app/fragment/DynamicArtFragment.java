@@ -413,6 +413,7 @@ public class DynamicArtFragment extends BaseFragment implements AlbumDetailContr
             controller.getCommentList((BaseActivity) getActivity(), position, entity, new DynamicArtController.DynamicArtInterface() {
                 @Override
                 public void commentListCallback(boolean isSuccess, String msg, int position1, MyVideoResponseModel model, int total, List<SubmitCommentResponseModel> response) {
+                    if (getActivity() == null) return;
                     boolean isLogin = SharedPreferencesUtils.getIfLogin(getActivity());
                     VideoCommentDialog.showCommentDialog((BaseActivity) getActivity(), position1, model, total, response, new VideoCommentDialog.OnCommentDialogListener() {
                         @Override
@@ -666,6 +667,7 @@ public class DynamicArtFragment extends BaseFragment implements AlbumDetailContr
 
     @Override
     public void boundDeviceList(boolean isSuccess, String msg, List<MyScreenResponseModel> bindingDevices, List<MyScreenResponseModel> managedDevices) {
+        if (getActivity() == null) return;
         boolean flagA = ((bindingDevices == null) || (bindingDevices.size() == 0));
         boolean flagB = ((managedDevices == null) || (managedDevices.size() == 0));
         // The "add a screen" prompt is shown only when both device lists are null or empty.
