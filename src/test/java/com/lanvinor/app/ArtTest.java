@@ -182,6 +182,44 @@ public class ArtTest {
     }
 
     @Test
+    public void pushFromAnArtistsPaintingsUnderAnother() {
+        Backend.login("13900000161");
+        server.store().add("devices", new JSONObject().fluentPut("dataUuid", "d-app16").fluentPut("deviceId", "FRAMEAPP16")
+                .fluentPut("deviceNo", "FRAMEAPP16").fluentPut("deviceName", "我的画屏").fluentPut("userUuid", AppConfig.userUUID));
+        for (int i = 1; i <= 6; i++) {
+            server.store().add("paintings", new JSONObject().fluentPut("dataUuid", "p-app16-" + i).fluentPut("userUuid", "u-app16")
+                    .fluentPut("paintingName", "画" + i).fluentPut("sourceFlag", "1"));
+        }
+        Activity first = open(ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-artist-1"));
+        RecyclerView firstRows = paintingRows(first);
+        // another artist's paintings opened over them, turned to the fifth
+        Activity other = open(ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-app16"));
+        RecyclerView otherRows = paintingRows(other);
+        otherRows.smoothScrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // back on the first artist's, the painting shown is the one pushed
+        firstRows.getChildAt(0).findViewById(R.id.layout_push).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog screens = ShadowDialog.getLatestDialog();
+        screens.findViewById(com.lanvinor.user.R.id.iv_select_all).performClick();
+        screens.findViewById(com.lanvinor.user.R.id.btn_push).performClick();
+        assertTrue(waitFor(() -> server.store().count("devicePaintings",
+                p -> "d-app16".equals(p.getString("deviceUuid")) && "p-1".equals(p.getString("paintingUuid"))) > 0));
+    }
+
+    private static RecyclerView paintingRows(Activity paintings) {
+        ArtSquareFragment2 square = fragment(paintings, ArtSquareFragment2.class);
+        List<ArtSquareModel> list = field(square, "artSquareList");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+        RecyclerView rv = square.getView().findViewById(R.id.list_disp);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertTrue(waitFor(() -> rv.getChildCount() > 0));
+        return rv;
+    }
+
+    @Test
     public void artistsPaintingsKeptWhenTurned() {
         ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-artist-1").navigation();
         ActivityController<? extends Activity> paintings = build(nextIntent());

@@ -67,10 +67,9 @@ public class ArtSquareFragment2 extends BaseFragment implements ArtSquareContrac
     private ArtSquareContract.IArtSquarePresenter mPresenter;
     private AlbumDetailContract.IAlbumDetailPresenter mPresenter2;
     /**
-     * This is static, so every instance of this fragment shares it. It indexes artSquareList and
-     * is set by onInitComplete, onPageSelected and scrolled loads.
+     * It indexes artSquareList and is set by onInitComplete, onPageSelected and scrolled loads.
      */
-    private static int paintingPosition = 0;
+    private int paintingPosition = 0;
     private int commentPosition = 0; //正在提交评论的作品
     private ArtSquareAdapter2 artSquareAdapter;
     /**
