@@ -3,6 +3,7 @@ package com.lanvinor.common;
 import static com.lanvinor.testsupport.Screens.open;
 import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lanvinor.common.ui.ImageViewGalleryActivity;
@@ -18,6 +20,7 @@ import com.lanvinor.testsupport.Backend;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,25 @@ public class CommonJobsTest {
         ImageViewGalleryActivity gallery = Robolectric.buildActivity(ImageViewGalleryActivity.class, intent).setup().get();
         assertEquals(0, gallery.position);
         assertTrue(gallery.data.contains("/img/"));
+    }
+
+    /** A goods video's cover opens the gallery at the video, and its play button there plays it. */
+    @Test
+    public void carouselVideoPlaysInTheGallery() {
+        BackendServer server = Backend.start();
+        server.store().patch("goods", "g-1", Map.of("goodsVideoUrl", server.baseUrl() + "/img/video1.mp4"));
+        Activity detail = open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/MallGoodsDetailActivity").withString("dataUuid", "g-1"));
+        Banner<?, ?> banner = detail.findViewById(com.lanvinor.mall.R.id.banner);
+        assertTrue(waitFor(() -> find(banner, R.id.iv_play) != null));
+        ((View) find(banner, R.id.iv_play).getParent()).findViewById(R.id.imageView).performClick();
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ImageViewGalleryActivity gallery = Robolectric.buildActivity(ImageViewGalleryActivity.class, intent).setup().get();
+        View play = find(gallery.findViewById(R.id.banner), R.id.iv_play);
+        assertNotNull(play);
+        play.performClick();
+        VideoView video = (VideoView) ((ViewGroup) ((View) play.getParent()).findViewById(R.id.videoView)).getChildAt(0);
+        assertTrue(video.isPlaying());
     }
 
     private static View find(View v, int id) {

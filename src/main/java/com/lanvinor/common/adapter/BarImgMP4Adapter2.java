@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Variant of BarImgMP4Adapter. Image pages use a zoomable PhotoView from item_banner2, video is
- * chosen by playType, and there is no click navigation and no dispType handling.
+ * chosen by type as there, and there is no click navigation and no dispType handling.
  */
 public class BarImgMP4Adapter2 extends BannerAdapter<BannerResponseModel, BarImgMP4Adapter2.BannerViewHolder> {
 
@@ -46,8 +46,8 @@ public class BarImgMP4Adapter2 extends BannerAdapter<BannerResponseModel, BarImg
 
     @Override
     public void onBindView(final BannerViewHolder holder, final BannerResponseModel data, int position, int size) {
-        // A page is a video only when playType is 1 and imageUrl (the video address) is non-empty.
-        if (data.imageUrl != null && !"".equals(data.imageUrl) && 1 == data.playType) {
+        // A page is a video only when type is 1 and imageUrl (the video address) is non-empty.
+        if (data.imageUrl != null && !"".equals(data.imageUrl) && 1 == data.type) {
             holder.videoView.setVisibility(View.GONE);
             holder.iv_play.setVisibility(View.VISIBLE);
             holder.imageView.setVisibility(View.VISIBLE);
