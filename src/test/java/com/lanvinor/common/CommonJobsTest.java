@@ -14,12 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.VideoView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.lanvinor.common.ui.ImageViewGalleryActivity;
 import com.lanvinor.testsupport.Backend;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -80,6 +83,7 @@ public class CommonJobsTest {
     public void carouselVideoPlaysInTheGallery() {
         BackendServer server = Backend.start();
         server.store().patch("goods", "g-1", Map.of("goodsVideoUrl", server.baseUrl() + "/img/video1.mp4"));
+        server.store().patch("goods", "g-1", Map.of("bannerUrlList", List.of(server.baseUrl() + "/img/goods1.png", server.baseUrl() + "/img/goods2.png", server.baseUrl() + "/img/goods3.png")));
         Activity detail = open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/MallGoodsDetailActivity").withString("dataUuid", "g-1"));
         Banner<?, ?> banner = detail.findViewById(com.lanvinor.mall.R.id.banner);
         assertTrue(waitFor(() -> find(banner, R.id.iv_play) != null));
@@ -91,6 +95,13 @@ public class CommonJobsTest {
         assertNotNull(play);
         play.performClick();
         VideoView video = (VideoView) ((ViewGroup) ((View) play.getParent()).findViewById(R.id.videoView)).getChildAt(0);
+        assertTrue(video.isPlaying());
+
+        // the carousel moves on while it plays; when that page is bound to the video again, a tap plays it
+        RecyclerView pages = (RecyclerView) ((Banner<?, ?>) gallery.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
+        View page = (View) play.getParent();
+        assertTrue(waitFor(Duration.ofSeconds(1), () -> pages.getChildAdapterPosition(page) > 1 && play.getVisibility() == View.VISIBLE));
+        play.performClick();
         assertTrue(video.isPlaying());
     }
 

@@ -61,9 +61,9 @@ public class BarImgMP4Adapter2 extends BannerAdapter<BannerResponseModel, BarImg
             holder.videoView.setFocusable(true);
             holder.videoView.hideTimes();
             holder.videoView.hideTitleBar();
-            // When AppConfig.video is set, a rebind returns the page to paused with the play
-            // button fully opaque.
-            if (AppConfig.video) {
+            // When AppConfig.video is set, or the holder was left playing another page, a rebind
+            // returns the page to paused with the play button fully opaque.
+            if (AppConfig.video || holder.iv_play.isSelected()) {
                 holder.iv_play.setSelected(false);
                 holder.iv_play.setAlpha(255);
                 holder.videoView.pausePlay();
