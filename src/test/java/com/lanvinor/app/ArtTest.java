@@ -131,10 +131,7 @@ public class ArtTest {
         List<ArtSquareModel> list = field(square, "artSquareList");
         assertTrue(waitFor(() -> list.size() > 1));
         RecyclerView rv = square.getView().findViewById(R.id.list_disp);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        assertTrue(waitFor(() -> rv.getChildCount() > 0));
+        layOut(rv);
         int otherLikes = list.get(1).likeCount;
         rv.getChildAt(0).findViewById(R.id.layout_thumb_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -164,14 +161,7 @@ public class ArtTest {
         Backend.login("13900000151");
         ARouter.getInstance().build("/app/ArtSquareActivity2").withString("userUuid", "u-artist-1").navigation();
         ActivityController<? extends Activity> paintings = build(nextIntent());
-        ArtSquareFragment2 square = fragment(paintings.get(), ArtSquareFragment2.class);
-        List<ArtSquareModel> list = field(square, "artSquareList");
-        assertTrue(waitFor(() -> !list.isEmpty()));
-        RecyclerView rv = square.getView().findViewById(R.id.list_disp);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        assertTrue(waitFor(() -> rv.getChildCount() > 0));
+        RecyclerView rv = paintingRows(paintings.get());
         // the user taps like, comments and push and leaves before the replies have come in: nothing may crash
         rv.getChildAt(0).findViewById(R.id.layout_thumb_up).performClick();
         rv.getChildAt(0).findViewById(R.id.layout_message).performClick();
@@ -212,11 +202,16 @@ public class ArtTest {
         List<ArtSquareModel> list = field(square, "artSquareList");
         assertTrue(waitFor(() -> !list.isEmpty()));
         RecyclerView rv = square.getView().findViewById(R.id.list_disp);
+        layOut(rv);
+        return rv;
+    }
+
+    /** Lays a list out on a phone-sized screen and waits for its first rows. */
+    private static void layOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         assertTrue(waitFor(() -> rv.getChildCount() > 0));
-        return rv;
     }
 
     @Test
@@ -304,10 +299,7 @@ public class ArtTest {
         List<MyVideoResponseModel> list = field(feed, "responseList");
         assertTrue(waitFor(() -> !list.isEmpty()));
         RecyclerView rv = feed.getView().findViewById(R.id.list_disp);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        assertTrue(waitFor(() -> rv.getChildCount() > 0));
+        layOut(rv);
         // the user taps share, comments and push and leaves before the video's cover and the replies have come in: nothing may crash
         List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
