@@ -3,6 +3,7 @@ package com.lanvinor.app;
 import static com.lanvinor.app.AppScreens.field;
 import static com.lanvinor.app.AppScreens.fragment;
 import static com.lanvinor.app.AppScreens.waitFor;
+import static com.lanvinor.testsupport.Screens.assertNoCrashWhile;
 import static com.lanvinor.testsupport.Screens.build;
 import static com.lanvinor.testsupport.Screens.hasText;
 import static com.lanvinor.testsupport.Screens.next;
@@ -301,20 +302,13 @@ public class ArtTest {
         RecyclerView rv = feed.getView().findViewById(R.id.list_disp);
         layOut(rv);
         // the user taps share, comments and push and leaves before the video's cover and the replies have come in: nothing may crash
-        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        try {
+        assertNoCrashWhile(() -> {
             rv.getChildAt(0).findViewById(R.id.layout_share).performClick();
             rv.getChildAt(0).findViewById(R.id.layout_message).performClick();
             rv.getChildAt(0).findViewById(R.id.ll_more).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.ll_push).performClick();
             host.pause().stop().destroy();
-            waitFor(() -> !crashes.isEmpty());
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(old);
-        }
-        assertTrue(crashes.toString(), crashes.isEmpty());
+        });
     }
 
     @Test

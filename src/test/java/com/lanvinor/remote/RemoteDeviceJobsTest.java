@@ -1,5 +1,6 @@
 package com.lanvinor.remote;
 
+import static com.lanvinor.testsupport.Screens.assertNoCrashWhile;
 import static com.lanvinor.testsupport.Screens.hasText;
 import static com.lanvinor.testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -373,17 +374,9 @@ public class RemoteDeviceJobsTest {
         android.media.MediaPlayer player = ((com.lanvinor.remote.fragment.MusicFragment) ((androidx.fragment.app.FragmentActivity) main)
                 .getSupportFragmentManager().findFragmentById(R.id.layout_container)).player;
         shadowOf(player).setInvalidStateBehavior(org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // a released player throws, as on a phone
-        // the user leaves the LED screen with the song still playing: nothing may crash afterwards
-        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        try {
-            OPENED.remove(OPENED.size() - 1).pause().stop().destroy();
-            waitFor(() -> !crashes.isEmpty()); // gives a refresh that kept going time to send
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(old);
-        }
-        assertTrue(crashes.toString(), crashes.isEmpty());
+        // the user leaves the LED screen with the song still playing: nothing may crash afterwards,
+        // while a refresh that kept going would send
+        assertNoCrashWhile(() -> OPENED.remove(OPENED.size() - 1).pause().stop().destroy());
         // and the song's player is given back to the phone
         assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }

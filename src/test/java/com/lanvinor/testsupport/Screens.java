@@ -1,5 +1,6 @@
 package com.lanvinor.testsupport;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -79,6 +82,20 @@ public final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /** Runs the user's steps, then gives late work about 5 s, and fails on any crash meanwhile, on any thread. */
+    public static void assertNoCrashWhile(Runnable steps) {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            steps.run();
+            waitFor(() -> !crashes.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(old);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     /** Whether the screen shows the text (outside input fields), laid out at a phone's size, then at full height. */
