@@ -197,20 +197,24 @@ public class MallOrderTest {
         assertTrue(waitFor(() -> "5".equals(state(order))));
     }
 
-    /** On the review of an order with many lines, a row scrolled into view shows its own line's text, not the text typed into the row it reuses. */
+    /** On the review of an order with many unrated lines, three stars tapped on the first show as three; a row scrolled into view shows its own line's text and stars, not those of the row it reuses. */
     @Test
     public void reviewManyLines() {
         JSONArray lines = new JSONArray();
-        for (int i = 0; i < 12; i++) lines.add(new JSONObject().fluentPut("goodsName", "画" + i));
+        for (int i = 0; i < 12; i++) lines.add(new JSONObject().fluentPut("goodsName", "画" + i).fluentPut("rate", 0));
         Activity review = open(ARouter.getInstance().build("/mall/CommentActivity").withString("orderDetailListJson", lines.toJSONString()));
         RecyclerView rows = review.findViewById(R.id.list_order);
         assertTrue(hasText(review, "画0"));
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_content)).setText("好画");
+        rows.getChildAt(0).findViewById(R.id.iv_star3).performClick();
+        for (int star : new int[] {R.id.iv_star1, R.id.iv_star2, R.id.iv_star3}) assertTrue(rows.getChildAt(0).findViewById(star).isSelected());
         rows.scrollBy(0, 20000);
         assertTrue(hasText(review, "画11"));
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            if (rows.getChildAdapterPosition(row) != 0) assertEquals("", ((EditText) row.findViewById(R.id.et_content)).getText().toString());
+            if (rows.getChildAdapterPosition(row) == 0) continue;
+            assertEquals("", ((EditText) row.findViewById(R.id.et_content)).getText().toString());
+            assertFalse(row.findViewById(R.id.iv_star1).isSelected());
         }
     }
 

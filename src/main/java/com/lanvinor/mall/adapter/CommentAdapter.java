@@ -124,11 +124,12 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
                 holder.tv_star.setText("优");
             }
 
-            // Each star click writes its value, 1 to 5, into the item's rate and sets the stars
-            // above it to unselected.
+            // Each star click writes its value, 1 to 5, into the item's rate, selects it and the
+            // stars below it and sets the stars above it to unselected.
             holder.iv_star1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    holder.iv_star1.setSelected(true);
                     holder.iv_star2.setSelected(false);
                     holder.iv_star3.setSelected(false);
                     holder.iv_star4.setSelected(false);
@@ -140,6 +141,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             holder.iv_star2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    holder.iv_star1.setSelected(true);
                     holder.iv_star2.setSelected(true);
                     holder.iv_star3.setSelected(false);
                     holder.iv_star4.setSelected(false);
@@ -151,6 +153,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             holder.iv_star3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    holder.iv_star1.setSelected(true);
                     holder.iv_star2.setSelected(true);
                     holder.iv_star3.setSelected(true);
                     holder.iv_star4.setSelected(false);
@@ -162,6 +165,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             holder.iv_star4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    holder.iv_star1.setSelected(true);
                     holder.iv_star2.setSelected(true);
                     holder.iv_star3.setSelected(true);
                     holder.iv_star4.setSelected(true);
@@ -173,6 +177,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             holder.iv_star5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    holder.iv_star1.setSelected(true);
                     holder.iv_star2.setSelected(true);
                     holder.iv_star3.setSelected(true);
                     holder.iv_star4.setSelected(true);
