@@ -197,7 +197,7 @@ public class MallOrderTest {
         assertTrue(waitFor(() -> "5".equals(state(order))));
     }
 
-    /** On the review of an order with many unrated lines, three stars tapped on the first show as three; a row scrolled into view shows its own line's text and stars, not those of the row it reuses. */
+    /** On the review of an order with many unrated lines, three stars tapped on the first show as three; a row scrolled into view shows its own line's text and rating, not those of the row it reuses. */
     @Test
     public void reviewManyLines() {
         JSONArray lines = new JSONArray();
@@ -215,6 +215,7 @@ public class MallOrderTest {
             if (rows.getChildAdapterPosition(row) == 0) continue;
             assertEquals("", ((EditText) row.findViewById(R.id.et_content)).getText().toString());
             assertFalse(row.findViewById(R.id.iv_star1).isSelected());
+            assertEquals("", ((TextView) row.findViewById(R.id.tv_star)).getText().toString());
         }
     }
 

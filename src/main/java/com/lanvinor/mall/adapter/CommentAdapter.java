@@ -92,8 +92,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             holder.tv_desc.setText("" + itemList.get(position).goodsTitle);
             // The checks are cumulative. Each passed threshold selects one more star and
             // overwrites the label, so the label ends at the highest one passed. E.g. rate 3
-            // selects stars 1 to 3 and shows "中等". A rate of 0 or less selects nothing and leaves
-            // the label as it was. The stars are cleared first, so a reused row shows only its own.
+            // selects stars 1 to 3 and shows "中等". A rate of 0 or less selects nothing and shows
+            // no label. The stars and label are cleared first, so a reused row shows only its own.
+            holder.tv_star.setText("");
             holder.iv_star1.setSelected(false);
             holder.iv_star2.setSelected(false);
             holder.iv_star3.setSelected(false);
