@@ -28,6 +28,7 @@ import com.pelnemex.mirrorcast.screencast.jetty.MirrorWebService;
 import com.pelnemex.mirrorcast.screencast.servlet.CameraSocketServlet;
 import com.pelnemex.mirrorcast.screencast.servlet.CastSessionServlet;
 import com.pelnemex.mirrorcast.screencast.servlet.ChannelSocketServlet;
+import com.pelnemex.mirrorcast.service.CastScreenBitmapService;
 import com.pelnemex.mirrorcast.service.CastScreenService;
 import com.pelnemex.mirrorcast.service.ListenerService;
 import com.pelnemex.mirrorcast.ui.MpHostActivity;
@@ -285,6 +286,14 @@ public class CastServerJobsTest {
         app().sendBroadcast(new Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", false));
         assertTrue(waitFor(mirror::isClosed));
         assertTrue(CastSessionServlet.getSessions().isEmpty());
+    }
+
+    @Test
+    public void stickyServiceRestartedWithoutIntentStops() {
+        // After the process died, the system restarts a sticky service with no intent.
+        CastScreenBitmapService bitmapCast = Robolectric.buildService(CastScreenBitmapService.class).create().get();
+        bitmapCast.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(bitmapCast).isStoppedBySelf());
     }
 
     /** A stand-in camera frame: YUV_420_888 planes of a grey picture, the chroma ones read-only when readOnlyChroma. */

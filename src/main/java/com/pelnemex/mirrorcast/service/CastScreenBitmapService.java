@@ -47,6 +47,11 @@ public class CastScreenBitmapService extends Service {
      */
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart's null intent carries no projection token, so nothing can be read; stop instead.
+        if (intent == null) {
+            stopSelf();
+            return super.onStartCommand(intent, flags, startId);
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Notification notification = NotificationHelper.getInstance().startForegroundNotification().notification;
             startForeground(0x1234, notification);
