@@ -19,6 +19,7 @@ import android.provider.Settings;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 
+import com.lanvinor.common.util.killSelfService;
 import com.lanvinor.testsupport.Backend;
 import com.pelnemex.mirrorcast.api.MirrorCastSender;
 import com.pelnemex.mirrorcast.cameracast.EncodeHelper;
@@ -294,6 +295,9 @@ public class CastServerJobsTest {
         CastScreenBitmapService bitmapCast = Robolectric.buildService(CastScreenBitmapService.class).create().get();
         bitmapCast.onStartCommand(null, 0, 1);
         assertTrue(shadowOf(bitmapCast).isStoppedBySelf());
+        killSelfService relaunch = Robolectric.buildService(killSelfService.class).create().get();
+        relaunch.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(relaunch).isStoppedBySelf());
     }
 
     /** A stand-in camera frame: YUV_420_888 planes of a grey picture, the chroma ones read-only when readOnlyChroma. */

@@ -13,6 +13,11 @@ public class killSelfService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart's null intent names no package to open; stop instead.
+        if (intent == null) {
+            stopSelf();
+            return super.onStartCommand(intent, flags, startId);
+        }
         stopDelayed = intent.getLongExtra("Delayed", 1);
         PackageName = intent.getStringExtra("PackageName");
 
