@@ -7,9 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.VideoView;
@@ -18,9 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lanvinor.common.ui.ImageViewGalleryActivity;
+import com.lanvinor.community.CommunityJobsTest;
 import com.lanvinor.testsupport.Backend;
 import com.youth.banner.Banner;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -103,6 +112,28 @@ public class CommonJobsTest {
         assertTrue(waitFor(Duration.ofSeconds(1), () -> pages.getChildAdapterPosition(page) > 1 && play.getVisibility() == View.VISIBLE));
         play.performClick();
         assertTrue(video.isPlaying());
+    }
+
+    /** A photo taken for the avatar: the camera may write the content:// Uri it is given, and what it writes there is uploaded. */
+    @Test
+    public void cameraPhotoBecomesTheAvatar() throws Exception {
+        CommunityJobsTest.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity head = open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/UserHeadSettingsActivity"));
+        head.findViewById(com.lanvinor.user.R.id.tv_photo).performClick();
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertTrue((camera.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        // the camera app writes its picture through that Uri
+        try (OutputStream out = head.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(48, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(head).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(waitFor(head::isFinishing));
+        try (InputStream in = new URL(AppConfig.userModel.headUrl).openStream()) {
+            assertEquals(48, BitmapFactory.decodeStream(in).getWidth());
+        }
     }
 
     private static View find(View v, int id) {

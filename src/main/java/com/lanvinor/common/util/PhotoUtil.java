@@ -7,10 +7,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,11 +43,12 @@ public class PhotoUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // The camera is handed a file:// Uri; the VM policy that forbids that is lifted first.
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         imageUri = Uri.fromFile(outputImage);
+        // The camera can't open another app's file:// path: it is handed the same file as a
+        // content:// Uri of the app's FileProvider, with leave to write it.
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", outputImage));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, TAKE_CAMERA);
     }
 
