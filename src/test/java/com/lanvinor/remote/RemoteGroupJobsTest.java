@@ -86,6 +86,8 @@ public class RemoteGroupJobsTest {
         ((EditText) add.findViewById(R.id.ed_input)).setText("开会");
         add.findViewById(R.id.tv_confirm).performClick();
         assertTrue(waitFor(() -> hasText(send, "开")));
+        // colour scheme 1 starts with red (#FF0000)
+        send.findViewById(R.id.ll_programme1).performClick();
         send.findViewById(R.id.ll_ok).performClick();
         Activity receive = next();
         RecyclerView members = receive.findViewById(R.id.rv_join);
@@ -96,5 +98,6 @@ public class RemoteGroupJobsTest {
         group.findViewById(R.id.tv_sent).performClick();
         Activity sent = next();
         assertTrue(waitFor(() -> hasText(sent, "开")));
+        assertTrue(hasText(sent, "\"color\":-65536"));
     }
 }

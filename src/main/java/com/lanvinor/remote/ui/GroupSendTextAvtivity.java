@@ -514,9 +514,9 @@ public class GroupSendTextAvtivity extends BaseActivity {
         //发送文字模型进行接收
         AppConfig.GROUPMESSAGEMODEL = new GroupMessageModel();
         AppConfig.GROUPMESSAGEMODEL.organizationUuid = organUuid;
-        // position must be a valid index into modelList. The callers check position != -1 before
-        // getting here.
-        AppConfig.GROUPMESSAGEMODEL.message = modelList.get(position);
+        // The selected entry goes as coloured on this screen (textModelList), in the stored JSON
+        // form. The callers check an entry is selected before getting here.
+        AppConfig.GROUPMESSAGEMODEL.message = JSON.toJSONString(textModelList);
         String s = JSON.toJSONString(AppConfig.GROUPMESSAGEMODEL);
         // Only when both department values are non-empty does the branch screen open. It gets just
         // the uuids and name, not the message JSON built above.
