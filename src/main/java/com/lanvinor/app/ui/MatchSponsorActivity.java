@@ -410,12 +410,11 @@ public class MatchSponsorActivity extends BaseActivity {
     private View.OnClickListener tvTreatyListener = new OnMultiClickLongListener() {
         @Override
         public void onMultiClick(View v) {
-            // The screen is finished after opening the agreement page, so going back from that
-            // page does not return to this form.
+            // The form stays under the agreement page, so going back from that page returns to it
+            // with what was entered.
             ARouter.getInstance().build("/common/WebViewActivity")
                     .withString("web_url", "http://app.example/function-page/competition/h5_tournament_agreement")
                     .navigation();
-            finish();
         }
     };
 
