@@ -36,6 +36,8 @@ import com.lanvinor.app.fragment.ArtShowPaintingFragment;
 import com.lanvinor.app.fragment.ArtSquareFragment;
 import com.lanvinor.app.fragment.ArtSquareFragment2;
 import com.lanvinor.app.fragment.DynamicArtFragment;
+import com.lanvinor.app.fragment.PersonalShowFragment;
+import com.lanvinor.app.httpmodel.ArtShowModel;
 import com.lanvinor.app.ui.SplashActivity;
 import com.lanvinor.common.AppConfig;
 import com.lanvinor.common.BaseActivity;
@@ -337,6 +339,23 @@ public class ArtTest {
         Activity artists = open(ARouter.getInstance().build("/app/HistoryArtShowActivity"));
         assertTrue(waitFor(() -> hasText(artists, "件作品在展")));
         server.store().patch("merchants", "m-artist-2", new JSONObject().fluentPut("nameInitials", "S"));
+    }
+
+    @Test
+    public void searchPersonalExhibitionsByArtist() throws Exception {
+        Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 1));
+        PersonalShowFragment personal = fragment(shows, PersonalShowFragment.class);
+        List<ArtShowModel> list = field(personal, "detailResponseModels");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+        EditText search = personal.getView().findViewById(R.id.et_search);
+        // the artist's name typed quickly, one letter after the other: the artist is listed once
+        search.setText("林");
+        search.setText("林画");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+        Thread.sleep(500); // the first letter's reply would be in by now
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.size());
+        assertEquals("林画师", list.get(0).artistName);
     }
 
     @Test

@@ -15,6 +15,11 @@ import java.util.List;
 public class ArtShowPresenter implements ArtShowContract.IArtShowPresenter{
 
     private ArtShowContract.IArtShowView mView;
+    /**
+     * Counts the requests sent. A reply to any but the last one is dropped, as the view has been
+     * cleared for the newer request.
+     */
+    private int mRequestNo = 0;
 
     public ArtShowPresenter(ArtShowContract.IArtShowView view) {
         mView = view;
@@ -24,6 +29,7 @@ public class ArtShowPresenter implements ArtShowContract.IArtShowPresenter{
     public void getArtExhibition(BaseActivity mActivity,int pageNo, int pageSize,String artistName) {
         // artistName is sent as given; pageNo and pageSize are passed through unchanged for
         // paging.
+        final int requestNo = ++mRequestNo;
         String url = "/iot/painting/api/onlineExhibition/artist?pageNo={pageNo}&pageSize={pageSize}&artistName={artistName}";
         AsyncHttpTask task = HTTPHelper.getHttp2().async(url)
                 .addPathPara("pageNo", pageNo)
@@ -36,6 +42,9 @@ public class ArtShowPresenter implements ArtShowContract.IArtShowPresenter{
             @Override
             public void on(HttpResult result) {
 
+                if (requestNo != mRequestNo) {
+                    return;
+                }
                 if (result == null) {
                     mView.artExhibitionList(false, "网络异常,请稍后再试", 0, null);
                     return;
@@ -87,6 +96,9 @@ public class ArtShowPresenter implements ArtShowContract.IArtShowPresenter{
         }).setOnException(new OnCallback<IOException>() {
             @Override
             public void on(IOException data) {
+                if (requestNo != mRequestNo) {
+                    return;
+                }
                 mView.artExhibitionList(false, "网络异常,请稍后再试", 0, null);
 
             }
