@@ -339,6 +339,15 @@ public class ArtTest {
         Activity artists = open(ARouter.getInstance().build("/app/HistoryArtShowActivity"));
         assertTrue(waitFor(() -> hasText(artists, "件作品在展")));
         server.store().patch("merchants", "m-artist-2", new JSONObject().fluentPut("nameInitials", "S"));
+
+        // an exhibition's name typed quickly, one letter after the other: it is listed once
+        EditText search = fragment(shows, AllHistoryArtShowFragment.class).getView().findViewById(R.id.et_search);
+        search.setText("水");
+        search.setText("水墨");
+        assertTrue(waitFor(() -> !list.isEmpty()));
+        Thread.sleep(500); // the first letter's reply would be in by now
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.size());
     }
 
     @Test

@@ -17,6 +17,11 @@ public class AllHistoryArtShowPresenter implements AllHistoryArtShowContract.IAl
     private final static String TAG = AllHistoryArtShowPresenter.class.getSimpleName();
 
     private AllHistoryArtShowContract.IAllHistoryArtShowView mView;
+    /**
+     * Counts the requests sent. A reply to any but the last one is dropped, as the view has been
+     * cleared for the newer request.
+     */
+    private int mRequestNo = 0;
 
     public AllHistoryArtShowPresenter(AllHistoryArtShowContract.IAllHistoryArtShowView view){
         this.mView = view;
@@ -38,7 +43,7 @@ public class AllHistoryArtShowPresenter implements AllHistoryArtShowContract.IAl
      */
     @Override
     public void getArtList(int page,int pageSize,String name) {
-
+        final int requestNo = ++mRequestNo;
 
         HTTPHelper.getHttp2().async("/iot/show/api/page?current={current}&pageSize={pageSize}&category={category}" +
                 "&showName={showName}")
@@ -49,6 +54,9 @@ public class AllHistoryArtShowPresenter implements AllHistoryArtShowContract.IAl
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult result) {
+                        if(requestNo!=mRequestNo){
+                            return;
+                        }
                         // A missing response or body gets the same message as a transport error.
                         if(result==null || result.getBody()==null){
                             mView.onError("网络异常,请稍后再试");
@@ -98,6 +106,9 @@ public class AllHistoryArtShowPresenter implements AllHistoryArtShowContract.IAl
                 .setOnException(new OnCallback<IOException>() {
                     @Override
                     public void on(IOException data) {
+                        if(requestNo!=mRequestNo){
+                            return;
+                        }
                         mView.onError("网络异常,请稍后再试");
                     }
                 })
