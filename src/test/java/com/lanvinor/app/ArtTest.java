@@ -352,19 +352,32 @@ public class ArtTest {
 
     @Test
     public void searchPersonalExhibitionsByArtist() throws Exception {
-        Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 1));
-        PersonalShowFragment personal = fragment(shows, PersonalShowFragment.class);
-        List<ArtShowModel> list = field(personal, "detailResponseModels");
-        assertTrue(waitFor(() -> !list.isEmpty()));
-        EditText search = personal.getView().findViewById(R.id.et_search);
-        // the artist's name typed quickly, one letter after the other: the artist is listed once
-        search.setText("林");
-        search.setText("林画");
-        assertTrue(waitFor(() -> !list.isEmpty()));
-        Thread.sleep(500); // the first letter's reply would be in by now
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, list.size());
-        assertEquals("林画师", list.get(0).artistName);
+        // an artist with '&' in the name
+        server.store().add("merchants", server.store().get("merchants", "m-artist-2").fluentPut("dataUuid", "m-app51-and")
+                .fluentPut("userUuid", "u-app51-and").fluentPut("merchantName", "墨&彩"));
+        try {
+            Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 1));
+            PersonalShowFragment personal = fragment(shows, PersonalShowFragment.class);
+            List<ArtShowModel> list = field(personal, "detailResponseModels");
+            assertTrue(waitFor(() -> !list.isEmpty()));
+            EditText search = personal.getView().findViewById(R.id.et_search);
+            // the artist's name typed quickly, one letter after the other: the artist is listed once
+            search.setText("林");
+            search.setText("林画");
+            assertTrue(waitFor(() -> !list.isEmpty()));
+            Thread.sleep(500); // the first letter's reply would be in by now
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, list.size());
+            assertEquals("林画师", list.get(0).artistName);
+
+            // a name with '&': that artist alone
+            search.setText("墨&彩");
+            assertTrue(waitFor(() -> !list.isEmpty()));
+            assertEquals(1, list.size());
+            assertEquals("墨&彩", list.get(0).artistName);
+        } finally {
+            server.store().removeWhere("merchants", m -> m.getString("dataUuid").startsWith("m-app51"));
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.lanvinor.app.contract;
 
+import android.net.Uri;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ejlchina.okhttps.HttpResult;
@@ -27,14 +29,14 @@ public class ArtShowPresenter implements ArtShowContract.IArtShowPresenter{
 
     @Override
     public void getArtExhibition(BaseActivity mActivity,int pageNo, int pageSize,String artistName) {
-        // artistName is sent as given; pageNo and pageSize are passed through unchanged for
+        // artistName is sent URL-encoded; pageNo and pageSize are passed through unchanged for
         // paging.
         final int requestNo = ++mRequestNo;
         String url = "/iot/painting/api/onlineExhibition/artist?pageNo={pageNo}&pageSize={pageSize}&artistName={artistName}";
         AsyncHttpTask task = HTTPHelper.getHttp2().async(url)
                 .addPathPara("pageNo", pageNo)
                 .addPathPara("pageSize", pageSize)
-                .addPathPara("artistName", artistName);
+                .addPathPara("artistName", Uri.encode(artistName));
 
         // A missing result, an unsuccessful HTTP status, an empty body and IOException all give
         // the same network message with success false.
