@@ -348,6 +348,17 @@ public class ArtTest {
         Thread.sleep(500); // the first letter's reply would be in by now
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, list.size());
+
+        // an exhibition with '&' in its name: that one alone
+        server.store().add("shows", server.store().get("shows", "show-2").fluentPut("dataUuid", "show-app51").fluentPut("showName", "春&秋"));
+        try {
+            search.setText("春&秋");
+            assertTrue(waitFor(() -> !list.isEmpty()));
+            assertEquals(1, list.size());
+            assertEquals("春&秋", list.get(0).showName);
+        } finally {
+            server.store().remove("shows", "show-app51");
+        }
     }
 
     @Test

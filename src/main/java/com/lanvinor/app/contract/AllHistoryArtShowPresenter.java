@@ -1,5 +1,6 @@
 package com.lanvinor.app.contract;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSONArray;
@@ -50,7 +51,7 @@ public class AllHistoryArtShowPresenter implements AllHistoryArtShowContract.IAl
                 .addPathPara("current",page)
                 .addPathPara("pageSize",pageSize)
                 .addPathPara("category",2)
-                .addPathPara("showName",name)
+                .addPathPara("showName",Uri.encode(name))
                 .setOnResponse(new OnCallback<HttpResult>() {
                     @Override
                     public void on(HttpResult result) {
