@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.andview.refreshview.XRefreshView;
 import com.lanvinor.app.fragment.AlbumPrivateFragment;
 import com.lanvinor.app.fragment.AllHistoryArtShowFragment;
 import com.lanvinor.app.fragment.ArtShowArtistFragment;
@@ -363,7 +364,11 @@ public class ArtTest {
 
     @Test
     public void searchPersonalExhibitionsByArtist() throws Exception {
-        // an artist with '&' in the name
+        // eleven more artists, so that all of them take two pages, one with '&' in the name
+        for (int i = 1; i <= 10; i++) {
+            server.store().add("merchants", server.store().get("merchants", "m-artist-2").fluentPut("dataUuid", "m-app51-" + i)
+                    .fluentPut("userUuid", "u-app51-" + i).fluentPut("merchantName", "画家" + i));
+        }
         server.store().add("merchants", server.store().get("merchants", "m-artist-2").fluentPut("dataUuid", "m-app51-and")
                 .fluentPut("userUuid", "u-app51-and").fluentPut("merchantName", "墨&彩"));
         try {
@@ -386,6 +391,14 @@ public class ArtTest {
             assertTrue(waitFor(() -> !list.isEmpty()));
             assertEquals(1, list.size());
             assertEquals("墨&彩", list.get(0).artistName);
+
+            // at the end of the one artist found, then the search cleared: all artists, page by page
+            XRefreshView more = personal.getView().findViewById(R.id.xRefreshview);
+            more.notifyLoadMore();
+            personal.getView().findViewById(R.id.iv_close).performClick();
+            assertTrue(waitFor(() -> list.size() == 10));
+            more.notifyLoadMore();
+            assertTrue(waitFor(() -> list.size() == 14));
         } finally {
             server.store().removeWhere("merchants", m -> m.getString("dataUuid").startsWith("m-app51"));
         }

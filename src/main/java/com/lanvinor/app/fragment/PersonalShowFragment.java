@@ -183,6 +183,7 @@ public class PersonalShowFragment extends BaseFragment implements ArtShowContrac
                     mPageNo = 1;
                     detailResponseModels.clear();
                     allAdapter.notifyDataSetChanged();
+                    mDataBinding.xRefreshview.setLoadComplete(false);
                     doSearch();
                 }
             }
