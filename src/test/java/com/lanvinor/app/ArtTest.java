@@ -371,6 +371,7 @@ public class ArtTest {
         }
         server.store().add("merchants", server.store().get("merchants", "m-artist-2").fluentPut("dataUuid", "m-app51-and")
                 .fluentPut("userUuid", "u-app51-and").fluentPut("merchantName", "墨&彩"));
+        String baseUrl = AppConfig.baseURL;
         try {
             Activity shows = open(ARouter.getInstance().build("/app/ArtShowMatchActivity").withInt("showPosition", 1));
             PersonalShowFragment personal = fragment(shows, PersonalShowFragment.class);
@@ -386,20 +387,32 @@ public class ArtTest {
             assertEquals(1, list.size());
             assertEquals("林画师", list.get(0).artistName);
 
-            // a name with '&': that artist alone
+            // a name no artist has: the notice shows; then a name with '&': that artist alone, without the notice
+            View tips = personal.getView().findViewById(R.id.layout_tips);
+            search.setText("无名氏");
+            assertTrue(waitFor(() -> tips.getVisibility() == View.VISIBLE));
             search.setText("墨&彩");
             assertTrue(waitFor(() -> !list.isEmpty()));
             assertEquals(1, list.size());
             assertEquals("墨&彩", list.get(0).artistName);
+            assertEquals(View.GONE, tips.getVisibility());
 
             // at the end of the one artist found, then the search cleared: all artists, page by page
             XRefreshView more = personal.getView().findViewById(R.id.xRefreshview);
             more.notifyLoadMore();
             personal.getView().findViewById(R.id.iv_close).performClick();
             assertTrue(waitFor(() -> list.size() == 10));
+            // the network drops while the next page is asked for: the first page stays, without the notice
+            AppConfig.baseURL = "http://127.0.0.1:1";
+            more.notifyLoadMore();
+            assertTrue(waitFor(() -> !more.mPullLoading));
+            assertEquals(10, list.size());
+            assertEquals(View.GONE, tips.getVisibility());
+            AppConfig.baseURL = baseUrl;
             more.notifyLoadMore();
             assertTrue(waitFor(() -> list.size() == 14));
         } finally {
+            AppConfig.baseURL = baseUrl;
             server.store().removeWhere("merchants", m -> m.getString("dataUuid").startsWith("m-app51"));
         }
     }

@@ -233,14 +233,16 @@ public class PersonalShowFragment extends BaseFragment implements ArtShowContrac
     public void artExhibitionList(boolean success, String msg, int total, List<ArtShowModel> datas) {
         mDataBinding.xRefreshview.stopRefresh();
         mDataBinding.xRefreshview.stopLoadMore();
-        // mTotal is updated only for a successful, non-empty page. Anything else shows the tips
-        // layout.
+        // mTotal is updated only for a successful, non-empty page, which hides the tips layout.
+        // Anything else shows it only while nothing is loaded; items already loaded stay in view.
         if (success && datas != null && datas.size() != 0) {
             mTotal = total;
+            mDataBinding.layoutTips.setVisibility(View.GONE);
             detailResponseModels.addAll(datas);
             allAdapter.notifyDataSetChanged();
         } else {
             if (!success && mPageNo > 1) mPageNo--;
+            if (detailResponseModels.size() > 0) return;
             mDataBinding.layoutTips.setVisibility(View.VISIBLE);
         }
     }
