@@ -343,12 +343,7 @@ public class ArtTest {
 
         // an exhibition's name typed quickly, one letter after the other: it is listed once
         EditText search = fragment(shows, AllHistoryArtShowFragment.class).getView().findViewById(R.id.et_search);
-        search.setText("水");
-        search.setText("水墨");
-        assertTrue(waitFor(() -> !list.isEmpty()));
-        Thread.sleep(500); // the first letter's reply would be in by now
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, list.size());
+        typeQuickly(search, list, "水", "水墨");
 
         // an exhibition with '&' in its name: that one alone
         server.store().add("shows", server.store().get("shows", "show-2").fluentPut("dataUuid", "show-app51").fluentPut("showName", "春&秋"));
@@ -360,6 +355,16 @@ public class ArtTest {
         } finally {
             server.store().remove("shows", "show-app51");
         }
+    }
+
+    /** Types the first letter and then the whole name at once; the one match is listed once. */
+    private static void typeQuickly(EditText search, List<?> list, String firstLetter, String name) throws Exception {
+        search.setText(firstLetter);
+        search.setText(name);
+        assertTrue(waitFor(() -> !list.isEmpty()));
+        Thread.sleep(500); // the first letter's reply would be in by now
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.size());
     }
 
     @Test
@@ -379,12 +384,7 @@ public class ArtTest {
             assertTrue(waitFor(() -> !list.isEmpty()));
             EditText search = personal.getView().findViewById(R.id.et_search);
             // the artist's name typed quickly, one letter after the other: the artist is listed once
-            search.setText("林");
-            search.setText("林画");
-            assertTrue(waitFor(() -> !list.isEmpty()));
-            Thread.sleep(500); // the first letter's reply would be in by now
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, list.size());
+            typeQuickly(search, list, "林", "林画");
             assertEquals("林画师", list.get(0).artistName);
 
             // a name no artist has: the notice shows; then a name with '&': that artist alone, without the notice
